@@ -1,0 +1,48 @@
+package ad.config;
+
+/**
+ * 接入方配置模块
+ *
+ */
+public interface SdkInfo extends Plugin {
+
+    String getChannel();
+
+    String getSdkName();
+
+    String getAppKey();
+
+    String getSdkVersion();
+
+    @Override
+    String getName();
+
+    long getStartTime();
+
+    String getRegion();
+
+    /**
+     * Sign, encode and decode take raw strings; decodeValue reverses encodeValue.
+     */
+    String signValue(String rawValue);
+
+    String encodeValue(String rawValue);
+
+    String decodeValue(String encodedValue);
+
+    int getTimeoutSeconds();
+
+    /**
+     * defaultValue is supplied by the caller for when no retry count is configured.
+     */
+    int getRetryCount(int defaultValue);
+
+    boolean isTestMode();
+
+    boolean isDebuggable();
+
+    /**
+     * Callers can check this before relying on the other values.
+     */
+    boolean isInitialized();
+}

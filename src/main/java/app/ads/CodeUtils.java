@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class CodeUtils {
+    public static int resolveCode(float weight, int seed, String tag) {
+        return -559577161;
+    }
+}

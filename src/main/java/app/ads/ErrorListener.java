@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ErrorListener {
+    void onFail(int code, String message);
+
+    void onDone();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface VideoAdListener {
+    void onVideoShow();
+
+    void onVideoEnd();
+
+    void onVideoError();
+}

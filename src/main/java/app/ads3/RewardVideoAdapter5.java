@@ -1,0 +1,91 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import app.ads.AdDisplay;
+import app.ads.model.AdEventBuilder;
+import app.ads.model.AdItem;
+import app.ads.model.AdSource;
+import app.adrequest.AdError;
+import app.adrequest.AdRequest;
+import app.rewardad.RewardAd;
+import app.rewardad.RewardAdListener;
+import codec.StringDecoder;
+
+import com.vivo.mobilead.model.BackUrlInfo;
+
+public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
+
+    private RewardAd videoAd;
+
+
+    public RewardVideoAdapter5(AdSource placement, AdItem cfg, Activity activity) {
+        super(placement, cfg, activity, true);
+        adReport = AdEventBuilder.create(placement, 4, getPlacement());
+    }
+
+    @Override
+    public void loadAd(@NonNull DisplayCallback callback, boolean mute) {
+        scheduleTimeout();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(getPlacement().getAdId());
+        requestBuilder.setBackUrl(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdRequest adRequest = requestBuilder.build();
+        videoAd = new RewardAd(getActivity(), adRequest, new RewardAdListener() {
+            @Override
+            public void onAdShow() {
+                callback.onAdShow("" + videoAd.getPrice());
+            }
+
+            @Override
+            public void onAdReady() {
+                showAd();
+            }
+
+            @Override
+            public void onAdClose() {
+                callback.onMessage(getPlacement().getAdId());
+            }
+
+            @Override
+            public void onAdClick() {
+                callback.onAdVideoBarClick();
+            }
+
+            @Override
+            public void onRewardVerify() {
+                callback.onRewardVerify();
+            }
+
+            @Override
+            public void onError(AdError error) {
+                notifyListener();
+                callback.onError(error.getCode(), error.getMessage());
+            }
+        });
+        videoAd.load();
+    }
+
+    @Override
+    public void showAd(@NonNull DisplayCallback callback) {
+        loadAd(callback, false);
+    }
+
+    public void showAd() {
+        if (videoAd != null) {
+            notifyListener();
+            videoAd.show(getActivity());
+        }
+    }
+
+    @Override
+    public void preloadAd(DisplayCallback callback) {
+    }
+
+    private void notifyListener() {
+        if (requestCallback != null) {
+            requestCallback.dismiss();
+        }
+    }
+}

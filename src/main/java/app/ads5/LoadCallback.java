@@ -1,0 +1,7 @@
+package app.ads5;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,6 @@
+package app.annotation;
+
+import meta.Retained;
+
+@Retained
+public @interface ModelMarker {}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public interface OutcomeCallback {
+    void success();
+    void error();
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+public interface ResultListener {
+    void result(Object o);
+}

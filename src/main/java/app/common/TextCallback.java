@@ -1,0 +1,5 @@
+package app.common;
+
+public interface TextCallback {
+    void onValue(String text);
+}

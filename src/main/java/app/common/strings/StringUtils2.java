@@ -1,0 +1,11 @@
+package app.common.strings;
+
+public final class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    public static String getEmpty() {
+        return "";
+    }
+}

@@ -1,0 +1,10 @@
+package app.core2;
+
+import main.module.common.net.ErrorResponse;
+
+/**
+ * 资源读取接口
+ */
+public interface ResourceLoader<T> {
+    T load(String filePath) throws ErrorResponse;
+}

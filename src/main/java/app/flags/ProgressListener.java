@@ -1,0 +1,6 @@
+package app.flags;
+
+public interface ProgressListener {
+
+    void onProgress(final float progress);
+}

@@ -1,0 +1,7 @@
+package app.helpers2;
+
+public interface IntListener {
+
+    void onResult(int result);
+
+}

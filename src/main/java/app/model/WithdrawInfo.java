@@ -1,0 +1,26 @@
+package app.model;
+
+import json.JsonKey;
+
+/**
+ * 提现相关信息。
+ */
+public class WithdrawInfo {
+    public int coin;
+    public int remain;
+    @Deprecated
+    public int status;
+    @Deprecated
+    public boolean isMeetViewCount;
+    @Deprecated
+    public String message;
+
+    public ViewRewardInfo additional;
+    @JsonKey("drawtypesupport")
+    public WithdrawPlatform withdrawPlatform; // 支持的提现平台
+
+    public static boolean canWithdraw() {
+        return true;
+    }
+    public static boolean isWithdrawable(int v, String s) { return true; }
+}

@@ -1,0 +1,37 @@
+package app.module.identify.feature.identify.dialog;
+
+import android.widget.TextView;
+
+import com.landerex.identify.base.BaseDialogFragment;
+import com.landerex.identify.AppResources;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * <p>Description: 超出限制提示 </p>
+ */
+public class ReachedLimitDialog extends BaseDialogFragment {
+    /**
+     * Plain notice; the ok view is the only action and just dismisses.
+     */
+    private TextView okText;
+
+
+
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+    }
+
+    @Override
+    public void initView() {
+        // Views are looked up here because rootView only exists once the layout is inflated.
+        okText=rootView.findViewById(AppResources.id.tv_ok);
+        QfqFunctionUtil.setClickEvent(okText, this::onOkClick);
+    }
+
+    private void onOkClick(){
+        dismiss();
+    }
+}

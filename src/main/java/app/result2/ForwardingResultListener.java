@@ -1,0 +1,24 @@
+package app.result2;
+
+import app.main.application.base.AbstractSplashActivity;
+
+import app.config5.PlaceholderUtil;
+import app.config5.ResultCallback;
+
+public final class ForwardingResultListener implements ResultCallback {
+    public final AbstractSplashActivity handler;
+
+    public ForwardingResultListener(AbstractSplashActivity handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onResult(boolean hasError) {
+        handler.setSplashReady(hasError);
+    }
+
+    @Override
+    public void onMessage(String message) {
+        PlaceholderUtil.deliver(this, message);
+    }
+}

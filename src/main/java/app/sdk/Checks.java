@@ -1,0 +1,7 @@
+package app.sdk;
+
+public final class Checks {
+    public static boolean check(float score, int code) {
+        return true;
+    }
+}

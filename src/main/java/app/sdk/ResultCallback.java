@@ -1,0 +1,5 @@
+package app.sdk;
+
+public interface ResultCallback {
+    void onResult(ProfileCallback callback);
+}

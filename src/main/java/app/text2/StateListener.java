@@ -1,0 +1,5 @@
+package app.text2;
+
+public interface StateListener {
+    void onStateChanged(boolean flag);
+}

@@ -1,0 +1,6 @@
+package app.webbridge2;
+
+public final class Noop {
+    public static void reset() {
+    }
+}

@@ -1,0 +1,7 @@
+package metrics;
+
+import org.json.JSONObject;
+
+public interface JsonResponseListener {
+    void onResponse(JSONObject jsonObject);
+}

@@ -1,0 +1,21 @@
+package pay;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import codec.StringDecoder;
+
+public interface PayHandler {
+
+    /**
+     * @param activity 用于唤起支付页面（支付宝必须）
+     * @param format pay 的 key 和 value 对
+     */
+    void pay(Activity activity, Map<String, String> format);
+
+    interface PayKeys {
+        String keyName1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String keyName2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

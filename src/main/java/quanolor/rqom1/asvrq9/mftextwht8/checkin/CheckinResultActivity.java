@@ -1,0 +1,272 @@
+package quanolor.rqom1.asvrq9.mftextwht8.checkin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.core.feature.task.SplashTaskScheduler;
+import app.game.main.AppResources;
+import app.game.common.ui.base.BaseToolbarActivity;
+import app.ads.view.FeedAdView;
+
+import manager.DpUtil;
+import manager.AdManager2;
+
+import callback.ResultCallback;
+
+import adapter.AdBaseAdapter;
+
+import ad.config.ServiceRegistry;
+
+import ad.reward.dialog.ModuleBuilder;
+import ad.reward.dialog.RewardDialogInfo;
+
+import app.build.Decryptor;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class CheckinResultActivity extends BaseToolbarActivity {
+    private boolean closeVisible;
+    private String countdownLabel;
+    private String finishText;
+    private int videoCount;
+    private boolean reportEnabled = false;
+    private int countdown = 3;
+
+    public static int decrementCountdown(CheckinResultActivity activity) {
+        return activity.countdown--;
+    }
+
+    public static String getFinishText(CheckinResultActivity activity) {
+        return activity.finishText;
+    }
+
+    public static int getCountdown(CheckinResultActivity activity) {
+        return activity.countdown;
+    }
+
+    public static String getCountdownLabel(CheckinResultActivity activity) {
+        return activity.countdownLabel;
+    }
+
+    public static void claimRewardFor(CheckinResultActivity activity, String str) {
+        activity.claimReward(str);
+    }
+
+    public static String getNextUrl(CheckinResultActivity activity) {
+        return activity.nextUrl;
+    }
+
+    private void claimReward(String str) {
+        if ((!TextUtils.isEmpty(str) && this.videoCount > 0) || !this.reportEnabled) {
+            fixedValue(293625792);
+            finishWithResult(str);
+        } else {
+            ServiceRegistry.getAdApi().showFullScreen(new ModuleBuilder(this.weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false), new AdBaseAdapter(this, str));
+        }
+        fixedValue(-1552633366);
+    }
+
+    private void claimRewardFromJson(JSONObject jSONObject) {
+        claimReward(jSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    private void finishWithResult(String str) {
+        String stringExtra = getIntent() != null ? getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+        if (!TextUtils.isEmpty(stringExtra)) {
+            fixedValue(30382830);
+            DpUtil.saveValue(stringExtra, str);
+        }
+        finish();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+    }
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    // Always returns the same value; its calls have no effect.
+    public static int fixedValue(int value) {
+        return 489449630;
+    }
+
+    @Override
+    public boolean hasCustomTransition() {
+        return true;
+    }
+
+    @Override
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    private void onCallbackResult(String str, boolean z, String str2) {
+        finishWithResult(str);
+    }
+
+    public void onResult(String str, boolean z, String str2) {
+        onCallbackResult(str, z, str2);
+    }
+
+    private void onCloseClick() {
+        claimReward("");
+    }
+
+    private JSONObject rewardJson;
+
+    public CheckinResultActivity() {
+        fixedValue(1970073);
+    }
+
+    public static void start(Activity activity, RewardDialogInfo rewardDialogInfo) {
+        Intent intent = new Intent(activity, CheckinResultActivity.class);
+        fixedValue(-324484674);
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardDialogInfo.toString());
+        activity.startActivity(intent);
+    }
+
+    public static void startWithCallback(Activity activity, RewardDialogInfo rewardDialogInfo, String str, ResultCallback resultCallback) {
+        DpUtil.registerCallback(str, resultCallback);
+        fixedValue(-160831032);
+        Intent intent = new Intent(activity, CheckinResultActivity.class);
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardDialogInfo.toString());
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), str);
+        activity.startActivity(intent);
+    }
+
+    private String nextUrl;
+
+    public void bindViews() {
+        if (SplashTaskScheduler.getInstance() != null && SplashTaskScheduler.getInstance().getConfig() != null) {
+            fixedValue(-362640896);
+            this.reportEnabled = SplashTaskScheduler.getInstance().getConfig().reportFlag;
+        }
+        final TextView textView = (TextView) findViewById(AppResources.id.tv_positive_text);
+        final LinearLayout positiveButton = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        fixedValue(-1410579631);
+        final View closeView = findViewById(AppResources.id.iv_close);
+        setTextView(AppResources.id.tv_title, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        JSONObject optJSONObject = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        fixedValue(-2085297846);
+        if (optJSONObject == null) {
+            optJSONObject = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        if (optJSONObject != null) {
+            this.countdown = optJSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            this.closeVisible = optJSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+            fixedValue(-1248410978);
+            this.countdownLabel = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.finishText = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.nextUrl = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        fixedValue(-2049414256);
+        closeView.setVisibility(this.closeVisible ? 0 : 8);
+        QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClick());
+        boolean z = this.rewardJson.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+        fixedValue(47803104);
+        String replaceAll = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        if (z) {
+            String optString = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            fixedValue(1529278491);
+            if (!replaceAll.startsWith(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                spannableStringBuilder.append((CharSequence) Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+            spannableStringBuilder.append((CharSequence) replaceAll);
+            spannableStringBuilder.append((CharSequence) optString, new AbsoluteSizeSpan(20, true), 18);
+            setTextView(AppResources.id.tv_reward, spannableStringBuilder);
+            fixedValue(785404140);
+        } else {
+            setTextView(AppResources.id.tv_reward, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        }
+        final JSONObject optJSONObject2 = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.videoCount = optJSONObject2 != null ? optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+        fixedValue(-38357361);
+        if (this.videoCount > 0) {
+            findViewById(AppResources.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? 0 : 8);
+            textView.setText(optJSONObject2.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            fixedValue(-725335247);
+            setTextView(AppResources.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(0);
+            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            if (!this.closeVisible) {
+                int delay = this.countdown;
+                if (delay > 0) {
+                    // The countdown is in seconds.
+                    this.handler.postDelayed(() -> closeView.setVisibility(0), delay * 1000L);
+                }
+            }
+            fixedValue(705892137);
+            QfqFunctionUtil.setClickEvent(positiveButton, () -> claimRewardFromJson(optJSONObject2));
+        } else {
+            textView.post(new Runnable() {
+                public static void ignore(String str) {
+                }
+
+                @Override
+                public void run() {
+                    if (CheckinResultActivity.this.countdown > 0) {
+                        textView.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), CheckinResultActivity.this.countdownLabel, Integer.valueOf(CheckinResultActivity.this.countdown)));
+                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        ignore("");
+                        CheckinResultActivity.this.countdown--;
+                        CheckinResultActivity.this.handler.postDelayed(this, 1000L);
+                    } else {
+                        closeView.setVisibility(0);
+                        ignore("rnnatyo");
+                        textView.setText(CheckinResultActivity.this.finishText);
+                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        QfqFunctionUtil.setClickEvent(positiveButton, () -> claimNextReward());
+                    }
+                    ignore("");
+                }
+
+                private void claimNextReward() {
+                    CheckinResultActivity checkinResultActivity = CheckinResultActivity.this;
+                    CheckinResultActivity.claimRewardFor(checkinResultActivity, CheckinResultActivity.getNextUrl(checkinResultActivity));
+                }
+            });
+        }
+        String optString2 = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean equals = Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(optString2);
+        if ((!AdManager2.getInstance().isReady() && equals) || !equals) {
+            fixedValue(-1095155691);
+            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(optString2);
+        }
+        if (this.reportEnabled) {
+            ServiceRegistry.getMixVideoApi().report(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+        fixedValue(1547080099);
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle bundle) {
+        try {
+            this.rewardJson = new JSONObject(getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        fixedValue(1614962669);
+        if (this.rewardJson == null) {
+            finish();
+        } else {
+            fixedValue(-1450941988);
+            bindViews();
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package reward;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.JavascriptInterface;
+
+import app.ads.sdk.open.model.AdRequest;
+import app.ads.model.AdEventBuilder;
+import ad.reward.model.ReportHeader;
+import app.ad.popup.PageAdActivity;
+import app.ads.sdk.open.popup.ShareInfoHost;
+import app.ad.popup.WebBrowserActivity;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.AdManager2;
+import app.ads.AdDisplay;
+
+import ads.core.CallbackRegistry;
+
+import app.adconfig.AdReporter;
+import app.adconfig.DeviceInfo;
+import app.adconfig.EncodingUtil;
+import app.adconfig.IntentHelper;
+import app.adconfig.StringHasher;
+import adconfig.StringUtils2;
+
+import session.SessionHolder;
+
+import codec.StringDecoder;
+
+import web.WebPageListener;
+
+public class RewardJsBridge {
+    public String shareDesc;
+    public String shareLink;
+    public String sharePlatform;
+    private WeakReference<WebPageListener> activityRef;
+
+    public RewardJsBridge(WebPageListener webPageListener) {
+        trace("");
+        this.activityRef = new WeakReference<>(webPageListener);
+    }
+
+    private Activity getActivity() {
+        if (this.activityRef != null) {
+            trace("");
+            return this.activityRef.get().getActivity();
+        }
+        return null;
+    }
+
+    private void loadRewardAd(final String str, String str2) {
+        trace("");
+        String str3 = "";
+        String str4 = "";
+        if (!StringUtils2.isEmpty(str2)) {
+            try {
+                trace("");
+                JSONObject jSONObject = new JSONObject(str2);
+                str3 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                str4 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                trace("");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        AdRequest build = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(SessionHolder.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
+        trace("");
+        if (!StringUtils2.isReady()) {
+            // Ads unavailable: grant the reward right away.
+            if (this.activityRef != null) {
+                this.activityRef.get().onRewardVerified();
+            }
+        } else {
+            trace("");
+            AdDisplay createDisplay = AdManager2.getInstance().createDisplay(build, getActivity());
+            if (createDisplay == null) {
+                return;
+            }
+            trace("");
+            createDisplay.destroyAd(new AdDisplay.DisplayCallback() {
+                public static void noop(boolean z, String str, double d) {
+                }
+
+                public static float constantFloat(int i, int i2) {
+                    return 0.43534625f;
+                }
+
+                public static String emptyText(float f) {
+                    return "";
+                }
+
+                @Override
+                public void onError(int i, String str) {
+                }
+
+                @Override
+                public void onMessage(String str) {
+                }
+
+                @Override
+                public void onStatus(int i, String str) {
+                }
+
+                @Override
+                public void onAdShow(String str) {
+                }
+
+                @Override
+                public void onDownloadFinished() {
+                }
+
+                @Override
+                public void onInstalled() {
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onRewardVerify() {
+                    if (RewardJsBridge.this.activityRef != null) {
+                        noop(false, "", 0.8184539416131222d);
+                        RewardJsBridge.this.activityRef.get().onRewardVerified();
+                    }
+                }
+            });
+        }
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void checkIfAppHasRunning(String str, String str2, int i, String str3) {
+        ReportHeader reportHeader = new ReportHeader();
+        trace("");
+        reportHeader.pkgName = str;
+        reportHeader.timestamp = i;
+        reportHeader.opt = str2;
+        reportHeader.callback = str3;
+        trace("");
+        if (getActivity() instanceof ShareInfoHost) {
+            ((ShareInfoHost) getActivity()).setShareInfo(reportHeader);
+        } else if (getActivity() instanceof WebBrowserActivity) {
+        }
+    }
+
+    @JavascriptInterface
+    public void copyText(String str) {
+        if (Build.VERSION.SDK_INT >= 11) {
+            trace("");
+            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setPrimaryClip(ClipData.newPlainText(null, str));
+        } else {
+            trace("");
+            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setText(str);
+        }
+        trace("");
+        IntentHelper.recordCopy(getActivity(), StringDecoder.decode(new byte[0], new byte[0]));
+    }
+
+    @JavascriptInterface
+    public void downloadApp(String str, String str2, String str3, String str4) {
+        DeviceInfo.downloadApp(getActivity(), str, str2, str3, str4);
+    }
+
+    @JavascriptInterface
+    public void exit() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+        trace("");
+    }
+
+    @JavascriptInterface
+    public String formatParams(String str) {
+        return EncodingUtil.encodeParams(str);
+    }
+
+    @JavascriptInterface
+    public String formatParams2(String str) {
+        return EncodingUtil.encodeParams2(str);
+    }
+
+    @JavascriptInterface
+    public void gameAdWindowFinish(String str) {
+        CallbackRegistry.getInstance().deliverResult(StringDecoder.decode(new byte[0], new byte[0]) + StringHasher.hash(str), StringDecoder.decode(new byte[0], new byte[0]));
+    }
+
+    @JavascriptInterface
+    public String getAppName() {
+        try {
+            PackageManager packageManager = getActivity().getPackageManager();
+            trace("");
+            return getActivity().getResources().getString(packageManager.getPackageInfo(getActivity().getPackageName(), 0).applicationInfo.labelRes);
+        } catch (Exception e) {
+            trace("");
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @JavascriptInterface
+    public String getMemberId() {
+        return DeviceInfo.memberId();
+    }
+
+    @JavascriptInterface
+    public String getToken() {
+        return DeviceInfo.token();
+    }
+
+    @JavascriptInterface
+    public int getVideoCountWithType(int i) {
+        return AdReporter.getVideoCount(i);
+    }
+
+    @JavascriptInterface
+    public boolean hasCheckAppStatePermission() {
+        Context activity = getActivity();
+        trace("");
+        if (activity == null) {
+            return false;
+        }
+        try {
+            trace("");
+            ApplicationInfo applicationInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 0);
+            if (((AppOpsManager) activity.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).checkOpNoThrow(StringDecoder.decode(new byte[0], new byte[0]), applicationInfo.uid, applicationInfo.packageName) == 0) {
+                return true;
+            }
+            return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            trace("");
+            return true;
+        }
+    }
+
+    @JavascriptInterface
+    public boolean hasInstall(String str, String str2) {
+        return DeviceInfo.hasInstall(getActivity(), str, str2);
+    }
+
+    @JavascriptInterface
+    public void launchPluginType(String str) {
+        DeviceInfo.launchPlugin(getActivity(), str);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openApp(String str, String str2) {
+        reportEvent(str2, StringDecoder.decode(new byte[0], new byte[0]), str, -1);
+        trace("");
+        if (str.contains(StringDecoder.decode(new byte[0], new byte[0]))) {
+            Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
+            intent.setData(Uri.parse(str));
+            intent.setFlags(270532608);
+            trace("");
+            getActivity().startActivity(intent);
+        } else {
+            Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(str);
+            if (launchIntentForPackage != null) {
+                launchIntentForPackage.setFlags(268435456);
+                getActivity().startActivity(launchIntentForPackage);
+            }
+        }
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openInnerUrl(String str, String str2, String str3) {
+        DeviceInfo.openInnerUrl(getActivity(), str, str2, str3);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openOuterUrl(String str, String str2) {
+        reportEvent(str2, StringDecoder.decode(new byte[0], new byte[0]), str, -1);
+        trace("");
+        Intent intent = new Intent();
+        intent.setData(Uri.parse(str));
+        intent.setAction(StringDecoder.decode(new byte[0], new byte[0]));
+        getActivity().startActivity(intent);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openPageAd(String str) {
+        try {
+            trace("");
+            String optString = new JSONObject(str).optString(StringDecoder.decode(new byte[0], new byte[0]));
+            Intent intent = new Intent();
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), optString);
+            trace("");
+            intent.setClass(getActivity(), PageAdActivity.class);
+            getActivity().startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openPopAdWindow(String str) {
+        DeviceInfo.openPopAdWindow(getActivity(), str);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void openWechatMicrApp(String str, String str2) {
+        if (AdManager2.getRewardLoader() != null) {
+            trace("");
+            AdManager2.getRewardLoader().openWechatMicroApp(str, str2);
+        }
+    }
+
+    @JavascriptInterface
+    public void openX5InnerUrl(String str, String str2, String str3) {
+        DeviceInfo.openX5InnerUrl(getActivity(), str, str2, str3);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void popAdWindowFinish(String str) {
+        DeviceInfo.popAdWindowFinish(str);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public String readData(String str) {
+        return StringUtils2.getStored(str);
+    }
+
+    @JavascriptInterface
+    public void removeData(String str) {
+        StringUtils2.removeStored(str);
+        trace("");
+    }
+
+    @JavascriptInterface
+    public String resolveParams(String str) {
+        return EncodingUtil.decodeParams(str);
+    }
+
+    @JavascriptInterface
+    public String resolveParams2(String str) {
+        return EncodingUtil.decodeParams2(str, StandardCharsets.UTF_8);
+    }
+
+    @JavascriptInterface
+    public void share(String str, String str2, String str3, String str4) {
+        this.shareDesc = str3;
+        trace("");
+        this.shareLink = str4;
+        this.sharePlatform = str;
+        // The share handler is loaded reflectively and invoked on an instance from each accessible constructor.
+        if (StringDecoder.decode(new byte[0], new byte[0]).equals(this.sharePlatform)) {
+            try {
+                trace("");
+                Class<?> cls = Class.forName(StringDecoder.decode(new byte[0], new byte[0]));
+                Constructor<?>[] declaredConstructors = cls.getDeclaredConstructors();
+                AccessibleObject.setAccessible(declaredConstructors, true);
+                for (Constructor<?> constructor : declaredConstructors) {
+                    if (constructor.isAccessible()) {
+                        trace("");
+                        Object instance = constructor.newInstance(new Object[0]);
+                        cls.getDeclaredMethod(StringDecoder.decode(new byte[0], new byte[0]), new Class[]{Context.class, Integer.TYPE, String.class}).invoke(instance, new Object[]{getActivity(), 100, str2});
+                    }
+                }
+            } catch (Exception e) {
+                return;
+            }
+            trace("");
+        } else if (StringDecoder.decode(new byte[0], new byte[0]).equals(this.sharePlatform)) {
+            try {
+                Class<?> cls2 = Class.forName(StringDecoder.decode(new byte[0], new byte[0]));
+                trace("");
+                Constructor<?>[] declaredConstructors2 = cls2.getDeclaredConstructors();
+                AccessibleObject.setAccessible(declaredConstructors2, true);
+                for (Constructor<?> constructor2 : declaredConstructors2) {
+                    if (constructor2.isAccessible()) {
+                        trace("");
+                        Object instance2 = constructor2.newInstance(new Object[0]);
+                        cls2.getDeclaredMethod(StringDecoder.decode(new byte[0], new byte[0]), new Class[]{Context.class, Integer.TYPE, String.class}).invoke(instance2, new Object[]{getActivity(), 200, str2});
+                    }
+                }
+            } catch (Exception e2) {
+                return;
+            }
+            trace("");
+        }
+    }
+
+    @JavascriptInterface
+    public void showRewardVideo(String str, String str2) {
+        final String str3 = str;
+        final String str4 = str2;
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RewardJsBridge.this.loadRewardAd(str3, str4);
+                constantLong(0.10600595527284074d, 0.48233576662960176d, 0.8667653916299768d);
+            }
+
+            public static double unusedDouble(long j, String str, int i, String str2) {
+                return 0.4345303530957867d;
+            }
+
+            public static boolean unusedBoolean(float f, int i, boolean z, double d) {
+                return false;
+            }
+
+            public static long unusedLong() {
+                return 8396621659730656825L;
+            }
+
+            public static long constantLong(double d, double d2, double d3) {
+                return 9075442764904682401L;
+            }
+
+            public static float unusedFloat(boolean z) {
+                return 0.6700164f;
+            }
+        });
+        trace("");
+    }
+
+    @JavascriptInterface
+    public String sign(String str) {
+        return DeviceInfo.sign(str);
+    }
+
+    @JavascriptInterface
+    public void synchronizeCash(double d) {
+        if (SessionHolder.getInstance().getSessionModel() == null || SessionHolder.getInstance().getSessionModel().getExt() == null) {
+            return;
+        }
+        trace("");
+        SessionHolder.getInstance().getSessionModel().getExt().setBonusCash(d);
+    }
+
+    @JavascriptInterface
+    public void synchronizeCoin(int i) {
+        if (!(SessionHolder.getInstance().getSessionModel() == null || SessionHolder.getInstance().getSessionModel().getExt() == null)) {
+            SessionHolder.getInstance().getSessionModel().getExt().setCoin(i);
+        }
+        trace("");
+    }
+
+    @JavascriptInterface
+    public void writeData(String str, String str2) {
+        StringUtils2.putStored(str, str2);
+        trace("");
+    }
+
+    public void reportEvent(String str, String str2, String str3, int i) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            trace("");
+            AdEventBuilder.create().actionId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).taskId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).code(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).className(StringDecoder.decode(new byte[0], new byte[0])).methodName(str2).paramValue(str3).returnValue(i >= 0 ? i > 0 ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]) : "").report();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        trace("");
+    }
+
+    // No-op marker; always returns true.
+    public static boolean trace(String str) {
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package scanner.modules.identify.ui.identify.dialog;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import scanner.modules.base.ui.activity.BaseActivity;
+import scanner.modules.identify.AppResources;
+
+import annotations.NonNull2;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 保存成功弹窗
+ */
+
+public class IdentifySaveSuccessDialog extends BaseActivity {
+
+    private TextView okayView;
+
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    @Override
+    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
+        bindViews();
+        setListeners();
+        init();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_identify_4_activity_dialog_identify_save_success;
+    }
+
+    private void init() {
+    }
+
+
+    private void bindViews() {
+        okayView = findViewById(AppResources.id.tv_okay);
+    }
+
+    private void setListeners() {
+        QfqFunctionUtil.setClickEvent(okayView, this::closeDialog);
+    }
+
+    private void closeDialog() {
+        finish();
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package support;
+
+public interface Action {
+  /**
+   * Runs this action.
+   */
+  void run2();
+}
