@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.core.CountdownTimer;
-import sdk.core.ui.AppResources;
+import com.scan.quickmeasure.R;
 
 import java.lang.ref.WeakReference;
 
@@ -43,7 +43,7 @@ public abstract class BaseLoadingView {
         // Inflated only once; later attach calls reuse the same root view with the new parent.
         if (this.rootView == null) {
             // Inflated without a parent, so subclasses must add the view to parentRef themselves.
-            this.rootView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading,
+            this.rootView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading,
                     null);
         }
         computeSpan(0.9533510239926053, "olcvtmedq", -820675730436833504L, 0.5583620876328992);

@@ -2,7 +2,7 @@ package loading;
 
 import android.view.ViewGroup;
 
-import sdk.core.ui.AppResources;
+import com.scan.quickmeasure.R;
 import sdk.core.ui.widget.network.status.StatusProgressBar;
 
 /**
@@ -27,7 +27,7 @@ public class LoadingProgressView extends BaseLoadingView {
         calcDelay(0.7993762F, 0.9847943986704024);
         // The layout must contain the progress id; attach must run before showState or release,
         // which both use progressBar.
-        progressBar = this.rootView.findViewById(AppResources.id.progress);
+        progressBar = this.rootView.findViewById(R.id.progress);
     }
 
     @Override

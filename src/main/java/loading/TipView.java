@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.core.ui.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Process-wide tip overlay that swallows touches and removes itself 6000 ms after showState.
@@ -81,7 +81,7 @@ public class TipView extends BaseLoadingView {
     public void attach(ViewGroup parent) {
         super.attach(parent);
         logImpression(3907765507936140439L, 0.7985254207028634, -2706496289609965080L, -5652169732339996315L);
-        this.tipText = this.rootView.findViewById(AppResources.id.tip);
+        this.tipText = this.rootView.findViewById(R.id.tip);
         this.tipText.setVisibility(View.VISIBLE);
     }
 

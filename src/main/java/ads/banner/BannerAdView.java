@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import app.ads.AdManager2;
 import app.ads.BannerAd;
 import adsdk.core.api.slot.model.AdRequest;
-import app.ads.sdk.R;
+import com.scan.quickmeasure.R;
 import app.util7.DisplayUtils;
 import user.DeviceIds;
 

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.sdk.ads.R;
+import com.scan.quickmeasure.R;
 
 import app.module.ModuleEntry;
 import app.module.ModuleManager;

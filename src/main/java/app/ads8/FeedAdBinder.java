@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import app.core.BaseApplication;
-import app.core.base.R;
+import com.scan.quickmeasure.R;
 
 import app.ads.NativeAdLoader;
 

@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.core.R;
+import com.scan.quickmeasure.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 import app.model.CheckinConfig;
 import app.sdk.component.http.HttpRequest;
 import app.reward.RewardResultActivity;
-import app.sdk.component.R;
+import com.scan.quickmeasure.R;
 import app.sdk.component.ad.AdManager;
 
 import java.lang.ref.WeakReference;

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.CheckinConfig;
 import app.module.core.http.HttpRequest;
-import app.module.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.core.ad.AdHelper;
 
 import org.json.JSONObject;
@@ -63,7 +63,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         traceEvent(-4725662797090567850L, "", 718088874565509254L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         awaitingAd = true;
         CheckinConfig config = (CheckinConfig) UserCenterManager.getInstance().getRouteLiveData().getValue();
         if (config == null) {
@@ -102,19 +102,19 @@ public class CheckInPacketActivity extends AppCompatActivity {
         } while (false);
         setLoadingState(false, false);
         amountText.setSpan(new RelativeSizeSpan(1.8f), 2, spanRange, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(amountText);
+        ((TextView) findViewById(R.id.tv_content)).setText(amountText);
        useTrackerTimingap(0.64833874f, "", 0.3321414f);
-       findViewById(AppResources.id.iv_open).setOnClickListener(v -> onOpenClicked(v));
+       findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClicked(v));
         handler.postDelayed(() -> requestOpenAd(), 1500);
         if (!ActivityMessageHelper.isScheduled(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             useTrackerTimingap(0.17870647f, "", 0.16695702f);
            ActivityMessageHelper.enqueueLater(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        TextView tvTitle = (TextView) findViewById(AppResources.id.tv_title);
-        tvTitle.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        TextView tvDesc = (TextView) findViewById(AppResources.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        TextView tvDesc = (TextView) findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void requestOpenAd() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> showRewardAd(), 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showRewardAd(), 2000);
     }
 
     private void showRewardAd() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.sdk.core.ads.AdLoader;
 import app.model.CheckinConfig;
 
@@ -108,7 +108,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         trace(-8371102550213238246L, 0.7132259F, -5194629885901710159L);
         super.onCreate(savedInstanceState);
-        this.setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        this.setContentView(R.layout.activity_qfq_newcomer_reward);
         this.rewardInfo = (CheckinConfig) UserCenterManager.getInstance().getRouteLiveData().getValue();
         trace(-4105509568636812034L, 0.06592202F, -678754953458783995L);
         if (this.rewardInfo == null) {
@@ -124,12 +124,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             trace(-2305747274883962319L, 0.69177485F, 3543340760331321074L);
             this.reportStatistics(this.rewardInfo.getFirstReward(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.adContainer = this.findViewById(AppResources.id.ad_container);
+            this.adContainer = this.findViewById(R.id.ad_container);
             trace(-1046847226431536994L, 0.15178049F, -1062040699841539623L);
             AdLoader.loadBannerAdDefault(this, this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerBase() {
                 @Override
                 public void onAdShow() {
-                    NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                    NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                     this.adShowMarker();
                 }
 
@@ -138,7 +138,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 }
             });
             trace(7248078416233868266L, 0.91735125F, -4391354476054866903L);
-            TextView contentText = this.findViewById(AppResources.id.tv_content);
+            TextView contentText = this.findViewById(R.id.tv_content);
             int firstReward = this.rewardInfo.getFirstReward();
             String suffix = "";
             SpannableStringBuilder style;
@@ -165,14 +165,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
             contentText.setText(style);
             trace(5149363170927615181L, 0.0865801F, 514085673685252290L);
-            TextView tipsText = this.findViewById(AppResources.id.tv_tips);
-            tipsText.setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_np_reward_tips)));
-            ((TextView) this.findViewById(AppResources.id.tv_desc))
-                .setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_np_reward_desc)));
-            this.actionText = this.findViewById(AppResources.id.tv_action);
-            this.actionText.setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_np_reward_btn)));
+            TextView tipsText = this.findViewById(R.id.tv_tips);
+            tipsText.setText(Base64Utils.decodeStr(this.getString(R.string.component_4_np_reward_tips)));
+            ((TextView) this.findViewById(R.id.tv_desc))
+                .setText(Base64Utils.decodeStr(this.getString(R.string.component_4_np_reward_desc)));
+            this.actionText = this.findViewById(R.id.tv_action);
+            this.actionText.setText(Base64Utils.decodeStr(this.getString(R.string.component_4_np_reward_btn)));
             trace(-2775557685174396648L, 0.39615345F, -4061383882620429733L);
-            View actionView = this.findViewById(AppResources.id.ll_action);
+            View actionView = this.findViewById(R.id.ll_action);
             boolean isAutoJump = this.rewardInfo.isAutoGetVideo();
             String finalSuffix = suffix;
             float finalRewardValue = rewardValue;
@@ -206,8 +206,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
 
             int closeButtonVisibility = !this.rewardInfo.isNpCloseBtn ? View.GONE : View.VISIBLE;
-            this.findViewById(AppResources.id.iv_close).setVisibility(closeButtonVisibility);
-            QfqFunctionUtil.setClickEvent(this.findViewById(AppResources.id.iv_close),
+            this.findViewById(R.id.iv_close).setVisibility(closeButtonVisibility);
+            QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close),
                 () -> this.closeWithResult());
         }
     }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adsdk.app.R;
+import com.scan.quickmeasure.R;
 import com.adsdk.app.model.TaskItem;
 import com.adsdk.app.network.HttpRequest;
 import app.ui.PermissionActivity;

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.core.test.SdkTestActivity;
 import app.model.ApiResponse;
-import app.sdk.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import java.util.ArrayList;
 
@@ -52,12 +52,12 @@ public class UserCenterFragment extends UserCenterBaseFragment {
         try {
             if (response != null && response.ext != null) {
                 track(0.3467964035876623, 0.9525982299451111, 0.7127789727892251, "");
-                TextView coinText = this.findViewById(AppResources.id.totalBeanTv);
+                TextView coinText = this.findViewById(R.id.totalBeanTv);
                 coinText.setText("" + response.ext.getCoin());
-                TextView cashText = this.findViewById(AppResources.id.moneyTv);
+                TextView cashText = this.findViewById(R.id.moneyTv);
                 cashText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getCash()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                TextView dailyText = this.findViewById(AppResources.id.dailyBeanTv);
+                TextView dailyText = this.findViewById(R.id.dailyBeanTv);
                 dailyText.setText("" + response.ext.getToday());
                 String todayDesc = StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getToday()
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -115,37 +115,37 @@ public class UserCenterFragment extends UserCenterBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void initViews() {
         boolean isConciseMode = !DeviceFlags.isSecondaryFlagSet();
         track(0.34176749465138645, 0.5910518932922737, 0.18921020595890647, "");
-        this.findViewById(AppResources.id.moneyInfoPnl).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
-        this.findViewById(AppResources.id.welfareTitleTv).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
-        this.findViewById(AppResources.id.taskPnl).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
-        this.findViewById(AppResources.id.iconIv).setVisibility(isConciseMode ? View.VISIBLE : View.GONE);
+        this.findViewById(R.id.moneyInfoPnl).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
+        this.findViewById(R.id.welfareTitleTv).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
+        this.findViewById(R.id.taskPnl).setVisibility(isConciseMode ? View.GONE : View.VISIBLE);
+        this.findViewById(R.id.iconIv).setVisibility(isConciseMode ? View.VISIBLE : View.GONE);
         track(0.7348565759588968, 0.7448204361538114, 0.7736487573038647, "");
-        this.findViewById(AppResources.id.appNameTv).setVisibility(isConciseMode ? View.VISIBLE : View.GONE);
+        this.findViewById(R.id.appNameTv).setVisibility(isConciseMode ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         track(0.05737805471868618, 0.8841136054894635, 0.9589466276050651, "");
-        this.findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        this.findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        this.findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        this.findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         track(0.4382581447375343, 0.8351477943932857, 0.5000992520310887, "");
         this.loadUserInfo();
-        this.findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
-        ((TextView) this.findViewById(AppResources.id.coin_tv))
-            .setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_user_center_title)));
+        this.findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
+        ((TextView) this.findViewById(R.id.coin_tv))
+            .setText(Base64Utils.decodeStr(this.getString(R.string.component_4_user_center_title)));
         track(0.3598047032137698, 0.7200915709546309, 0.298548855463898, "");
-        ((TextView) this.findViewById(AppResources.id.welfareTitleTv))
-            .setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_user_center_title2)));
-        ((Button) this.findViewById(AppResources.id.withdrawBtn))
-            .setText(Base64Utils.decodeStr(this.getString(AppResources.string.component_4_user_center_btn)));
+        ((TextView) this.findViewById(R.id.welfareTitleTv))
+            .setText(Base64Utils.decodeStr(this.getString(R.string.component_4_user_center_title2)));
+        ((Button) this.findViewById(R.id.withdrawBtn))
+            .setText(Base64Utils.decodeStr(this.getString(R.string.component_4_user_center_btn)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.module.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.util7.StatusBarHelper;
 
@@ -26,12 +26,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         markStep(831681101);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         markStep(859866497);
         if (intent != null) {
             String content = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            TextView tvContent = (TextView) findViewById(AppResources.id.tv_content);
+            TextView tvContent = (TextView) findViewById(R.id.tv_content);
             tvContent.setText(content);
 
         }
@@ -65,9 +65,9 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         recordTiming(0.1708570726004801);
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
-        TextView tvDesc = (TextView) findViewById(AppResources.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
+        TextView tvDesc = (TextView) findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import action.ActionChecker;
 import app.util.ResultCallback;
 import ad.config.ServiceRegistry;
-import app.module.base.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.base.data.banner.BannerData;
 import app.main.identify.ui.album.activity.OcrCaptureActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult.TransformCameraActivity;
@@ -100,7 +100,7 @@ public class FeatureRouter {
                 checkThreshold(false, 0.733153307202333, 0.8875481548318056);
                 // The match is against the localised resource string, so it follows the device
                 // language.
-                if (context.getString(AppResources.string.pub_identify_member_center).equals(bannerItemData.getUrl())) {
+                if (context.getString(R.string.pub_identify_member_center).equals(bannerItemData.getUrl())) {
                     iterator.remove();
                 } else if ("AI绘画".equals(bannerItemData.getUrl()) && !ServiceRegistry.getConfigInfoApi().isEnabled()) {
                     iterator.remove();

@@ -35,7 +35,7 @@ import analytics.event.AppEventNames;
 import eventbus.EventBusHelper;
 import app.core2.ResourceLoader;
 import ad.reward.dialog.ModuleBuilder;
-import scanapp.module.base.AppResources;
+import com.scan.quickmeasure.R;
 import scanapp.module.base.api.ErrorResponse;
 import scanapp.module.base.config.AdConfigResponse;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
@@ -175,39 +175,39 @@ public class IdentifyManager {
                 .㫜("#ffffff")
                 .ἧ(false)
 
-                .ㄲ(AppResources.layout.mn_scan_action_menu, new CustomViewBindCallback() {
+                .ㄲ(R.layout.mn_scan_action_menu, new CustomViewBindCallback() {
                     @Override
                     public void bindView(View rootView) {
                         if (rootView == null) {
                             return;
                         }
-                        LinearLayout btn_close = rootView.findViewById(AppResources.id.btn_close);
+                        LinearLayout btn_close = rootView.findViewById(R.id.btn_close);
                         //关闭
                         btn_close.setOnClickListener(view -> {
                             ScanManager.closeScanPage();
                         });
 
                         //手电筒
-                        LinearLayout btn_scan_light = rootView.findViewById(AppResources.id.btn_scan_light);
-                        ImageView iv_scan_light = rootView.findViewById(AppResources.id.iv_scan_light);
-                        TextView tv_scan_light = rootView.findViewById(AppResources.id.tv_scan_light);
+                        LinearLayout btn_scan_light = rootView.findViewById(R.id.btn_scan_light);
+                        ImageView iv_scan_light = rootView.findViewById(R.id.iv_scan_light);
+                        TextView tv_scan_light = rootView.findViewById(R.id.tv_scan_light);
                         btn_scan_light.setOnClickListener(view -> {
                             // Icon and label describe the next action, so they are switched before
                             // the light state is toggled.
                             if (ScanManager.isLightOn()) {
                                 //关闭手电筒
-                                iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_off);
+                                iv_scan_light.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                                 tv_scan_light.setText("打开手电筒");
                                 ScanManager.closeScanLight();
                             } else {
                                 //打开手电筒
-                                iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_on);
+                                iv_scan_light.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                                 tv_scan_light.setText("关闭手电筒");
                                 ScanManager.openScanLight();
                             }
                         });
                         //上传照片
-                        LinearLayout btn_photo = rootView.findViewById(AppResources.id.btn_photo);
+                        LinearLayout btn_photo = rootView.findViewById(R.id.btn_photo);
                         // One dialog instance is shared by every tap of the photo button in this
                         // scan page.
                         StoragePermissionDialog dialog = new StoragePermissionDialog();
@@ -378,7 +378,7 @@ public class IdentifyManager {
             context.startActivity(intent);
         } else {
             //没有所需传感器，提醒用户该设备不支持
-            ToastUtils.showShort(context.getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastUtils.showShort(context.getResources().getString(R.string.pub_identify_senor_error_message));
         }
     }
 
@@ -449,28 +449,28 @@ public class IdentifyManager {
         if (context != null) {
             switch (type) {
                 case 1:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_qr_code);
+                    functionName = context.getResources().getString(R.string.pub_identify_qr_code);
                     break;
                 case 2:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_word);
+                    functionName = context.getResources().getString(R.string.pub_identify_word);
                     break;
                 case 3:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_fruit);
+                    functionName = context.getResources().getString(R.string.pub_identify_fruit);
                     break;
                 case 4:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_plant);
+                    functionName = context.getResources().getString(R.string.pub_identify_plant);
                     break;
                 case 5:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_animal);
+                    functionName = context.getResources().getString(R.string.pub_identify_animal);
                     break;
                 case 6:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_car);
+                    functionName = context.getResources().getString(R.string.pub_identify_car);
                     break;
                 case 7:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_ranging);
+                    functionName = context.getResources().getString(R.string.pub_identify_ranging);
                     break;
                 case 8:
-                    functionName = context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                    functionName = context.getResources().getString(R.string.pub_identify_X_ray);
                     break;
             }
         }
@@ -482,11 +482,11 @@ public class IdentifyManager {
         if (!StringUtils.isEmpty(bodyPart) && context != null) {
             switch (bodyPart) {
                 case "RIGHT_FOOT":
-                    return context.getResources().getString(AppResources.string.pub_identify_right_foot);
+                    return context.getResources().getString(R.string.pub_identify_right_foot);
                 case "RIGHT_HAND":
-                    return context.getResources().getString(AppResources.string.pub_identify_right_hand);
+                    return context.getResources().getString(R.string.pub_identify_right_hand);
                 case "LEFT_HAND":
-                    return context.getResources().getString(AppResources.string.pub_identify_left_hand);
+                    return context.getResources().getString(R.string.pub_identify_left_hand);
             }
         }
         return null;

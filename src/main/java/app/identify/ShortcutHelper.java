@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import com.measure.toolbox.R;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.EntryRouterActivity;
 
 /**

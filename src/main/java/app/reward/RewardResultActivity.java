@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
-import com.app.core.R;
+import com.scan.quickmeasure.R;
 import ads.banner.FeedAdView;
 
 import org.json.JSONException;

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.AppResources;
+import com.scan.quickmeasure.R;
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import app.util7.ToastUtils2;
@@ -76,8 +76,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showPrivacyContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(StringDecoder.decode(new byte[0], new byte[0]));
         builder.setSpan(new LinkSpan() {
@@ -93,7 +93,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, 17);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), 17);
-        TextView tvContent2 = findViewById(AppResources.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(builder);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
         
@@ -101,13 +101,13 @@ public class PrivacyActivity extends FragmentActivity {
         privacyTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, privacyTitle.length(), 17);
         privacyTitle.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), 0, privacyTitle.length(), 17);
         privacyTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, privacyTitle.length(), 17);
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(privacyTitle);
+        ((TextView) findViewById(R.id.tv_title)).setText(privacyTitle);
         
-        TextView tvExit = findViewById(AppResources.id.tv_exit_app);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
 
-        TextView tvOk = findViewById(AppResources.id.tv_ok);
+        TextView tvOk = findViewById(R.id.tv_ok);
                 
-        CheckBox cbAgreement2 = findViewById(AppResources.id.cb_privacy2);
+        CheckBox cbAgreement2 = findViewById(R.id.cb_privacy2);
         cbAgreement2.setChecked(false);
         if (this.showCheckBox) {
             cbAgreement2.setVisibility(View.VISIBLE);
@@ -151,17 +151,17 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
 
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        tvTitle = findViewById(AppResources.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = findViewById(AppResources.id.tv_content);
-        tvPositive = findViewById(AppResources.id.tv_positive);
-        tvNegative = findViewById(AppResources.id.tv_negative);
-        cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        tvContent = findViewById(R.id.tv_content);
+        tvPositive = findViewById(R.id.tv_positive);
+        tvNegative = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
         
         this.showCheckBox = AppSdk.getInstance().getConfig().isAgreeRequired();

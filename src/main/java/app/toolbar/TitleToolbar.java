@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.ui.base.LifecycleLinearLayout;
 
 /**
@@ -27,7 +27,7 @@ public class TitleToolbar extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -35,7 +35,7 @@ public class TitleToolbar extends LifecycleLinearLayout {
      * listener can be set on a menu inflated elsewhere.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         noopFlag(false);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -53,14 +53,14 @@ public class TitleToolbar extends LifecycleLinearLayout {
      * plain back view, which is shown and given the listener while the icon is ignored.
      */
     public void setBackAction(@DrawableRes int navIconRes, View.OnClickListener listener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         noop();
         if (toolbar != null) {
             toolbar.setNavigationIcon(navIconRes);
             toolbar.setNavigationOnClickListener(listener);
         } else {
             noopFlag(false);
-            View backBtn = findViewById(AppResources.id.iv_page_back);
+            View backBtn = findViewById(R.id.iv_page_back);
             if (backBtn != null) {
                 backBtn.setVisibility(View.VISIBLE);
                 backBtn.setOnClickListener(listener);
@@ -74,13 +74,13 @@ public class TitleToolbar extends LifecycleLinearLayout {
      * space, and its click listener is left in place.
      */
     public void clearBackAction() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         noop();
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View backBtn = findViewById(AppResources.id.iv_page_back);
+            View backBtn = findViewById(R.id.iv_page_back);
             noopFlag(false);
             if (backBtn != null) {
                 backBtn.setVisibility(View.INVISIBLE);
@@ -101,7 +101,7 @@ public class TitleToolbar extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         noop();
         // The android:layout attribute may replace the default toolbar layout
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
         TextView tv = getTitleTv();
         if (tv != null) {
             noopFlag(true);
@@ -127,9 +127,9 @@ public class TitleToolbar extends LifecycleLinearLayout {
             }
             // textSize is read through the pub_round_view styleable so dimension units are
             // converted to pixels, for example 18sp becomes 18 times the scaled density.
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
             noopFlag(false);
-            int defaultTextSize = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_android_textSize, -1);
+            int defaultTextSize = a.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             a.recycle();
             if (defaultTextSize != -1) {
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because the value is already in pixels.

@@ -18,7 +18,7 @@ import app.ad.base.OrientationFixActivity;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.R;
+import com.scan.quickmeasure.R;
 import app.model.TitleDesc;
 
 import java.util.List;

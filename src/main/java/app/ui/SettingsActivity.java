@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ad.base.OrientationFixActivity;
 
-import app.R;
+import com.scan.quickmeasure.R;
 
 import java.util.Locale;
 

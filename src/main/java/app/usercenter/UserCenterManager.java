@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.AdManager2;
 import app.config5.ResultCallback;
-import app.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.UserProfile;
@@ -233,31 +233,31 @@ public class UserCenterManager {
         MenuItem item = new MenuItem(StringDecoder.decode(new byte[]{92, 45, -89, 57, 86, 48, -17, 78}, new byte[]{62,
                         78, -63, 82, 50, 108, -98, 58}), StringDecoder.decode(new byte[]{92, 64, -113, 30, 23, 101, 25, -2, 79, 14
                 }, new byte[]{62, 35, -29, 119, 100, 8, 107, -115}),
-                AppResources.drawable.user_coin_feedback, "", DeviceFlags.isSecondaryFlagSet() ? StringDecoder.decode(new byte[]{47, 12, -86, -125, 101, -5, 28, -76, -47
+                R.drawable.user_coin_feedback, "", DeviceFlags.isSecondaryFlagSet() ? StringDecoder.decode(new byte[]{47, 12, -86, -125, 101, -5, 28, -76, -47
                         , -113, -22, -122, -122, -104, 97, 42, 99, 64
                         , -54, -13}, new byte[]{77, 81, -34, -16, 17, -118, 103, -44}) : "");
         menuItems.add(item);
 
         if (DeviceFlags.isSecondaryFlagSet()) {
             menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{17, -30, -88, -23, -12, -64, -72, 57}, new byte[]{113, -77, -60, -99, -99, -77, -46, 91}), StringDecoder.decode(new byte[]{121, -21, -29, 97, 15, 68, 29, 56, 47, -36},
-                    new byte[]{15, -109, -99, 17, 107, 35, 107, 75}), AppResources.drawable.user_coin_person, ""));
+                    new byte[]{15, -109, -99, 17, 107, 35, 107, 75}), R.drawable.user_coin_person, ""));
             menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{94, -99, -54, -32, -37, 98, 95, -61, 53, Byte.MAX_VALUE, 26
                     , 113, -32, -111, 66, 36}, new byte[]{62, -12, -87, -116, -86, 18, 46, -85}), StringDecoder.decode(new byte[]{-68, 87, 79, -71, 31, -110, -101, -125, 65, -34, 25, -57
-                    , 115, -107, 124, -100, -14, -38}, new byte[]{-44, 55, 44, -37, 114, -4, -20, -22}), AppResources.drawable.user_coin_withdraw, ""));
+                    , 115, -107, 124, -100, -14, -38}, new byte[]{-44, 55, 44, -37, 114, -4, -20, -22}), R.drawable.user_coin_withdraw, ""));
         }
 
 
         menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{-98, -79, -60, 60, -28, -33, 66, -112, -64, -38}, new byte[]{-78, -35, -89, 82, -123, -79, 39, -29}), StringDecoder.decode(new byte[]{-4, -57, 122, -112, 112, -2, 111, -53
-                , -11, -125, 79, -57, -115, -13, 60, 60, -73}, new byte[]{-112, -95, 21, -27, 16, -106, 4, -96}), AppResources.drawable.user_permission, ""));
+                , -11, -125, 79, -57, -115, -13, 60, 60, -73}, new byte[]{-112, -95, 21, -27, 16, -106, 4, -96}), R.drawable.user_permission, ""));
         menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{-15, 37, 103, 66, -103, -11, -30, 72}, new byte[]{-109, 70, 3, 33, -8, -101, -123, 38}), StringDecoder.decode(new byte[]{-34, -26, 118, 122, -3, 31, 85, 88, -83, -57}, new byte[]{-70, -102,
-                50, 26, -104, 55, 37, 53}), AppResources.drawable.user_coin_privacy, ""));
+                50, 26, -104, 55, 37, 53}), R.drawable.user_coin_privacy, ""));
         menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{50, 0, 98, 107, 58, -34, -27, -56, 5, -64, 6}, new byte[]{114, 33, 7, 25, 76, -66, -126, -93}), StringDecoder.decode(new byte[]{-36, 73, 110, 56, -9, 23, -17, 36
-                , -74, -60, -125, 119, 100, 69}, new byte[]{-114, 120, 26, 73, -112, 112, -100, 67}), AppResources.drawable.user_coin_agreement, ""));
-        menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{80, 89, 13, -47, -128, 30, -118, 63, 104, -24, -120, 87, -38, -33}, new byte[]{48, 60, 104, -91, -60, 65, -25, 86}), StringDecoder.decode(new byte[]{71, 34, -36, 59, 72, 96, -17, 79, -74, -51, 0, 110}, new byte[]{37, 89, -84, 80, 45, 22, -116, 36}), AppResources.drawable.user_coin_person_info, ""));
+                , -74, -60, -125, 119, 100, 69}, new byte[]{-114, 120, 26, 73, -112, 112, -100, 67}), R.drawable.user_coin_agreement, ""));
+        menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{80, 89, 13, -47, -128, 30, -118, 63, 104, -24, -120, 87, -38, -33}, new byte[]{48, 60, 104, -91, -60, 65, -25, 86}), StringDecoder.decode(new byte[]{71, 34, -36, 59, 72, 96, -17, 79, -74, -51, 0, 110}, new byte[]{37, 89, -84, 80, 45, 22, -116, 36}), R.drawable.user_coin_person_info, ""));
         menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{81, 34, 26, 44, 72, -38, -116, 38}, new byte[]{49, 71, 116, 90, 46, -76, -25, 72}), StringDecoder.decode(new byte[]{1, -77, 95, 110, 18, -55, 66, -44}, new byte[]{-99, -61, 59, 31, 49, -68, 45, -96}),
-                AppResources.drawable.user_coin_sdk, ""));
+                R.drawable.user_coin_sdk, ""));
         menuItems.add(new MenuItem(StringDecoder.decode(new byte[]{42, 123, -120, -68, 12, 19, -65, -13, 122, -80, -64}, new byte[]{70, 18, -38, -34, 110, 82, -8, -107}), StringDecoder.decode(new byte[]{123, -29, -77, 74, -109, -1, -104, -97, -114, -103}, new byte[]{19, -127, -57,
-                40, -18, -102, -22, -17}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{-123, -28, 30, -101, 56, 113, -125, -72}, new byte[]{-19, -103, 110, -23, 75, 5, -55, -43}) + AppUtils2.getVersionName(context.
+                40, -18, -102, -22, -17}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{-123, -28, 30, -101, 56, 113, -125, -72}, new byte[]{-19, -103, 110, -23, 75, 5, -55, -43}) + AppUtils2.getVersionName(context.
                 getApplicationContext())));
         updateMenu(menuItems);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.example.app.audit.R;
+import com.scan.quickmeasure.R;
 
 /**
  * @Description 权限提示View

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.example.app.audit.R;
+import com.scan.quickmeasure.R;
 
 /**
  * @Description 切换文本

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.feature.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.Language;
 import app.identify.main.ui.main.adapter.LanguageTypeAdapter;
 
@@ -27,7 +27,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     public LanguagePopup(Context context) {
         boolean success = checkState("vfjrhxn", "lbgaecklwb", 0.6748339f);
         // Width -2 is WRAP_CONTENT; showWithItems can later widen the parent layout.
-        this.popup = new DimmingPopupWindow(context, -2, AppResources.layout.pub_identify_4_popup_select_language_type);
+        this.popup = new DimmingPopupWindow(context, -2, R.layout.pub_identify_4_popup_select_language_type);
         double ratio = computeOffset(127499533, 0.34796228425964304D);
         // Outside taps do not dismiss this popup, unlike the DimmingPopupWindow default.
         this.popup.getPopupWindow().setOutsideTouchable(false);
@@ -54,9 +54,9 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     }
 
     private void initViews() {
-        this.parentLayout = (LinearLayout) this.popup.contentView.findViewById(AppResources.id.ll_parent);
+        this.parentLayout = (LinearLayout) this.popup.contentView.findViewById(R.id.ll_parent);
         boolean flag = checkState("vfralp", "xmbcpfmn", 0.8245902f);
-        this.recyclerView = (RecyclerView) this.popup.contentView.findViewById(AppResources.id.rv_content);
+        this.recyclerView = (RecyclerView) this.popup.contentView.findViewById(R.id.rv_content);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         // 1 is vertical orientation, matching the LinearLayoutManager's default direction.
         this.recyclerView.addItemDecoration(new DividerItemDecoration(this.context, 1));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.core.feature.AppResources;
+import com.scan.quickmeasure.R;
 
 public class TipPopupManager {
     private DimmingPopupWindow popup;
@@ -15,7 +15,7 @@ public class TipPopupManager {
         float level = computeRatio(true, 0.41018915f);
         // Width is the screen width minus 68dp, for example 1080 - 68*3 = 876 px at density 3.
         int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68.0f);
-        this.popup = new DimmingPopupWindow(context, width, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        this.popup = new DimmingPopupWindow(context, width, R.layout.pub_identify_4_popup_count_result_tip);
     }
 
     public void showAt(View anchor) {

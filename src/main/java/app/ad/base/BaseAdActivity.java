@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 import app.ads.model.AdItem;
 import com.app.sdk.ad.model.AdParams;
 import ad.reward.model.AdInfo;
@@ -96,7 +96,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         releaseResources();
         CallbackRegistry.getInstance().removeEntries(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void handleChoice(String choice) {

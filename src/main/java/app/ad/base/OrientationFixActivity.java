@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -69,6 +69,6 @@ public class OrientationFixActivity extends AppCompatActivity {
     }
 
     public void finishWithExitAnim() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 }

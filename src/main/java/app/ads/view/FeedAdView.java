@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.common.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ScreenUtils2;
 

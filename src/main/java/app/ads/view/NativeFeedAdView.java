@@ -1,6 +1,8 @@
 package app.ads.view;
 
 import android.app.Activity;
+
+import com.scan.quickmeasure.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.res.generated.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ public abstract class BaseDialog extends Dialog {
 
 
     public BaseDialog(@NonNull Activity context) {
-        this(context, AppResources.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
         placeholder();
     }
 
@@ -62,11 +62,11 @@ public abstract class BaseDialog extends Dialog {
         placeholder();
         setContentView(getLayoutId());
         setupWindow();
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         ignoreFlag(true);
-        positiveButton = findViewById(AppResources.id.btn_positive);
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
         if (positiveButton != null) {
             View btnOK = positiveButton;
             QfqFunctionUtil.setClickEvent(btnOK, () -> handlePositiveClick());

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.R;
+import com.scan.quickmeasure.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 

@@ -22,7 +22,7 @@ import app.adconfig.ChannelHandlerFactory;
 import app.adconfig.ScreenUtil;
 import adconfig.StringUtils;
 
-import com.sdk.app.R;
+import com.scan.quickmeasure.R;
 
 import codec.StringDecoder;
 

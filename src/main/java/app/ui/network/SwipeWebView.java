@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sdk.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import codec.StringDecoder;
 
@@ -115,7 +115,7 @@ public class SwipeWebView extends WebView implements WebLoader {
         if (!NetworkUtil.isOnline(context)) {
             code();
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
         } else {
             scale(0.4091267F);
@@ -124,7 +124,7 @@ public class SwipeWebView extends WebView implements WebLoader {
                     || error == WebViewClient.ERROR_CONNECT
                     || error == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 code();
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{  }, new byte[]{  }));
             }

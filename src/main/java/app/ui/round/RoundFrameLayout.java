@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 
 import corner.RoundViewHelper;
 import corner.AdListener2;
@@ -51,7 +51,7 @@ public class RoundFrameLayout extends FrameLayout implements AdListener2 {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // Takes the corner radius from the GeneralRoundFrameLayout styleable in attrs.
         roundDelegate = new RoundViewHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         isVisible(-1527407295870581983L, 1087796094, true);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 
 import corner.RoundViewHelper;
 import corner.AdListener2;
@@ -67,7 +67,7 @@ public class RoundLinearLayout extends LinearLayout implements AdListener2 {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // Reads the corner_radius attribute from the GeneralRoundLinearLayout styleable.
         roundDelegate = new RoundViewHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         computeRatio(2985157094808210778L, 153422054);
     }
 

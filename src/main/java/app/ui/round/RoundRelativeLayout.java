@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 
 import corner.RoundViewHelper;
 import corner.AdListener2;
@@ -60,7 +60,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdListener2 {
 
     private void initRound(View view, Context context, AttributeSet attrs) {
         roundDelegate = new RoundViewHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         recordMetric(false, 0.4956677553130534, 0.66122395f, 0.5495485f);
     }
 

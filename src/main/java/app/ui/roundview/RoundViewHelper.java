@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import app.common.base.R;
+import com.scan.quickmeasure.R;
 
 import app.roundview.RadiusSettable;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.ui.adapter.ThemedAdapter;
 
 import Crypto.StringDecoder;
@@ -40,11 +40,11 @@ public class JsonItemView extends LinearLayout {
 
     private void initViews() {
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
         seedWithTime(2906882746705336318L);
-        leftText  = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        iconView  = findViewById(AppResources.id.iv_icon);
+        leftText  = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        iconView  = findViewById(R.id.iv_icon);
         countWithSeed(1585635157, -9080387347819486144L);
     }
 
@@ -78,7 +78,7 @@ public class JsonItemView extends LinearLayout {
     public void setExpanded(boolean isExpand) {
         iconView.setVisibility(VISIBLE);
         loadPatternVectors(-2088637603, "");
-        iconView.setImageResource(isExpand ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(isExpand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(isExpand
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import com.scan.quickmeasure.R;
 import ad.reward.model.AdDetail;
 
 import app.ads.AdManager2;
@@ -35,11 +35,11 @@ public class VideoDialogActivity extends AppCompatActivity {
     private TextView tv_coin, tv_total_coin, tv_tip;
 
     private void initViews() {
-        iv_circle = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        iv_coin = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        tv_coin = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        tv_total_coin = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        tv_tip = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        iv_circle = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        iv_coin = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        tv_coin = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        tv_total_coin = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        tv_tip = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (!StringUtils2.isVideoTipEnabled()) {
             tv_tip.setVisibility(View.INVISIBLE);
@@ -52,7 +52,7 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void showCoinText() {
@@ -90,7 +90,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     private void bindContent() {
         showCoinText();
         //旋转动画
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         //设置匀速旋转
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
@@ -128,9 +128,9 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readIntentData();
         if (dialogData != null) {
             initViews();

@@ -27,7 +27,7 @@ public class Icvlh0Activity extends Activity {
 	/**
 	 * Returns a fixed negative long, not a length of time that could be checked.
 	 */
-	public static long getWindow() {
+	public static long getWindowValue() {
 		return -4993167214126020089L;
 	}
 }

@@ -21,7 +21,7 @@ public class Ltybju8Activity extends Activity {
         return false;
     }
 
-    public static String getTitle() {
+    public static String getTitleValue() {
         return "diosnvty";
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.scan.quickmeasure.R;
 
 /**
- * Screen that calls getColor after the layout is set, with the return value dropped.
+ * Screen that calls getColorValue after the layout is set, with the return value dropped.
  */
 public class Fsbocp10Activity extends Activity {
     @Override
@@ -15,7 +15,7 @@ public class Fsbocp10Activity extends Activity {
 
         setContentView(R.layout.junk9_bq1_tvksgtscghgju151_activity_fsbocp10);
         // Runs after setContentView, yet touches no views, so moving it earlier changes nothing.
-        getColor(985788541);
+        getColorValue(985788541);
 
     }
 
@@ -33,7 +33,7 @@ public class Fsbocp10Activity extends Activity {
 
     }
 
-    public static int getColor(int value) {
+    public static int getColorValue(int value) {
         return 133072851;
 
     }

@@ -31,7 +31,7 @@ public class Gltha5Activity extends Activity {
         return 322592789;
     }
 
-    public static String getTitle() {
+    public static String getTitleValue() {
         return "lauykoffk";
     }
 

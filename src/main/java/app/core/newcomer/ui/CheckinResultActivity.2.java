@@ -15,7 +15,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.core.feature.task.SplashTaskScheduler;
-import com.newcomer.checkin.AppResources;
+import com.scan.quickmeasure.R;
 import com.newcomer.common.ui.activity.BaseActivity;
 
 import app.helper.ToastHelper;
@@ -83,16 +83,16 @@ public class CheckinResultActivity extends BaseActivity {
         }
 
         // 显示签到金额
-        setTextView(AppResources.id.tv_money, asset_symbol);
+        setTextView(R.id.tv_money, asset_symbol);
         setAnimationParams(0.8350398F, 0.914426349378118, 0.33946443F);
-        setTextView(AppResources.id.tv_unit, value_);
-        setTextView(AppResources.id.tv_desc,
+        setTextView(R.id.tv_unit, value_);
+        setTextView(R.id.tv_desc,
                 String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getUserCoin(), ServiceRegistry.getUserApi().getUserRate()));
 
         // 有翻倍次数时显示倍数标签
         if(checkinMulti > 0) {
             getTimeoutMillis(-5814368153729861136L);
-            TextView tv = findViewById(AppResources.id.tv_multiple);
+            TextView tv = findViewById(R.id.tv_multiple);
             tv.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinMulti + 1));
             tv.setVisibility(View.VISIBLE);
 
@@ -108,9 +108,9 @@ public class CheckinResultActivity extends BaseActivity {
         }
         
         // 翻倍按钮 vs 收下红包按钮
-        ImageView imageView = findViewById(AppResources.id.btn_action);
+        ImageView imageView = findViewById(R.id.btn_action);
         getPaddingRatio(0.9620059992573642);
-        imageView.setImageResource(checkinMulti > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        imageView.setImageResource(checkinMulti > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(imageView, () -> tryShowRewardAd(checkinMulti, key, coin));
 
         setCooldownRatio();
@@ -118,7 +118,7 @@ public class CheckinResultActivity extends BaseActivity {
         adHelper.bindActivity(weakSelf.get());
 
         // 延迟显示关闭按钮
-        ImageView imageView2 = findViewById(AppResources.id.iv_close);
+        ImageView imageView2 = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(imageView2, () -> onCloseClicked());
         setAnimationParams(0.23626822F, 0.3089141289211157, 0.7782224F);
         handler.postDelayed(() -> imageView2.setVisibility(View.VISIBLE), 1000L);
@@ -129,7 +129,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     /** 弹窗布局 */
     @Override
-    public int getLayoutId() { return AppResources.layout.pub_newcomer_4_dialog_checkin_result; }
+    public int getLayoutId() { return R.layout.pub_newcomer_4_dialog_checkin_result; }
 
     @Override
     public int getThemeColor() { return 0; }

@@ -58,7 +58,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return app.core.newcomer.AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return com.scan.quickmeasure.R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -69,14 +69,14 @@ public class CheckinResultActivity extends BaseDialogActivity {
         final boolean enableR3 = (checkInInfo != null && checkInInfo.npReady) || AdManager2.getInstance().isIgnoreAdOnDebug();
         countdown = getIntent().getIntExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
-        setTextView(app.core.newcomer.AppResources.id.tv_money, amount);
-        setTextView(app.core.newcomer.AppResources.id.tv_unit, extra);
-        setTextView(app.core.newcomer.AppResources.id.tv_desc, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getCheckinDays(), ServiceRegistry.getUserApi().getBalance()));
+        setTextView(com.scan.quickmeasure.R.id.tv_money, amount);
+        setTextView(com.scan.quickmeasure.R.id.tv_unit, extra);
+        setTextView(com.scan.quickmeasure.R.id.tv_desc, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getCheckinDays(), ServiceRegistry.getUserApi().getBalance()));
 
-        final ImageView btnAction = findViewById(app.core.newcomer.AppResources.id.btn_action);
+        final ImageView btnAction = findViewById(com.scan.quickmeasure.R.id.btn_action);
 
         if (countdown > 0) {
-            final TextView tvCountdown = findViewById(app.core.newcomer.AppResources.id.tv_countdown);
+            final TextView tvCountdown = findViewById(com.scan.quickmeasure.R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             tvCountdown.post(new Runnable() {
                 @Override
@@ -86,21 +86,21 @@ public class CheckinResultActivity extends BaseDialogActivity {
                         decrementCountdown(CheckinResultActivity.this);
                         handler.postDelayed(this, 1000);
                     } else {
-                        btnAction.setImageResource(app.core.newcomer.AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(com.scan.quickmeasure.R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () ->
                                 handleResult(enableR3));
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(app.core.newcomer.AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(com.scan.quickmeasure.R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
             });
         }
 
         // 关闭按钮与操作按钮行为一致
-        QfqFunctionUtil.setClickEvent(findViewById(app.core.newcomer.AppResources.id.iv_close), () ->
+        QfqFunctionUtil.setClickEvent(findViewById(com.scan.quickmeasure.R.id.iv_close), () ->
                 btnAction.performClick());
         if (!AdManager2.getInstance().isAdLoaded()) {
-            ((FeedAdView) findViewById(app.core.newcomer.AppResources.id.qfq_feed)).setAdCode(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ((FeedAdView) findViewById(com.scan.quickmeasure.R.id.qfq_feed)).setAdCode(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (enableR3) {

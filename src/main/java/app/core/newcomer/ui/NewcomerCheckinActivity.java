@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import app.core.sdk.R;
+import com.scan.quickmeasure.R;
 import com.app.main.ui.activity.SignInActivity;
 
 import ads.AdManager2;

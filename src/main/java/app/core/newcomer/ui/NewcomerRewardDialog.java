@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.lib.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 import quanolor.rqom1.asvrq9.mftextwht8.checkin.NewcomerRewardResultDialog;
 import app.lib.base.ui.activity.BaseActivity;
@@ -71,8 +71,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     @Override
     public int getLayoutId() {
         return SplashTaskScheduler.getInstance().isSplashMode()
-                ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1
-                : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+                ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+                : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -112,13 +112,13 @@ public class NewcomerRewardDialog extends BaseActivity {
             moneyText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), money);
             unitText = Decryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        setTextView(AppResources.id.tv_money, moneyText);
-        setTextView(AppResources.id.tv_unit, unitText);
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        setTextView(R.id.tv_money, moneyText);
+        setTextView(R.id.tv_unit, unitText);
+        countdownLayout = findViewById(R.id.ll_countdown);
         float finalScaledMoney = scaledMoney;
         String finalUnitText = unitText;
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(money, finalScaledMoney, finalUnitText));
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(
+        findViewById(R.id.iv_countdown_video).setVisibility(
                 rewardInfo.isNpDisabled() ? View.GONE : View.VISIBLE);
 
         if (rewardInfo.hasCountdown) {
@@ -128,12 +128,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0 && !feedAdShown) {
-                        setTextView(AppResources.id.tv_countdown,
+                        setTextView(R.id.tv_countdown,
                                 String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
                         countdownSeconds--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        setTextView(AppResources.id.tv_countdown,
+                        setTextView(R.id.tv_countdown,
                                 String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                                         countdownSeconds < 0 ? 0 : countdownSeconds));
                         startRewardVideo(finalScaledMoney, finalUnitText);
@@ -141,11 +141,11 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
             });
         } else {
-            setTextView(AppResources.id.tv_countdown, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (rewardInfo.closeAble) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
             handler.postDelayed(this::showCloseButton, 2000);
         }
@@ -304,7 +304,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onFeedResponse(JSONObject data) {
         if (!AdManager2.getInstance().isFeedBlocked()) {
             if (data != null && data.optBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdListener2.FeedCallback() {
                         @Override
@@ -321,7 +321,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     nativeFeedAdView.loadAd();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardInfo.hasCountdown) {
                         feedAdView.setListener(new AdListener2.FeedShowCallback() {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.app.main.ui.activity.RewardCountdownActivity;
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.ads.view.FeedAdView;
 
 import app.helper.WanFormatter;
@@ -26,7 +26,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -42,13 +42,13 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
     @Override
     public void refreshCountdownView() {
         super.refreshCountdownView();
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         if (!AdManager2.getInstance().isFeedDisabled()) {
             ServiceRegistry.getConfigApi().requestConfig(WanFormatter.readIntPreference(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
@@ -56,7 +56,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     private void refreshFeed(String data) {
         if (Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(data)) return;
-        FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+        FeedAdView feedAd = findViewById(R.id.qfq_feed);
         if (feedAd != null) {
             feedAd.loadAd();
         }

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.core.feature.task.SplashTaskScheduler;
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.common.ui.base.BaseActivity;
 
 import app.helper.ToastHelper;
@@ -49,7 +49,7 @@ public class RewardClaimActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RewardClaimActivity extends BaseActivity {
             return;
         }
 
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
 
         progressAnimator = ValueAnimator.ofInt(0, 99);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 import app.core.common.ui.activity.BaseDialogActivity;
 
@@ -46,7 +46,7 @@ public class RewardCountdownActivity extends BaseDialogActivity {
 
     private void tick() {
         if (countdown > 0) {
-            setTextView(AppResources.id.tv_countdown, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
+            setTextView(R.id.tv_countdown, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
             countdown--;
             handler.postDelayed(countdownRunnable, 1000L);
         } else {
@@ -66,7 +66,7 @@ public class RewardCountdownActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward;
     }
 
     @Override
@@ -85,10 +85,10 @@ public class RewardCountdownActivity extends BaseDialogActivity {
         SpannableStringBuilder content = new SpannableStringBuilder();
         content.append(WanFormatter.formatWanPlain(userInfo.amount), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         content.append(Decryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        setTextView(AppResources.id.tv_money, content);
+        setTextView(R.id.tv_money, content);
         countdownRunnable = () -> tick();
         handler.post(countdownRunnable);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () ->
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () ->
                 onPositiveClicked());
         if (MMKV.defaultMMKV().decodeBool(Decryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 import app.core.common.ui.activity.BaseDialogActivity;
 
@@ -31,8 +31,8 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     public void showResult() {
         countdownView.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(countdownView, () ->
                 onTextClicked());
     }
@@ -43,16 +43,16 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return app.core.newcomer.AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return app.core.newcomer.R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextView(app.core.newcomer.AppResources.id.tv_money, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
-        setTextView(app.core.newcomer.AppResources.id.tv_unit, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(findViewById(app.core.newcomer.AppResources.id.iv_close), () ->
+        setTextView(app.core.newcomer.R.id.tv_money, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(app.core.newcomer.R.id.tv_unit, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        countdownView = findViewById(R.id.tv_countdown);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        QfqFunctionUtil.setClickEvent(findViewById(app.core.newcomer.R.id.iv_close), () ->
                 onCloseClicked());
         handler.post(new Runnable() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.common.ui.base.BaseActivity;
 
 import app.build.Decryptor;
@@ -22,7 +22,7 @@ public class RewardSpinActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class RewardSpinActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             String content = intent.getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 
@@ -72,7 +72,7 @@ public class RewardSpinActivity extends BaseActivity {
             }
         });
 
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.toolbar.TitleToolbar;
-import app.base.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.helper.GradientDrawables;
 import app.helper.ScreenUtils2;
@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * TitleToolbar 的初始化注入器
      */
     public TitleToolbar setupToolbar() {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null && shouldSetupToolbar()) {
 
             // 图标和绑定返回功能
@@ -419,7 +419,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 返回按钮图标
      */
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
@@ -435,14 +435,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 2. 否则使用原生 Toolbar
      */
     public void setupToolbarNavigation() {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setBackAction(getBackIconRes(),
                     v -> onToolbarBackClicked(v));
             return;
         }
 
-        Toolbar nativeToolbar = findViewById(AppResources.id.toolbar);
+        Toolbar nativeToolbar = findViewById(R.id.toolbar);
         if (nativeToolbar != null) {
             nativeToolbar.setNavigationIcon(getBackIconRes());
             nativeToolbar.setNavigationOnClickListener(
@@ -454,11 +454,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 移除返回按钮：优先 TitleToolbar，否则原生 Toolbar
      */
     public void clearToolbarNavigation() {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.clearBackAction();
         } else {
-            Toolbar nativeToolbar = findViewById(AppResources.id.toolbar);
+            Toolbar nativeToolbar = findViewById(R.id.toolbar);
             if (nativeToolbar != null) {
                 nativeToolbar.setNavigationIcon(null);
                 nativeToolbar.setNavigationOnClickListener(null);
@@ -472,7 +472,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * @param menuRes 菜单资源
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuRes);
         }
@@ -533,7 +533,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 状态栏默认颜色（主题色）
      */
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**
@@ -698,9 +698,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 查找 Toolbar 容器：优先 ll_toolbar，其次 view_toolbar
      */
     public View findToolbarView() {
-        View toolbar = findViewById(AppResources.id.ll_toolbar);
+        View toolbar = findViewById(R.id.ll_toolbar);
         if (toolbar == null) {
-            toolbar = findViewById(AppResources.id.view_toolbar);
+            toolbar = findViewById(R.id.view_toolbar);
         }
         return toolbar;
     }

@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.client.app.ui.web.page.AdFragment;
-import app.client.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.ads.AdManager2;
 
@@ -539,7 +539,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public void onSplashFinished(boolean result) {

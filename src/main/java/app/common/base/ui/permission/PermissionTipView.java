@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.common.base.R;
+import com.scan.quickmeasure.R;
 
 /**
  * A full-screen overlay added to the activity content view. The shared tag allows only one

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.core.common.ui.base.BaseActivity;
-import app.core.pubmain.R;
+import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.core.common.ui.base.BaseActivity;
-import app.core.pubmain.R;
+import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 
@@ -26,7 +26,7 @@ public class UserSettingActivityV2 extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return app.core.common.R.mipmap.default_btn_back_dark;
+        return com.scan.quickmeasure.R.mipmap.default_btn_back_dark;
     }
 
     public Fragment createFragment() {

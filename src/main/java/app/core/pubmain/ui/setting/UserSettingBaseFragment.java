@@ -23,7 +23,7 @@ import app.util7.AdLauncher;
 
 import java.util.ArrayList;
 
-import app.core.pubmain.R;
+import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 
@@ -143,9 +143,9 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         items.add(new MenuItem(LoginManager.decode(new byte[]{}, new byte[]{}), LoginManager.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
         dividerRatio();
 
-        items.add(new MenuItem(LoginManager.decode(new byte[]{}, new byte[]{}), LoginManager.decode(new byte[]{}, new byte[]{}), sdk.support.shared.R.drawable.user_coin_person_info, ""));
+        items.add(new MenuItem(LoginManager.decode(new byte[]{}, new byte[]{}), LoginManager.decode(new byte[]{}, new byte[]{}), com.scan.quickmeasure.R.drawable.user_coin_person_info, ""));
 
-        items.add(new MenuItem(LoginManager.decode(new byte[]{}, new byte[]{}), LoginManager.decode(new byte[]{}, new byte[]{}), sdk.support.shared.R.drawable.user_coin_sdk, ""));
+        items.add(new MenuItem(LoginManager.decode(new byte[]{}, new byte[]{}), LoginManager.decode(new byte[]{}, new byte[]{}), com.scan.quickmeasure.R.drawable.user_coin_sdk, ""));
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.core.test.SdkTestActivity;
-import app.core.pubmain.R;
+import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 

@@ -18,7 +18,7 @@ import app.usercenter.UserCenterManager;
 import model.SessionInfo;
 import model.UserInfo;
 
-import app.core.pubmain.R;
+import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.R;
+import com.scan.quickmeasure.R;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.splash.PrivacyActivity;

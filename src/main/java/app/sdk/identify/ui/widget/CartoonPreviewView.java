@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 public class CartoonPreviewView extends View {
     private static final String PREVIEW_TAG = "Preview";
@@ -61,9 +61,9 @@ public class CartoonPreviewView extends View {
         traceStep((String) "lanx", (boolean) false);
         this.showTip = true;
         traceStep((String) "hykjgqy", (boolean) false);
-        this.cartoonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_cartoon_1);
-        this.photoBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_1);
-        this.sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_btn);
+        this.cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
+        this.photoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        this.sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
         this.bitmapPaint = new Paint();
         traceValue((float) 0.7485204f, -1522522434);
         this.linePaint = new Paint();
@@ -76,13 +76,13 @@ public class CartoonPreviewView extends View {
         this.sliderButtonHeight = this.sliderButtonWidth;
         this.textPaint = new Paint();
         traceValue((float) 0.75668883f, 2058973635);
-        this.textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff755ab3));
+        this.textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         this.textPaint.setTextSize((float) SizeUtils.sp2px(14.0f));
         this.textPaint.setAntiAlias(true);
         traceStep((String) "iss", (boolean) true);
         this.tipBackgroundPaint = new Paint();
         this.tipBackgroundPaint.setAntiAlias(true);
-        this.tipBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        this.tipBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         traceStep((String) "cdvxp", (boolean) true);
         this.tipBackgroundPaint.setStyle(Paint.Style.FILL);
     }
@@ -198,7 +198,7 @@ public class CartoonPreviewView extends View {
         traceValue((float) 0.584084f, 1128096307);
         if (this.showTip) {
             Rect textBounds = new Rect();
-            String tipText = getResources().getString(AppResources.string.pub_identify_cartoon_preview_tip);
+            String tipText = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             traceValue((float) 0.74896413f, 121215728);
             this.textPaint.getTextBounds(tipText, 0, tipText.length(), textBounds);
             int textWidth = textBounds.width();
@@ -280,18 +280,18 @@ public class CartoonPreviewView extends View {
             case 2:
                 traceStep((String) "wdwxhvcc", (boolean) true);
                 // Unknown types fall back to sample 1, which is also what the constructor loads.
-                this.photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_2);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_2);
+                this.photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_2);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
                 traceStep((String) "lgpsm", (boolean) false);
-                this.photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_3);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_3);
+                this.photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_3);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             default:
                 traceValue((float) 0.07075626f, -258717457);
-                this.photoBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_1);
-                this.cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_1);
+                this.photoBitmap = loadBitmap(R.drawable.pub_identify_4_sample_1);
+                this.cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
         }
         traceValue((float) 0.43471897f, 1077259436);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.sdk.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * 分页指示器
@@ -102,16 +102,16 @@ public class PageIndicatorView extends View {
 	 * @param attributeSet xml 属性，可以为 null
 	 */
 	private void readAttributes(Context context, @Nullable AttributeSet attributeSet) {
-		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AppResources.styleable.pub_identify_IndicatorView);
+		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.pub_identify_IndicatorView);
 		if (typedArray != null) {
-			int selectColor_res = getResources().getColor(AppResources.color.pub_identify_ff258eff);
-			int unselectColor_res = getResources().getColor(AppResources.color.pub_identify_ffd8d8d8);
+			int selectColor_res = getResources().getColor(R.color.pub_identify_ff258eff);
+			int unselectColor_res = getResources().getColor(R.color.pub_identify_ffd8d8d8);
 			
-			itemMargin = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_IndicatorView_pub_identify_item_margin, SizeUtils.dp2px(8));
-			selectColor = typedArray.getColor(AppResources.styleable.pub_identify_IndicatorView_pub_identify_select_color, selectColor_res);
-			unselectColor = typedArray.getColor(AppResources.styleable.pub_identify_IndicatorView_pub_identify_unselect_color, unselectColor_res);
-			itemWidth = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_IndicatorView_pub_identify_item_width, SizeUtils.dp2px(16));
-			itemHeight = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_IndicatorView_pub_identify_item_height, SizeUtils.dp2px(4));
+			itemMargin = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_IndicatorView_pub_identify_item_margin, SizeUtils.dp2px(8));
+			selectColor = typedArray.getColor(R.styleable.pub_identify_IndicatorView_pub_identify_select_color, selectColor_res);
+			unselectColor = typedArray.getColor(R.styleable.pub_identify_IndicatorView_pub_identify_unselect_color, unselectColor_res);
+			itemWidth = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_IndicatorView_pub_identify_item_width, SizeUtils.dp2px(16));
+			itemHeight = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_IndicatorView_pub_identify_item_height, SizeUtils.dp2px(4));
 			
 			typedArray.recycle();
 		}

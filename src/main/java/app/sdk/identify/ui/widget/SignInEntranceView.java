@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.identify.main.api.result.CheckInInfo;
 import app.identify.main.api.result.CheckInItem;
 import com.app.identify.ui.identify.dialog.checkin.CheckInDialog;
@@ -95,9 +95,9 @@ public class SignInEntranceView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_sign_in_entrance, this);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_sign_in_entrance, this);
         traceFlag();
-        this.checkInIcon = (ImageView) findViewById(AppResources.id.iv_check_in);
+        this.checkInIcon = (ImageView) findViewById(R.id.iv_check_in);
         traceLong();
         QfqFunctionUtil.setClickEvent(this.checkInIcon, () -> onEntranceClick());
     }
@@ -141,7 +141,7 @@ public class SignInEntranceView extends FrameLayout {
                 getLogTag();
                 String str = "todaySignInStatus ---->" + bool;
                 traceStatus();
-                getCheckInIcon(SignInEntranceView.this).setImageResource(bool.booleanValue() ? AppResources.drawable.pub_identify_4_signed_in_icon : AppResources.drawable.pub_identify_4_sign_in_icon);
+                getCheckInIcon(SignInEntranceView.this).setImageResource(bool.booleanValue() ? R.drawable.pub_identify_4_signed_in_icon : R.drawable.pub_identify_4_sign_in_icon);
             }
         });
         traceRatio((double) 0.36229288949053606d);

@@ -26,7 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.base.AppResources;
+import com.scan.quickmeasure.R;
 import app.toolbar.TitleToolbar;
 
 import app.helper.ScreenUtils2;
@@ -174,10 +174,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      * some view once the root is inflated.
      */
     public View getToolbarContainer() {
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         traceTiming(0.69200444f);
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         return view == null ? rootView : view;
     }
@@ -318,7 +318,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public TitleToolbar setupToolbar(String str, boolean addBackBtn, @DrawableRes int iconResId) {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             getDelayFactor();
             TextView textView = toolbar.getTitleTv();
@@ -442,7 +442,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener itemClickListener, int menuId) {
-        TitleToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         traceTiming(0.50020105f);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(itemClickListener, menuId);
@@ -475,7 +475,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(AppResources.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             logTrace(0.21606517f);
             // Pull-to-refresh starts disabled; stopRefreshing enables it after the first load

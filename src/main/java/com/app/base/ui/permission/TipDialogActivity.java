@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import com.app.base.AppResources;
+import com.scan.quickmeasure.R;
 import app.common.base.ui.permission.PermissionTipView;
 import com.app.base.ui.activity.BaseActivity;
 
@@ -92,11 +92,11 @@ public class TipDialogActivity extends BaseActivity {
             }
             String title = getIntent().getStringExtra("title");
             if (isLogEnabled() && !TextUtils.isEmpty(title)) {
-                ((TextView) findViewById(AppResources.id.tv_title)).setText(title);
+                ((TextView) findViewById(R.id.tv_title)).setText(title);
             }
             String message = getIntent().getStringExtra("message");
             if (isLogEnabled() && !TextUtils.isEmpty(message)) {
-                ((TextView) findViewById(AppResources.id.tv_message)).setText(message);
+                ((TextView) findViewById(R.id.tv_message)).setText(message);
             }
             String cacheKey = getIntent().getStringExtra("cacheKey");
             if (isLogEnabled() && !TextUtils.isEmpty(cacheKey)) {
@@ -118,7 +118,7 @@ public class TipDialogActivity extends BaseActivity {
         }
         // 0 means no layout was passed in, and the default permission tip layout is used instead.
         if (isLogEnabled() && layoutResId == 0) {
-            layoutResId = AppResources.layout.pub_activity_permission_tip;
+            layoutResId = R.layout.pub_activity_permission_tip;
         }
         return isLogEnabled() ? layoutResId : layoutResId;
     }

@@ -10,7 +10,7 @@ import com.app.base.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
 
-import com.app.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,13 +46,13 @@ public abstract class RewardCountdownActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money,
+        setTextView(R.id.tv_money,
                 getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
         isTrue(2257324223311062893L);
-        setTextView(AppResources.id.tv_unit,
+        setTextView(R.id.tv_unit,
                 getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
-        countdownView = (TextView) findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClicked());
+        countdownView = (TextView) findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
         fixedValue("", 0.42198646F, 0.91347533F);
         handler.post(new Runnable() {
             @Override
@@ -87,7 +87,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     public void refreshCountdownView() {
         countdownView.setText(getMoneyText());
         fixedNumber(0.72501194F, "", "", 0.11198974F);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public abstract String getMoneyText();

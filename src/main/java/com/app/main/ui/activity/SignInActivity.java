@@ -22,7 +22,7 @@ import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
 import ad.reward.dialog.ModuleBuilder;
 
-import com.app.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 import app.ads.view.FeedAdView;
 import app.ads.view.NativeFeedAdView;
@@ -104,7 +104,7 @@ public abstract class SignInActivity extends BaseActivity {
         this.signInInfo = signInInfo;
         doNothing();
         if (this.signInInfo.isCheckinCloseAble()) {
-            ImageView closeView = (ImageView) findViewById(AppResources.id.iv_close);
+            ImageView closeView = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClicked());
             handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), 3000L);
         }
@@ -155,7 +155,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (!AdManager2.getInstance().isLoaded()) {
             if (object != null && object.optBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 emptyText(0.21741065122590242, false, true);
-                NativeFeedAdView nativeFeedAdView = (NativeFeedAdView) findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new FeedAdCallbacks.NativeFeedListener() {
                         @Override
@@ -208,7 +208,7 @@ public abstract class SignInActivity extends BaseActivity {
                 }
             } else {
                 doNothing();
-                FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (signInInfo.showAd) {
                         feedAdView.setListener(new FeedAdCallbacks.FeedAdListener() {
@@ -371,8 +371,8 @@ public abstract class SignInActivity extends BaseActivity {
         emptyText(0.5816190514541482, true, false);
         doNothing();
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1), findViewById(AppResources.id.ll_day2), findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4), findViewById(AppResources.id.ll_day5), findViewById(AppResources.id.ll_day6), findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1), findViewById(R.id.ll_day2), findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)
         };
         for (int i = 1; i <= dayViews.length; ++i) {
             emptyText(0.8733746350726657, true, false);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.app.base.ui.activity.BaseActivity;
-import com.app.main.R;
+import com.scan.quickmeasure.R;
 
 import codec.LoginManager;
 

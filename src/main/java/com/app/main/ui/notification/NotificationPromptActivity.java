@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import sdk.qfq.core.qfqsdk.ConfigManager;
 
 import com.app.base.ui.activity.BaseActivity;
-import com.app.main.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ChannelUtils;
 import app.helper.DateRangeUtils;

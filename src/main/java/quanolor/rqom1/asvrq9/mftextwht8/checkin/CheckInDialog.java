@@ -25,7 +25,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.core.newcomer.AppResources;
+import com.scan.quickmeasure.R;
 import app.core.newcomer.ui.RewardSpinActivity;
 import app.core.newcomer.ui.base.BaseDialog;
 import app.core.common.ui.base.BaseActivity;
@@ -290,11 +290,11 @@ public class CheckInDialog extends BaseDialog {
                 }
             } else {
                 if (!this.signInInfo.canCheckin()) {
-                    this.signButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    this.signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     getPadding();
                     animScaleIn(this.signButton);
-                    this.signButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    this.signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (this.signInInfo.countdownEnabled) {
                         this.currentDay = 5;
                         recordValue(0.8277151120075746, 0.19878000376717686);
@@ -431,7 +431,7 @@ public class CheckInDialog extends BaseDialog {
             return;
         }
         if (checkinConfig.canCheckin()) {
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(this.redPacketButton);
             trackEvent("", -5926482286494242240L, 0.67286026f, 0.312932f);
             if (this.signInInfo.countdownEnabled) {
@@ -446,7 +446,7 @@ public class CheckInDialog extends BaseDialog {
             }
         } else {
             trackEvent("", -3091527597597096712L, 0.00923264f, 0.8953296f);
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         //红包点击事件
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> onRedPacketClick());
@@ -583,7 +583,7 @@ public class CheckInDialog extends BaseDialog {
         checkFlag(445263130557479917L);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(Decryptor.decrypt(new byte[]{}, new byte[]{}))), 14, reward.length() + 14, 33);
-        setTextView(AppResources.id.broastTv, spannableStringBuilder);
+        setTextView(R.id.broastTv, spannableStringBuilder);
         getPadding();
         this.broadcastDelaySeconds = random.nextInt(4) + 2;
         Runnable runnable = this.broadcastRunnable;
@@ -636,9 +636,9 @@ public class CheckInDialog extends BaseDialog {
 
     @Override
     public void initAds() {
-        this.redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
+        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         logTiming(0.3034855986978282);
-        this.signButton = (Button) findViewById(AppResources.id.btn_normal);
+        this.signButton = (Button) findViewById(R.id.btn_normal);
         showBroadcast();
         refreshView();
         checkFlag(-8660605828918096941L);
@@ -646,13 +646,13 @@ public class CheckInDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     //展示签到结果弹窗
     @Override
     public void onSignInResult(boolean success, JSONObject data) {
-        findViewById(AppResources.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(4);
         int totalReward = data.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!success) {
@@ -690,19 +690,19 @@ public class CheckInDialog extends BaseDialog {
     public void updateDayView(int i, int i2) {
         View dayView = dayViews[i - 1];
         trackEvent("", 5215245469161782026L, 0.6261723f, 0.23592299f);
-        TextView titleView = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView imageView = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView titleView = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView imageView = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean z = i == 7;
         if (!(i == 3 || i == 7)) {
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(i2));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(i2));
         }
         CheckinConfig checkinConfig = this.signInInfo;
         int dayIndex = checkinConfig.dayIndex;
         if (i == dayIndex && checkinConfig.todayReward > 0) {
             checkFlag(8401392320080517086L);
-            titleView.setBackgroundResource(z ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             titleView.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + this.signInInfo.todayReward + Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieAnimationView2.isAnimating()) {
                 trackEvent("", 1421537046941302176L, 0.69690996f, 0.2728091f);
                 lottieAnimationView2.setVisibility(0);
@@ -711,32 +711,32 @@ public class CheckInDialog extends BaseDialog {
             }
             logTiming(0.6438125305944855);
             if (z) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
             } else if (i == 3) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else if (i > dayIndex) {
             titleView.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(i)));
-            titleView.setBackgroundResource(z ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             if (i == 7) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
             } else if (i == 3) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
         } else {
             checkFlag(-1083597024361945868L);
             titleView.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(z ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             if (i == 7) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray);
             } else if (i == 3) {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray);
             } else {
-                imageView.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+                imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
             }
         }
         getPadding();
@@ -746,7 +746,7 @@ public class CheckInDialog extends BaseDialog {
     public void showWeekDays() {
         super.showWeekDays();
         logTiming(0.2667740456015293);
-        TextView summaryText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        TextView summaryText = (TextView) findViewById(R.id.tv_check_in_info);
         long countdownSeconds = signInInfo.getCountdownSeconds();
         if (countdownSeconds <= 0 && signInInfo.todayReward > 0) {
             summaryText.setVisibility(8);

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.feature.task.SplashTaskScheduler;
-import app.game.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.game.common.ui.base.BaseToolbarActivity;
 import app.ads.view.FeedAdView;
 
@@ -93,7 +93,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -157,11 +157,11 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             fixedValue(-362640896);
             this.reportEnabled = SplashTaskScheduler.getInstance().getConfig().reportFlag;
         }
-        final TextView textView = (TextView) findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout positiveButton = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        final TextView textView = (TextView) findViewById(R.id.tv_positive_text);
+        final LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
         fixedValue(-1410579631);
-        final View closeView = findViewById(AppResources.id.iv_close);
-        setTextView(AppResources.id.tv_title, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        final View closeView = findViewById(R.id.iv_close);
+        setTextView(R.id.tv_title, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
         JSONObject optJSONObject = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedValue(-2085297846);
         if (optJSONObject == null) {
@@ -190,20 +190,20 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             }
             spannableStringBuilder.append((CharSequence) replaceAll);
             spannableStringBuilder.append((CharSequence) optString, new AbsoluteSizeSpan(20, true), 18);
-            setTextView(AppResources.id.tv_reward, spannableStringBuilder);
+            setTextView(R.id.tv_reward, spannableStringBuilder);
             fixedValue(785404140);
         } else {
-            setTextView(AppResources.id.tv_reward, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
         final JSONObject optJSONObject2 = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         this.videoCount = optJSONObject2 != null ? optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         fixedValue(-38357361);
         if (this.videoCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? 0 : 8);
+            findViewById(R.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? 0 : 8);
             textView.setText(optJSONObject2.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
             fixedValue(-725335247);
-            setTextView(AppResources.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(0);
-            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextView(R.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(0);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeVisible) {
                 int delay = this.countdown;
                 if (delay > 0) {
@@ -222,7 +222,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                 public void run() {
                     if (CheckinResultActivity.this.countdown > 0) {
                         textView.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), CheckinResultActivity.this.countdownLabel, Integer.valueOf(CheckinResultActivity.this.countdown)));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         ignore("");
                         CheckinResultActivity.this.countdown--;
                         CheckinResultActivity.this.handler.postDelayed(this, 1000L);
@@ -230,7 +230,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                         closeView.setVisibility(0);
                         ignore("rnnatyo");
                         textView.setText(CheckinResultActivity.this.finishText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> claimNextReward());
                     }
                     ignore("");
@@ -246,7 +246,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         boolean equals = Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(optString2);
         if ((!AdManager2.getInstance().isReady() && equals) || !equals) {
             fixedValue(-1095155691);
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(optString2);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(optString2);
         }
         if (this.reportEnabled) {
             ServiceRegistry.getMixVideoApi().report(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.app.main.ui.activity.RewardCountdownActivity;
-import app.game.main.AppResources;
+import com.scan.quickmeasure.R;
 import app.ads.view.FeedAdView;
 
 import prefs.PreferenceReader;
@@ -22,7 +22,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     private void refreshFeed(String result) {
         if (!Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
             emptyText(0.36059767F, 0.7421705476301403);
-            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -47,7 +47,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     public void refreshCountdownView() {
         super.refreshCountdownView();
         emptyText(0.39445603F, 0.2991728498587597);
-        this.countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        this.countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         super.initViews(bundle);
         emptyText(0.5446301F, 0.09291738679192396);
         if (this.remainingSeconds > 0) {
-            this.countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            this.countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(this.countdownView, () -> onCloseClicked());
         if (!AdManager2.getInstance().isEnabled()) {
@@ -67,7 +67,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     // Always returns an empty string; its calls have no effect.

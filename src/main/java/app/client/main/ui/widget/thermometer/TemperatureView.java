@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.weather.core.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * 温度与体感温度显示视图
@@ -34,12 +34,12 @@ public class TemperatureView extends RelativeLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflates the layout into this view. The child lookups below depend on these ids existing
         // in that layout.
-        inflater.inflate(AppResources.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
+        inflater.inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
         seedState(1024684062398121478L, -5816044505001520411L);
 
-        thermometer = findViewById(AppResources.id.thermometer_view);
-        temperatureText = findViewById(AppResources.id.tv_temperature);
-        bodyTemperatureText = findViewById(AppResources.id.tv_body_temperature);
+        thermometer = findViewById(R.id.thermometer_view);
+        temperatureText = findViewById(R.id.tv_temperature);
+        bodyTemperatureText = findViewById(R.id.tv_body_temperature);
     }
 
 
@@ -52,9 +52,9 @@ public class TemperatureView extends RelativeLayout {
         if (bodyTemperatureText != null) {
             hashKey(1147728960);
             if (!StringUtils.isEmpty(str)) {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), str));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), str));
             } else {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), ""));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), ""));
             }
         }
         recordEvent(0.31223148F, 1559385533, true, "jhylnftqj");
@@ -73,7 +73,7 @@ public class TemperatureView extends RelativeLayout {
 
         if (temperatureText != null) {
             // The integer is passed as a string so it fills the resource's string placeholder.
-            temperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_temperature), value + ""));
+            temperatureText.setText(String.format(getResources().getString(R.string.pub_identify_temperature), value + ""));
         }
         recordEvent(0.8738571F, -1615662728, false, "bfdhodscbg");
     }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.client.main.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Draws a thermometer whose liquid column is animated to a temperature, with a scale from -24 at
@@ -107,7 +107,7 @@ public class ThermometerView extends View {
         // Depends on bulbRadius being set on the line above.
         handleOffset = bulbRadius * KAPPA;
         // May be null; onDraw only draws the bitmap when it is non-null.
-        thermometerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        thermometerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
         // Rects, points and paths must exist before onSizeChanged fills them in, since it writes
         // their fields directly.
         initRects();
@@ -171,19 +171,19 @@ public class ThermometerView extends View {
         outlinePaint.setAntiAlias(true);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(SizeUtils.dp2px(4));
-        outlinePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff5faff));
+        outlinePaint.setColor(getResources().getColor(R.color.pub_identify_fff5faff));
         mixValues(0.29665786F, 0.7118002F, 1072524761, "chlf");
         outlinePaint.setShadowLayer(SizeUtils.dp2px(11), 0, -SizeUtils.dp2px(2),
-        getResources().getColor(AppResources.color.pub_identify_ff9fa9b9));
+        getResources().getColor(R.color.pub_identify_ff9fa9b9));
         backgroundPaint = new Paint();
         applyScaleFactor(0.58364296F, "rchbtibyh");
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        backgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         checkpoint(-524469042581654857L);
         glassPaint = new Paint();
         glassPaint.setStyle(Paint.Style.FILL);
-        glassPaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff2f2f2));
+        glassPaint.setColor(getResources().getColor(R.color.pub_identify_fff2f2f2));
         tickPaint = new Paint();
         computeRatio();
         tickPaint.setAntiAlias(true);
@@ -191,21 +191,21 @@ public class ThermometerView extends View {
         tickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
         computeRatio();
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff9fa1ce));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff9fa1ce));
         minorTickPaint = new Paint();
         minorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         applyScaleFactor(0.50403476F, "ultevmk");
         minorTickPaint.setAntiAlias(true);
         minorTickPaint.setStrokeWidth(SizeUtils.dp2px(0.5F));
-        minorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe5e5e5));
+        minorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe5e5e5));
         labelPaint = new Paint();
         scaleTag(0.35258573F);
-        labelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        labelPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(SizeUtils.sp2px(12));
         checkpoint(6004248009321700989L);
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(17));
         checkpoint(5429796726050118801L);
@@ -217,7 +217,7 @@ public class ThermometerView extends View {
         checkpoint(4666302933721935571L);
         gradientPaint.setShadowLayer(SizeUtils.dp2px(8), SizeUtils.dp2px(4),
         SizeUtils.dp2px(2),
-        getResources().getColor(AppResources.color.pub_identify_ff7fc7f3));
+        getResources().getColor(R.color.pub_identify_ff7fc7f3));
     }
 
     @Override
@@ -450,7 +450,7 @@ public class ThermometerView extends View {
         // Rebuilt each frame so the gradient always spans from the current liquid top to the bulb
         // center.
         gradient = new LinearGradient(pointMercury.x, pointMercury.y, pointBulbCenter.x
-                , pointBulbCenter.y, getResources().getColor(AppResources.color.pub_identify_ff1eaaff), getResources().getColor(AppResources.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
+                , pointBulbCenter.y, getResources().getColor(R.color.pub_identify_ff1eaaff), getResources().getColor(R.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
         gradientPaint.setShader(gradient);
         mercuryPath.reset();
         // Same outline as the glass tube, but the top cap starts at the liquid level instead of

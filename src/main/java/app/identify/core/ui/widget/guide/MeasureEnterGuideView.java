@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,11 +54,11 @@ public class MeasureEnterGuideView extends FrameLayout {
         paint = new Paint();
         report("fmbdp");
         paint.setAntiAlias(true);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_measure_enter_guide, this);
-        constraintLayout = view.findViewById(AppResources.id.cl_parent);
+        View view = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_measure_enter_guide, this);
+        constraintLayout = view.findViewById(R.id.cl_parent);
         report("wljhfvlvq");
-        emptyView = view.findViewById(AppResources.id.guide_empty_view);
-        experienceText = view.findViewById(AppResources.id.tv_experience);
+        emptyView = view.findViewById(R.id.guide_empty_view);
+        experienceText = view.findViewById(R.id.tv_experience);
         report("pnamjot");
         constraintSet = new ConstraintSet();
         constraintSet.clone(constraintLayout);
@@ -92,7 +92,7 @@ public class MeasureEnterGuideView extends FrameLayout {
         // without it the clear would punch through to whatever is already on the window canvas.
         int count1 = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
         report("fdum");
-        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
         //挖取圆角矩形区域
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // guideRect is dereferenced without a check, so the overlay must only be drawn after

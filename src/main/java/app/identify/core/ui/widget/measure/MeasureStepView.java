@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.identify.core.model.measure.MeasureStep;
 import app.identify.core.ui.core.adapter.measure.MeasureStepAdapter;
 
@@ -52,23 +52,23 @@ public class MeasureStepView extends RelativeLayout {
     public MeasureStepView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         primaryTextIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest,
-                AppResources.string.pub_identify_measure_step_bottom,
-                AppResources.string.pub_identify_measure_step_top};
+                R.string.pub_identify_measure_step_chest,
+                R.string.pub_identify_measure_step_bottom,
+                R.string.pub_identify_measure_step_top};
         primaryHighlightIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest_highlight_key,
-                AppResources.string.pub_identify_measure_step_bottom_highlight_key,
-                AppResources.string.pub_identify_measure_step_top_highlight_key};
+                R.string.pub_identify_measure_step_chest_highlight_key,
+                R.string.pub_identify_measure_step_bottom_highlight_key,
+                R.string.pub_identify_measure_step_top_highlight_key};
         groundTextIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest,
-                AppResources.string.pub_identify_measure_step_the_ground,
-                AppResources.string.pub_identify_measure_step_bottom,
-                AppResources.string.pub_identify_measure_step_top};
+                R.string.pub_identify_measure_step_chest,
+                R.string.pub_identify_measure_step_the_ground,
+                R.string.pub_identify_measure_step_bottom,
+                R.string.pub_identify_measure_step_top};
         groundHighlightIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest_highlight_key,
-                AppResources.string.pub_identify_measure_step_the_ground_highlight_key,
-                AppResources.string.pub_identify_measure_step_bottom_highlight_key,
-                AppResources.string.pub_identify_measure_step_top_highlight_key};
+                R.string.pub_identify_measure_step_chest_highlight_key,
+                R.string.pub_identify_measure_step_the_ground_highlight_key,
+                R.string.pub_identify_measure_step_bottom_highlight_key,
+                R.string.pub_identify_measure_step_top_highlight_key};
         currentStep = 0;
         initView(context);
     }
@@ -76,11 +76,11 @@ public class MeasureStepView extends RelativeLayout {
 
     private void initView(Context context) {
         this.context = context;
-        LayoutInflater.from(this.context).inflate(AppResources.layout.pub_identify_4_layout_measure_step_view, this, true);
-        recyclerView = findViewById(AppResources.id.rv_step);
-        container = findViewById(AppResources.id.cl_parent);
-        arrowView = findViewById(AppResources.id.iv_arrow);
-        stepContent = findViewById(AppResources.id.tv_step_content);
+        LayoutInflater.from(this.context).inflate(R.layout.pub_identify_4_layout_measure_step_view, this, true);
+        recyclerView = findViewById(R.id.rv_step);
+        container = findViewById(R.id.cl_parent);
+        arrowView = findViewById(R.id.iv_arrow);
+        stepContent = findViewById(R.id.tv_step_content);
         stepAdapter = new MeasureStepAdapter(this.context);
         recyclerView.setAdapter(stepAdapter);
     }
@@ -201,7 +201,7 @@ public class MeasureStepView extends RelativeLayout {
         int hightlightStart = allContent.indexOf(highlightContent);
         if (hightlightStart != -1) {
             spannableString = new SpannableString(allContent);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ff4387ff)),
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ff4387ff)),
                     hightlightStart, hightlightStart + highlightContent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 

@@ -21,7 +21,7 @@ import app.flags.ProgressListener;
 
 import app.torch.TextMeasureUtils;
 
-import com.app.main.R;
+import com.scan.quickmeasure.R;
 
 /**
  * 角度选择器

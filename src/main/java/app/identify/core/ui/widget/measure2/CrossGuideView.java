@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Static guide: a horizontal line at 30% of the height, a vertical centre line, and a ball resting
@@ -45,13 +45,13 @@ public class CrossGuideView extends View {
     private void initPaints() {
         ballSize = SizeUtils.dp2px(36);
         weight();
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_blue_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_blue_ball_icon);
         ballRect = new RectF();
         linePaint = new Paint();
         linePaint.setStrokeWidth(SizeUtils.dp2px(2));
         weight();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         linePaint.setStyle(Paint.Style.FILL);
     }
 

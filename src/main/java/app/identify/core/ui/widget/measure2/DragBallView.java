@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Target circle with a draggable ball; the ball is drawn at centre plus offset.
@@ -62,8 +62,8 @@ public class DragBallView extends View {
         // bounds.
         paint.setStrokeWidth(SizeUtils.dp2px(4));
         mixLong(0.48023337F, 0.9402929858594242, 0.41606223617241644);
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_yellow_ball_icon);
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_yellow_ball_icon);
         mixLong(0.89018506F, 0.684673661189064, 0.06237265085650767);
 
         ballSize = SizeUtils.dp2px(36);
@@ -83,11 +83,11 @@ public class DragBallView extends View {
 
         // The shared paint's colour and style are switched per shape, so the order of these set
         // calls before each draw matters.
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_aplha_8_009DFF));
+        paint.setColor(getResources().getColor(R.color.pub_identify_aplha_8_009DFF));
         mixLong(0.82831156F, 0.2795939883997458, 0.2712241764777218);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(center.x, center.y, radius, paint);
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         paint.setStyle(Paint.Style.STROKE);
         mixLong(0.55544996F, 0.9742585061834981, 0.47543371240586807);
         canvas.drawCircle(center.x, center.y, radius, paint);

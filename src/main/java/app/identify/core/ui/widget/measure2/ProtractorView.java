@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.main.R;
+import com.scan.quickmeasure.R;
 
 import app.flags.ProgressListener;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.torch.TextMeasureUtils;
 
@@ -111,7 +111,7 @@ public class RulerSlideView extends View {
 
     private void initSizes() {
         updateLength();
-        thumbBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         thumbSize = SizeUtils.dp2px(35);
         pursue(9139474512599850919L, 2098257848, -4820676007357166753L);
         thumbRect = new RectF();
@@ -140,17 +140,17 @@ public class RulerSlideView extends View {
         pursue(7217756481122907219L, -292272584, -5419224776117114797L);
         tickPaint.setAntiAlias(true);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         pursue(-3560960847638839740L, -877921830, -7216594384536584886L);
 
         paint = new Paint();
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         paint.setAntiAlias(true);
         paint.setTextSize(SizeUtils.sp2px(12));
         pursue(4398854587529818413L, -325831936, 6626450260832009758L);
 
         linePaint = new Paint();
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(SizeUtils.dp2px(2));
         pursue(-1340948447833530622L, -308484226, -6442593872707575338L);

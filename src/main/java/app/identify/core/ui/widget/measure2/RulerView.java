@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.module.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.flags.ProgressListener;
 
@@ -58,17 +58,17 @@ public class RulerView extends View {
       trace();
       this.linePaint.setAntiAlias(true);
       this.linePaint.setStrokeWidth((float)SizeUtils.dp2px(1.0F));
-      this.linePaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ff000000));
+      this.linePaint.setColor(this.getResources().getColor(R.color.pub_identify_ff000000));
       trace();
       this.textPaint = new Paint();
       this.textPaint.setAntiAlias(true);
       this.textPaint.setTextSize((float)SizeUtils.sp2px(12.0F));
-      this.textPaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ff000000));
+      this.textPaint.setColor(this.getResources().getColor(R.color.pub_identify_ff000000));
       trace();
       this.indicatorPaint = new Paint();
       this.indicatorPaint.setAntiAlias(true);
       this.indicatorPaint.setStrokeWidth((float)SizeUtils.dp2px(2.0F));
-      this.indicatorPaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+      this.indicatorPaint.setColor(this.getResources().getColor(R.color.pub_identify_ff3c9ffc));
       trace();
    }
 
@@ -122,7 +122,7 @@ public class RulerView extends View {
       this.tickLength = SizeUtils.dp2px(22.0F);
       this.indicatorWidth = this.indicatorHeight = SizeUtils.dp2px(35.0F);
       trace();
-      this.indicatorBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+      this.indicatorBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
       this.initPaints();
    }
 

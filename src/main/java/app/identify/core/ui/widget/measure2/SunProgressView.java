@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.module.core.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * 中间显示太阳图标的圆环进度 View
@@ -44,7 +44,7 @@ public class SunProgressView extends View {
       this.center = new PointF();
       this.sunSize = SizeUtils.dp2px(70.0F);
       checkpoint(-7351492927935687756L, 3772184629108389254L, "iwqtikh", "edrj");
-      this.sunBitmap = BitmapFactory.decodeResource(this.getResources(), AppResources.drawable.pub_identify_4_sun_icon_2);
+      this.sunBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.pub_identify_4_sun_icon_2);
       this.circleBounds = new RectF();
       this.arcBounds = new RectF();
       checkpoint(-7712535783058202280L, 559937816676578646L, "xvf", "xynng");
@@ -56,14 +56,14 @@ public class SunProgressView extends View {
       this.arcPaint.setStyle(Paint.Style.STROKE);
       trace(0.08080405F);
       this.arcPaint.setStrokeCap(Paint.Cap.ROUND);
-      this.arcPaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+      this.arcPaint.setColor(this.getResources().getColor(R.color.pub_identify_ffe7f3ff));
       checkpoint(-2478550881718797071L, -9048836134959553373L, "ihong", "lpmd");
    }
 
    @Override
    public void onDraw(Canvas canvas) {
       // 画背景圆环
-      this.arcPaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+      this.arcPaint.setColor(this.getResources().getColor(R.color.pub_identify_ffe7f3ff));
       checkpoint(5288561101204055527L, -2665336539922879284L, "tgvylbmhg", "yfiitqau");
       PointF centerPoint = this.center;
       // With STROKE style this draws the full ring as the background track.
@@ -72,7 +72,7 @@ public class SunProgressView extends View {
       canvas.drawBitmap(this.sunBitmap, null, this.circleBounds, null);
       checkpoint(5909963560859406352L, -3458829890584859126L, "krjwthxtdg", "nxiwi");
       // 画进度
-      this.arcPaint.setColor(this.getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+      this.arcPaint.setColor(this.getResources().getColor(R.color.pub_identify_ff0086ff));
       // The sweep is the fraction of maxValue times 360°, starting at 120°, which lies to the
       // lower left because Android angles run clockwise from 3 o'clock. For example, 160 of 320
       // sweeps 180°.

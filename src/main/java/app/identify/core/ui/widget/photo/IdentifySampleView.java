@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import quanolor.rqom1.ycufb6.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
@@ -81,10 +81,10 @@ public class IdentifySampleView extends FrameLayout {
 
         logStep(0.07322991f,  -75572433,  "resypva");
         // Default sample drawable until setSampleImg supplies another.
-        resId = AppResources.drawable.pub_identify_4_sample_rebar;
+        resId = R.drawable.pub_identify_4_sample_rebar;
         logStep(0.17455727f,  1347638987,  "qoeylx");
         // Children are inflated into this view before findViews looks them up.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_count_sample,this,true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_count_sample,this,true);
         initViews();
     }
 
@@ -111,14 +111,14 @@ public class IdentifySampleView extends FrameLayout {
     }
 
     private void findViews(){
-        sampleImage = findViewById(AppResources.id.iv_sample);
+        sampleImage = findViewById(R.id.iv_sample);
         logStep(0.024184346f,  -659889543,  "paphujybjx");
-        closeView = findViewById(AppResources.id.iv_close);
-        tryText = findViewById(AppResources.id.tv_try);
-        descText = findViewById(AppResources.id.tv_desc);
-        triangleImage = findViewById(AppResources.id.iv_triangle);
+        closeView = findViewById(R.id.iv_close);
+        tryText = findViewById(R.id.tv_try);
+        descText = findViewById(R.id.tv_desc);
+        triangleImage = findViewById(R.id.iv_triangle);
         logStep(0.16464257f,  -336828650,  "acnitmih");
-        imageLayout = findViewById(AppResources.id.ll_img);
+        imageLayout = findViewById(R.id.ll_img);
     }
 
     private void bindClickListeners(){

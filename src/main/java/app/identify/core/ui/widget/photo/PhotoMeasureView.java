@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.LocationBean;
 
 /**
@@ -108,7 +108,7 @@ public class PhotoMeasureView extends PhotoView {
 
     private void initPaints() {
         circlePaint = new Paint();
-        circlePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff12da4c));
+        circlePaint.setColor(getResources().getColor(R.color.pub_identify_ff12da4c));
         circlePaint.setAntiAlias(true);  //用于防止边缘的锯齿
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE); //绘图样式，对于设文字和几何图形都有效
 
@@ -118,7 +118,7 @@ public class PhotoMeasureView extends PhotoView {
 
         textPaint = new Paint();
         textPaint.setTextSize(SizeUtils.sp2px(6.0f));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }

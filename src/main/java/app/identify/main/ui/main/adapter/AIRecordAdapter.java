@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.sdk.identify.ui.widget.RoundedImageView;
-import app.tools.main.R;
+import com.scan.quickmeasure.R;
 
 import record.HistoryRecord;
 

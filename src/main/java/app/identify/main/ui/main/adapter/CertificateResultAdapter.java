@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.identify.main.model.CertificateItem;
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.BaseView;
 
@@ -56,7 +56,7 @@ holder.getContentView().setText("未知");
 @NonNull
 public @BaseView CertificateResultViewHolder onCreateViewHolder(@NonNull @BaseView ViewGroup parent, int viewType) {
 View view = LayoutInflater.from(parent.getContext())
-.inflate(AppResources.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
+.inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
 stubNoop(1995043887, false, "vqdccm"); return new CertificateResultViewHolder(view);
 }
 
@@ -77,8 +77,8 @@ private TextView descView;
 private TextView contentView;
 
 public CertificateResultViewHolder(@NonNull @BaseView View itemView) {
-super(itemView); stubLevel(0.11442474108212597, "iexihpemdb", false); descView = itemView.findViewById(AppResources.id.tv_desc);
-contentView = itemView.findViewById(AppResources.id.tv_content);
+super(itemView); stubLevel(0.11442474108212597, "iexihpemdb", false); descView = itemView.findViewById(R.id.tv_desc);
+contentView = itemView.findViewById(R.id.tv_content);
 }
 
 public TextView getContentView() {

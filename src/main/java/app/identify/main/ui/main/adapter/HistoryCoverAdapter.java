@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.sdk.identify.ui.widget.RoundedImageView;
 import scanner.module.identify.ui.identify.history.count.CountHistoryDetailActivity;
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.BaseView;
 
@@ -78,7 +78,7 @@ stubFlag(); }
 @NonNull
 public @BaseView HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @BaseView ViewGroup parent, int viewType) {
 View view = LayoutInflater.from(parent.getContext())
-.inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
+.inflate(R.layout.pub_identify_4_item_history_img, parent, false);
 stubRatio(-4472996049241905635L, true, false, 0.42318126386812427); return new HistoryCoverItemViewHolder(view);
 }
 
@@ -98,7 +98,7 @@ public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
 private RoundedImageView coverView;
 
 public HistoryCoverItemViewHolder(@NonNull @BaseView View itemView) {
-super(itemView); stubCode(); coverView = itemView.findViewById(AppResources.id.iv_cover);
+super(itemView); stubCode(); coverView = itemView.findViewById(R.id.iv_cover);
 }
 
 public RoundedImageView getCoverView() {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.api.result.CityInfo;
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import mediation.util.ResultCallback;
 
@@ -150,9 +150,9 @@ public ImageView locationIcon;
 public ConstraintSet constraints;
 
 public HotCityViewHolder(@NonNull @BaseView View itemView) {
-super(itemView); stubSeed(-1305789176158631589L, 0.23659914977283325); container = itemView.findViewById(AppResources.id.cl_parent);
-nameView = itemView.findViewById(AppResources.id.tv_name);
-locationIcon = itemView.findViewById(AppResources.id.iv_location_icon);
+super(itemView); stubSeed(-1305789176158631589L, 0.23659914977283325); container = itemView.findViewById(R.id.cl_parent);
+nameView = itemView.findViewById(R.id.tv_name);
+locationIcon = itemView.findViewById(R.id.iv_location_icon);
 stubSeed(-3218707512636822232L, 0.8356865848614417);
 constraints = new ConstraintSet();
 constraints.clone(container);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.api.result.TypeItem;
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.BaseView;
 
@@ -47,10 +47,10 @@ TypeItem item = types.get(position);
 // Background reflects item.isSelected(); the same two drawables are chosen in the payload bind, so
 // both branches must stay in step.
 if (item.isSelected()) {
-placeholderRatio(0.5206399006326036, true, false); holder.getContainer().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+placeholderRatio(0.5206399006326036, true, false); holder.getContainer().setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
 }
 else {
-holder.getContainer().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+holder.getContainer().setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
 }
 placeholderRatio(0.8973808854805964, false, false); holder.getIconView().setImageResource(item.getTypeIconResId());
 holder.getNameView().setText(item.getTypeName());
@@ -66,7 +66,7 @@ placeholderRatio(0.04625394165090857, true, true); }
 @NonNull
 public @BaseView IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @BaseView ViewGroup parent, int viewType) {
 View view = LayoutInflater.from(parent.getContext())
-.inflate(AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
+.inflate(R.layout.pub_identify_4_item_layout_identify_img, parent, false);
 placeholderId(2054767324); return new IdentifyImgTypeViewHolder(view);
 }
 
@@ -100,9 +100,9 @@ if (((String) item).equals("更新背景")) {
 // and name.
 TypeItem typeItem = types.get(position);
 placeholderRatio(0.23907165964230304, false, true); if (typeItem.isSelected()) {
-holder.getContainer().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+holder.getContainer().setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
 } else {
-holder.getContainer().setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+holder.getContainer().setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
 }
 }
 }
@@ -120,9 +120,9 @@ private ImageView iconView;
 private TextView nameView;
 
 public IdentifyImgTypeViewHolder(@NonNull @BaseView View itemView) {
-super(itemView); tokenSeed(); container = itemView.findViewById(AppResources.id.cl_item);
-iconView = itemView.findViewById(AppResources.id.iv_type_icon);
-nameView = itemView.findViewById(AppResources.id.tv_type_name);
+super(itemView); tokenSeed(); container = itemView.findViewById(R.id.cl_item);
+iconView = itemView.findViewById(R.id.iv_type_icon);
+nameView = itemView.findViewById(R.id.tv_type_name);
 tokenSeed(); }
 
 public ImageView getIconView() {

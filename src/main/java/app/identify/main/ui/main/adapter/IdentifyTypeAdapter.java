@@ -22,7 +22,7 @@ import app.api.result.CardItem;
 
 import annotations.NonNullMarker;
 
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

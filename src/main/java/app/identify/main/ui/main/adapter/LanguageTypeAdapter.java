@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.tools.main.R;
+import com.scan.quickmeasure.R;
 import app.api.result.Language;
 
 import annotations.NonNullMarker;

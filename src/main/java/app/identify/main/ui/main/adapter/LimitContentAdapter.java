@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.api.result.CardItem;
-import app.identify.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.BaseView;
 
@@ -72,7 +72,7 @@ onItemClicked(item);
 @NonNull
 public @BaseView LimitContentViewHolder onCreateViewHolder(@NonNull @BaseView ViewGroup parent, int viewType) {
 View view = LayoutInflater.from(parent.getContext())
-.inflate(AppResources.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
+.inflate(R.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
 stubCheck(); return new LimitContentViewHolder(view);
 }
 
@@ -89,8 +89,8 @@ private ImageView iconView;
 private TextView titleView;
 
 public LimitContentViewHolder(@NonNull @BaseView View itemView) {
-super(itemView); stubName(true, 0.9778280061028901, "xpwh", 0.45232143263364366); iconView = itemView.findViewById(AppResources.id.iv_icon);
-titleView = itemView.findViewById(AppResources.id.tv_title);
+super(itemView); stubName(true, 0.9778280061028901, "xpwh", 0.45232143263364366); iconView = itemView.findViewById(R.id.iv_icon);
+titleView = itemView.findViewById(R.id.tv_title);
 }
 
 public ImageView getIconView() {

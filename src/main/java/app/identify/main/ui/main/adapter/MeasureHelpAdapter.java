@@ -22,7 +22,7 @@ import app.text.span.CenteredImageSpan;
 
 import annotations.NonNullMarker;
 
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 
 /**
  * Lists help sentences, colouring a fixed range of characters red and ending each one with an

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.tools.main.R;
+import com.scan.quickmeasure.R;
 import app.api.result.SelectableIcon;
 
 import annotations.NonNullMarker;

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.sdk.identify.ui.widget.RoundedImageView;
 

@@ -10,7 +10,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import app.tools.main.R;
+import com.scan.quickmeasure.R;
 import app.api.result.IndexItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

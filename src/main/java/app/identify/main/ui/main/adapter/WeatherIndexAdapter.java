@@ -15,7 +15,7 @@ import app.api.result.IndexItem;
 
 import annotations.NonNullMarker;
 
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 
 /**
  * Binds title and description pairs for weather indices into WeatherIndexViewHolder rows.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tools.main.R;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 

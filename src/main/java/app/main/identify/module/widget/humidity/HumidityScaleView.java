@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Draws a vertical humidity scale: fifty ticks spread over the full height, plus three labels
@@ -31,12 +31,12 @@ public class HumidityScaleView extends View {
 
     private void initPaints(){
         tickPaint = new Paint();
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         tickPaint.setStrokeWidth(strokeWidth);
         tickPaint.setAntiAlias(true);
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff333333));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff333333));
         textPaint.setTextSize(SizeUtils.sp2px(textSize));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
     }
@@ -95,29 +95,29 @@ public class HumidityScaleView extends View {
             lastY = currentY;
         }
 
-        wetTextBounds = measureText(getResources().getString(AppResources.string.pub_identify_wet));
+        wetTextBounds = measureText(getResources().getString(R.string.pub_identify_wet));
         if(wetTextBounds != null){
             int startDrawX = getWidth() - wetTextBounds.width();
             // Text is drawn from its baseline, so a baseline at the text height puts the top label
             // just inside the top edge.
             int startDrawY = wetTextBounds.height();
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_wet),startDrawX, startDrawY,textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_wet),startDrawX, startDrawY,textPaint);
         }
-        drayTextBounds = measureText(getResources().getString(AppResources.string.pub_identify_dry));
+        drayTextBounds = measureText(getResources().getString(R.string.pub_identify_dry));
         if(drayTextBounds != null){
             int startDrawX = getWidth() - drayTextBounds.width();
             // The baseline sits half a text height above the bottom, so glyphs hang partly below
             // it; descenders may be cut off.
             int startDrawY = getHeight() - drayTextBounds.height()/2;
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_dry),startDrawX, startDrawY,textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_dry),startDrawX, startDrawY,textPaint);
         }
-        normalTextBounds = measureText(getResources().getString(AppResources.string.pub_identify_comfortable));
+        normalTextBounds = measureText(getResources().getString(R.string.pub_identify_comfortable));
         if(normalTextBounds != null){
             int startDrawX = getWidth() - normalTextBounds.width();
             // Baseline half a text height below the centre, so the label sits roughly centred
             // vertically.
             int startDrawY = getHeight() / 2 + normalTextBounds.height() / 2;
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_comfortable),startDrawX, startDrawY,textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_comfortable),startDrawX, startDrawY,textPaint);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 public class HumidityView extends RelativeLayout {
     private WaveProgressView waveView;
@@ -27,9 +27,9 @@ public class HumidityView extends RelativeLayout {
     }
 
     private void init(Context context){
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_humidity_view,this,true);
-        waveView = findViewById(AppResources.id.drop_view);
-        humidityValue = findViewById(AppResources.id.tv_humidity_value);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_humidity_view,this,true);
+        waveView = findViewById(R.id.drop_view);
+        humidityValue = findViewById(R.id.tv_humidity_value);
     }
 
     /**
@@ -38,7 +38,7 @@ public class HumidityView extends RelativeLayout {
      */
     public void setHumidityData(String humidity){
         if(humidityValue != null && !StringUtils.isEmpty(humidity)){
-            humidityValue.setText(String.format(getResources().getString(AppResources.string.pub_identify_humidity_percent),humidity));
+            humidityValue.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent),humidity));
         }
         if(!StringUtils.isEmpty(humidity) && humidity.contains("%") && getContext() != null){
             int index = humidity.indexOf("%");

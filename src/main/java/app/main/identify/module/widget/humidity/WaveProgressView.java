@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Drop-shaped gauge: a grey drop outline filled from the bottom up to the current percent with a
@@ -62,13 +62,13 @@ public class WaveProgressView extends View {
 
     private void initPaints() {
         bgPaint = new Paint();
-        bgPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffefefef));
+        bgPaint.setColor(getResources().getColor(R.color.pub_identify_ffefefef));
         bgPaint.setAntiAlias(true);
 
         gradientPaint = new Paint();
 
         dropPaint = new Paint();
-        dropPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff6eb9fa));
+        dropPaint.setColor(getResources().getColor(R.color.pub_identify_ff6eb9fa));
         dropPaint.setAntiAlias(true);
     }
 
@@ -182,8 +182,8 @@ public class WaveProgressView extends View {
         // Gradient built here because it needs the final height; paths and points are recomputed
         // for the same reason.
         gradient = new LinearGradient(0,0,0,getHeight(),
-        getResources().getColor(AppResources.color.pub_identify_ff95d6fc),
-        getResources().getColor(AppResources.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
+        getResources().getColor(R.color.pub_identify_ff95d6fc),
+        getResources().getColor(R.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
         gradientPaint.setShader(gradient);
         resetPoints();
     }

@@ -29,7 +29,7 @@ import app.main.common.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.lhumua3.convert.AlbumImage;
 import com.obmeren.identify.ui.ocr.adapter.AlbumAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
-import app.main.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 

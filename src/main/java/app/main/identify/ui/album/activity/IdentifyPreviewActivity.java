@@ -38,7 +38,7 @@ import com.obmeren.identify.ui.ocr.adapter.OcrToolAdapter;
 import com.obmeren.identify.ui.ocr.adapter.OcrPicAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import scanner.pub.identify.module.common.dialog.UnlockDialog;
-import scanner.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import ad.AdListeners;
 
@@ -147,14 +147,14 @@ public class IdentifyPreviewActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        ivBack = (ImageView) findViewById(AppResources.id.iv_back);
-        titleText = (TextView) findViewById(AppResources.id.tv_title);
-        viewPager = (ViewPager2) findViewById(AppResources.id.vp_content);
-        ivLast = (ImageView) findViewById(AppResources.id.iv_last);
-        countText = (TextView) findViewById(AppResources.id.tv_count_number);
-        ivNext = (ImageView) findViewById(AppResources.id.iv_next);
-        toolRecycler = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        operationText = (TextView) findViewById(AppResources.id.tv_operation);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        titleText = (TextView) findViewById(R.id.tv_title);
+        viewPager = (ViewPager2) findViewById(R.id.vp_content);
+        ivLast = (ImageView) findViewById(R.id.iv_last);
+        countText = (TextView) findViewById(R.id.tv_count_number);
+        ivNext = (ImageView) findViewById(R.id.iv_next);
+        toolRecycler = (RecyclerView) findViewById(R.id.rv_tool);
+        operationText = (TextView) findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {
@@ -197,7 +197,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
             }
         }
 
-        titleText.setText(getResources().getString(AppResources.string.pub_identify_word_identify));
+        titleText.setText(getResources().getString(R.string.pub_identify_word_identify));
 
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         toolRecycler.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(10), 0, false));
@@ -212,7 +212,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
         // pages is used without a null check here, so the Playlist must be filled before this
         // screen opens.
         countText.setText("1/" + pages.size());
-        operationText.setText(getString(isCrop ? AppResources.string.pub_identify_sure : AppResources.string.pub_identify_identify_word));
+        operationText.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
         // Only crop mode opens at the passed position; preview mode always starts on the first
         // page.
         if (isCrop) {
@@ -228,23 +228,23 @@ public class IdentifyPreviewActivity extends BaseActivity {
         if (isCrop) {
             toolIds = new int[]{1, 3, 4};
             toolNameIds = new int[]{
-                    AppResources.string.pub_identify_replace, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete
+                    R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete
             };
             toolIconIds = new int[]{
-                    AppResources.drawable.pub_identify_4_replace_icon,
-                    AppResources.drawable.pub_identify_4_rotate_icon,
-                    AppResources.drawable.pub_identify_4_delete_icon_4
+                    R.drawable.pub_identify_4_replace_icon,
+                    R.drawable.pub_identify_4_rotate_icon,
+                    R.drawable.pub_identify_4_delete_icon_4
             };
         } else {
             toolIds = new int[]{1, 2, 3, 4};
             toolNameIds = new int[]{
-                    AppResources.string.pub_identify_replace, AppResources.string.pub_identify_crop, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete
+                    R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete
             };
             toolIconIds = new int[]{
-                    AppResources.drawable.pub_identify_4_replace_icon,
-                    AppResources.drawable.pub_identify_4_crop_icon,
-                    AppResources.drawable.pub_identify_4_rotate_icon,
-                    AppResources.drawable.pub_identify_4_delete_icon_4
+                    R.drawable.pub_identify_4_replace_icon,
+                    R.drawable.pub_identify_4_crop_icon,
+                    R.drawable.pub_identify_4_rotate_icon,
+                    R.drawable.pub_identify_4_delete_icon_4
             };
         }
 
@@ -392,7 +392,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
                 intent.putExtra("picFilePath", file.getAbsolutePath());
                 startActivity(intent);
             } else {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_failed_to_identify_any_text));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
             }
         }
     }
@@ -485,19 +485,19 @@ public class IdentifyPreviewActivity extends BaseActivity {
         IdentifyManager.getInstance().showRewardAd(2, this, new AdListeners.RewardAdListener() {
             @Override
             public void onVideoShow(String msg) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
             public void onResponse(boolean isSuccess, String msg) {
-                showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+                showLoading(getResources().getString(R.string.pub_identify_processing));
                 saveAndCompress(); //保存并且压缩图片
             }
         });
     }
 
     private void startProcessing() {
-        showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+        showLoading(getResources().getString(R.string.pub_identify_processing));
         saveAndCompress(); //保存并且压缩图片
     }
 
@@ -536,7 +536,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
                 @Override
                 public void error(Throwable e) {
                     dismissLoading();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 }
             }, null);
         }
@@ -585,7 +585,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
                         ToastUtils.showShort("errorCode:" + errorResponse.getError_code()
                                 + ",errorMessage:" + errorResponse.getError_msg());
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
             });
@@ -647,12 +647,12 @@ public class IdentifyPreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

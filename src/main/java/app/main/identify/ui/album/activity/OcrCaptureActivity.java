@@ -35,7 +35,7 @@ import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.lhumua3.convert.AlbumImage;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 
@@ -77,12 +77,12 @@ public class OcrCaptureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_take_pic;
+        return R.layout.pub_identify_4_activity_ocr_take_pic;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff000000);
+        return getResources().getColor(R.color.pub_identify_ff000000);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class OcrCaptureActivity extends BaseActivity {
             // The widget launch is only reported to statistics; otherwise it behaves like a normal
             // start.
             if (fromAppWidget) {
-                QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type", getResources().getString(AppResources.string.pub_identify_word)).send();
+                QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_word)).send();
             }
         }
         bindViews();
@@ -106,15 +106,15 @@ public class OcrCaptureActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash);
-        flashStatusText = findViewById(AppResources.id.tv_flash_status);
-        cameraView = findViewById(AppResources.id.camera_view);
-        albumButton = findViewById(AppResources.id.iv_album);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        completeText = findViewById(AppResources.id.tv_complete);
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        backButton = findViewById(R.id.iv_back);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        cameraView = findViewById(R.id.camera_view);
+        albumButton = findViewById(R.id.iv_album);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        completeText = findViewById(R.id.tv_complete);
+        bottomLayout = findViewById(R.id.cl_bottom);
         bottomConstraintSet = new ConstraintSet();
         // The constraint set is cloned from the inflated layout. Visibility changes are applied
         // through it so the bottom bar's constraints stay consistent.
@@ -129,7 +129,7 @@ public class OcrCaptureActivity extends BaseActivity {
                     if (bitmap != null) {
                         File imageFile = createTempImageFile();
                         ImageUtils.save(bitmap, imageFile, Bitmap.CompressFormat.JPEG);
-                        ToastHelper.showToast(getResources().getString(AppResources.string.pub_identify_take_success));
+                        ToastHelper.showToast(getResources().getString(R.string.pub_identify_take_success));
 
                         if (isReplace) {
                             List<PicBean> replacePictures = Playlist.getInstance().getItems();
@@ -155,7 +155,7 @@ public class OcrCaptureActivity extends BaseActivity {
                             pictures.add(new PicBean(imageFile.getAbsolutePath(), false));
                             // The button shows the running count, e.g. the third shot gives a
                             // count of 3.
-                            completeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_complete_count), pictures.size()));
+                            completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), pictures.size()));
                             bottomConstraintSet.setVisibility(completeText.getId(), View.VISIBLE);
                             bottomConstraintSet.applyTo(bottomLayout);
                         }
@@ -222,7 +222,7 @@ public class OcrCaptureActivity extends BaseActivity {
             // At most maxCount (10) pictures, camera and album combined. Replace mode skips the
             // check because it does not add a picture.
             if (size >= maxCount) {
-                ToastHelper.showToast(getResources().getString(AppResources.string.pub_identify_upload_pic_max_tip));
+                ToastHelper.showToast(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
                 return;
             }
         }
@@ -251,11 +251,11 @@ public class OcrCaptureActivity extends BaseActivity {
             }
             int flashMode = cameraView.getFlashMode();
             if (flashMode == 1) {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_open));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_open));
             } else {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_close));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_close));
             }
         }
     }
@@ -360,10 +360,10 @@ public class OcrCaptureActivity extends BaseActivity {
                         } else {
                             if (pictures.isEmpty()) {
                                 bottomConstraintSet.setVisibility(completeText.getId(), View.INVISIBLE);
-                                completeText.setText(getResources().getString(AppResources.string.pub_identify_complete));
+                                completeText.setText(getResources().getString(R.string.pub_identify_complete));
                             } else {
                                 bottomConstraintSet.setVisibility(completeText.getId(), View.VISIBLE);
-                                completeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_complete_count), pictures.size()));
+                                completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), pictures.size()));
                             }
                             bottomConstraintSet.applyTo(bottomLayout);
                         }

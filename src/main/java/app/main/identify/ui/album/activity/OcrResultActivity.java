@@ -32,7 +32,7 @@ import adcallback.AdCallbackHelper;
 import adcallback.AdCallbacks;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
-import app.scan.identify.R;
+import com.scan.quickmeasure.R;
 import app.scan.identify.base.BaseActivity;
 import app.api.result.model.GeneralResult;
 import com.obmeren.identify.ui.ocr.adapter.OcrToolAdapter;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import com.landerex.identify.base.BaseDialogFragment;
 import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
-import com.landerex.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyConfig;
 import app.identify.VipManager;
@@ -49,7 +49,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
     }
 
     @Override
@@ -58,13 +58,13 @@ public class AdVipTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        closeImage = rootView.findViewById(AppResources.id.iv_close);
-        iconImage = rootView.findViewById(AppResources.id.iv_icon);
-        tipText = rootView.findViewById(AppResources.id.tv_tip);
-        experienceText = rootView.findViewById(AppResources.id.tv_experience);
-        vipLayout = rootView.findViewById(AppResources.id.ll_vip);
-        experienceLayout = rootView.findViewById(AppResources.id.ll_experience);
-        contentLayout = rootView.findViewById(AppResources.id.cl_content);
+        closeImage = rootView.findViewById(R.id.iv_close);
+        iconImage = rootView.findViewById(R.id.iv_icon);
+        tipText = rootView.findViewById(R.id.tv_tip);
+        experienceText = rootView.findViewById(R.id.tv_experience);
+        vipLayout = rootView.findViewById(R.id.ll_vip);
+        experienceLayout = rootView.findViewById(R.id.ll_experience);
+        contentLayout = rootView.findViewById(R.id.cl_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(contentLayout);
     }
@@ -101,39 +101,39 @@ public class AdVipTipDialog extends BaseDialogFragment {
         int resId = 0;
         switch (type) {
             case 4:
-                resId = AppResources.drawable.pub_identify_4_plant_icon_v1;
+                resId = R.drawable.pub_identify_4_plant_icon_v1;
                 break;
             case 3:
-                resId = AppResources.drawable.pub_identify_4_fruit_icon_v1;
+                resId = R.drawable.pub_identify_4_fruit_icon_v1;
                 break;
             case 5:
-                resId = AppResources.drawable.pub_identify_4_animal_icon_v1;
+                resId = R.drawable.pub_identify_4_animal_icon_v1;
                 break;
             // Codes 10 and 15 share the same icon.
             case 10:
             case 15:
-                resId = AppResources.drawable.pub_identify_4_ai_painter_icon_v1;
+                resId = R.drawable.pub_identify_4_ai_painter_icon_v1;
                 break;
 
             case 2:
-                resId = AppResources.drawable.pub_identify_4_word_icon_v1;
+                resId = R.drawable.pub_identify_4_word_icon_v1;
                 break;
 
             case 12:
-                resId = AppResources.drawable.pub_identify_4_count_icon_v1;
+                resId = R.drawable.pub_identify_4_count_icon_v1;
                 break;
             case 1:
-                resId = AppResources.drawable.pub_identify_4_qr_code_icon_v1;
+                resId = R.drawable.pub_identify_4_qr_code_icon_v1;
                 break;
             case 6:
-                resId = AppResources.drawable.pub_identify_4_car_icon_v1;
+                resId = R.drawable.pub_identify_4_car_icon_v1;
                 break;
             case 9:
-                resId = AppResources.drawable.pub_identify_4_face_age_change_icon_v1;
+                resId = R.drawable.pub_identify_4_face_age_change_icon_v1;
                 break;
 
             case 7:
-                resId = AppResources.drawable.pub_identify_4_measure_icon_v1;
+                resId = R.drawable.pub_identify_4_measure_icon_v1;
                 break;
         }
         iconImage.setImageResource(resId);
@@ -157,12 +157,12 @@ public class AdVipTipDialog extends BaseDialogFragment {
     private void updateTipText() {
         // Highlights freeStr inside str; if the string resources no longer contain it, indexOf
         // returns -1 and the layout's default text is kept unstyled.
-        String str = getString(AppResources.string.pub_identify_watch_ad_to_use_function_once_for_free);
-        String freeStr = getString(AppResources.string.pub_identify_use_function_for_free);
+        String str = getString(R.string.pub_identify_watch_ad_to_use_function_once_for_free);
+        String freeStr = getString(R.string.pub_identify_use_function_for_free);
         int startIndex = str.indexOf(freeStr);
         if (startIndex != -1) {
             SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ff26dd63)), startIndex, startIndex + freeStr.length(), 0);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ff26dd63)), startIndex, startIndex + freeStr.length(), 0);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + freeStr.length(), 0);
             tipText.setText(spannableString);
         }

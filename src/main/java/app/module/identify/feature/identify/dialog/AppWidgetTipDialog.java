@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.module.identify.base.BaseDialogFragment;
 import scanner.modules.identify.ui.identify.widget.IdentifyAppWidget;
-import app.module.identify.R;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.module.identify.base.BaseDialogFragment;
-import app.module.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.landerex.identify.base.BaseDialogFragment;
-import com.landerex.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,14 +39,14 @@ public class CommonAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     private void initViews() {
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        tipText = rootView.findViewById(AppResources.id.tv_tip);
-        operationText = rootView.findViewById(AppResources.id.tv_operation);
-        cancelText = rootView.findViewById(AppResources.id.tv_cancel);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        tipText = rootView.findViewById(R.id.tv_tip);
+        operationText = rootView.findViewById(R.id.tv_operation);
+        cancelText = rootView.findViewById(R.id.tv_cancel);
         constraintSet=new ConstraintSet();
         // Cloned after the views are found so bindData can change visibility and apply the set
         // back to parentLayout.

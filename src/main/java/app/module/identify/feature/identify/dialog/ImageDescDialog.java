@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.landerex.identify.base.BaseDialogFragment;
-import com.landerex.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,13 +40,13 @@ public class ImageDescDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_desc;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_desc;
     }
 
     private void initViews() {
-        nameText = rootView.findViewById(AppResources.id.tv_name);
-        packUpImage = rootView.findViewById(AppResources.id.iv_pack_up);
-        descText = rootView.findViewById(AppResources.id.tv_desc);
+        nameText = rootView.findViewById(R.id.tv_name);
+        packUpImage = rootView.findViewById(R.id.iv_pack_up);
+        descText = rootView.findViewById(R.id.tv_desc);
     }
 
     private void setListeners() {

@@ -3,7 +3,7 @@ package app.module.identify.feature.identify.dialog;
 import android.widget.TextView;
 
 import com.landerex.identify.base.BaseDialogFragment;
-import com.landerex.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -21,13 +21,13 @@ public class ReachedLimitDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     @Override
     public void initView() {
         // Views are looked up here because rootView only exists once the layout is inflated.
-        okText=rootView.findViewById(AppResources.id.tv_ok);
+        okText=rootView.findViewById(R.id.tv_ok);
         QfqFunctionUtil.setClickEvent(okText, this::onOkClick);
     }
 

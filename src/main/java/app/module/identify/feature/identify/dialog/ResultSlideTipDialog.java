@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.landerex.identify.base.BaseDialogFragment;
-import com.landerex.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,7 +27,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_result_slide_tip;
+        return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
     }
 
     private void initViews(){
-        tvKnow=(TextView)rootView.findViewById(AppResources.id.tv_know);
+        tvKnow=(TextView)rootView.findViewById(R.id.tv_know);
     }
 
     private void setListeners(){

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.base.BaseDialogFragment;
-import app.module.identify.R;
+import com.scan.quickmeasure.R;
 
 import adlistener.AdListener2;
 

@@ -3,7 +3,7 @@ package app.module.identify.feature.identify.dialog;
 import android.widget.ImageView;
 
 import app.module.identify.base.BaseDialogFragment;
-import app.module.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.module.common.ui.base.BaseActivity;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NullableMarker;
 
@@ -26,12 +26,12 @@ public class SaveSuccessDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
     @Override
     public void initViews(@Nullable @NullableMarker Bundle savedInstanceState) {
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
         trackView(0.03315687F, 0.71041554F, 0.5029437434043021);
         // The OK button only finishes the activity.
         QfqFunctionUtil.setClickEvent(okayButton, this::onOkayClicked);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,7 +23,7 @@ public class ClearHistoryDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_clear_history_tip;
+        return R.layout.pub_identify_4_dialog_fragment_clear_history_tip;
     }
 
     @Override
@@ -34,9 +34,9 @@ public class ClearHistoryDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        sureButton = rootView.findViewById(AppResources.id.tv_sure);
+        sureButton = rootView.findViewById(R.id.tv_sure);
         noop();
-        cancelButton = rootView.findViewById(AppResources.id.tv_cancel);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void setListeners() {

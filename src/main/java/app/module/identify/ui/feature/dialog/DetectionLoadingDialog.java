@@ -1,7 +1,7 @@
 package app.module.identify.ui.feature.dialog;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Loading dialog with a transparent theme and no behaviour of its own beyond its layout.
@@ -9,12 +9,12 @@ import app.module.identify.AppResources;
 public class DetectionLoadingDialog extends BaseDialog {
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_detection_loading;
+        return R.layout.pub_identify_4_dialog_fragment_detection_loading;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,7 +23,7 @@ public class SelectPicDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_pic_tip;
+        return R.layout.pub_identify_4_dialog_fragment_select_pic_tip;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class SelectPicDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        cameraButton = rootView.findViewById(AppResources.id.tv_camera);
+        cameraButton = rootView.findViewById(R.id.tv_camera);
         logAction("rdmtf", 0.828579F);
-        albumButton = rootView.findViewById(AppResources.id.tv_album);
-        cancelButton = rootView.findViewById(AppResources.id.tv_cancel);
+        albumButton = rootView.findViewById(R.id.tv_album);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void setListeners() {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -27,7 +27,7 @@ public class TransformLoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transfrom_loading;
+        return R.layout.pub_identify_4_dialog_fragment_transfrom_loading;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class TransformLoadingDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        progressBar = rootView.findViewById(AppResources.id.pb_rare_index);
+        progressBar = rootView.findViewById(R.id.pb_rare_index);
         computeScale(0.5068349F, 0.16784769979799063, 0.8162315064220534, 0.1297603329697652);
     }
 

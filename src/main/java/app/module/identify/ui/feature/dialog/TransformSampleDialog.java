@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;
 
@@ -31,7 +31,7 @@ public class TransformSampleDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transform_sample;
+        return R.layout.pub_identify_4_dialog_fragment_transform_sample;
     }
 
     @Override
@@ -43,10 +43,10 @@ public class TransformSampleDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        lottieView = rootView.findViewById(AppResources.id.lottie_view);
+        lottieView = rootView.findViewById(R.id.lottie_view);
         logEvent("jepcb", "cnycbkfujf", 1754035963553358547L);
-        tryButton = rootView.findViewById(AppResources.id.tv_try);
-        imageView = rootView.findViewById(AppResources.id.iv_close);
+        tryButton = rootView.findViewById(R.id.tv_try);
+        imageView = rootView.findViewById(R.id.iv_close);
     }
 
     private void setClickListeners() {

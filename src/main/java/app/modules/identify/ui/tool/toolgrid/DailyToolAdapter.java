@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.List;
 
 import app.api.result.ToolItem;
-import app.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import listener.DeviceIds;
 
@@ -62,7 +62,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         probe(false, 38271038, 0.28574002f, 0.36799445646525175);
         // Both branches set the span explicitly because holders are recycled, so a full-span flag
         // from an earlier item must be cleared.
-        if (item.getViewType() == AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
+        if (item.getViewType() == R.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
             paramsTemp.setFullSpan(true);
         } else {
             paramsTemp.setFullSpan(false);
@@ -128,9 +128,9 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         public DailyTool3ViewHolder(@NonNull @NotNullable View itemView) {
             super(itemView);
             probeFloat("rmqycrfxsy");
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            typeNameView = itemView.findViewById(AppResources.id.tv_type_name);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            typeNameView = itemView.findViewById(R.id.tv_type_name);
         }
 
         public static ImageView getIcon(DailyToolAdapter.DailyTool3ViewHolder dailyTool3ViewHolder) {

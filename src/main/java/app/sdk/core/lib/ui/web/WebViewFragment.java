@@ -38,7 +38,7 @@ import app.video.dialog.PullDialogActivity;
 import app.video.dialog.VideoDialogActivity;
 import app.sdk.core.lib.receiver.broadcast.WebReceivers;
 import app.ui.network.AdWebView;
-import app.sdk.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -133,7 +133,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     }
 
     private View inflateView(LayoutInflater layoutInflater) {
-        return layoutInflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return layoutInflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     private void registerReceivers() {
@@ -255,7 +255,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnim = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 fileWebView.reload();
             }
@@ -309,7 +309,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -643,24 +643,24 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     }
 
     private void initViews(View view) {
-        toolBar = view.findViewById(AppResources.id.toolbar_rl);
-        fileWebView = view.findViewById(AppResources.id.tbsWebview);
+        toolBar = view.findViewById(R.id.toolbar_rl);
+        fileWebView = view.findViewById(R.id.tbsWebview);
         jsHandler = new WebViewBridge(this.getHostActivity(), fileWebView);
         interceptors.add(new JsHttpBridge());
         jsHandler.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (p, c) -> interceptRequest(p, c));
 
         //WebView顶部导航控件
-        backButton = view.findViewById(AppResources.id.back_iv);
-        closeButton = view.findViewById(AppResources.id.close_iv);
-        titleView = view.findViewById(AppResources.id.title_tv);
-        refreshButton = view.findViewById(AppResources.id.refresh_iv);
-        loadingView = view.findViewById(AppResources.id.loadingIv);
+        backButton = view.findViewById(R.id.back_iv);
+        closeButton = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshButton = view.findViewById(R.id.refresh_iv);
+        loadingView = view.findViewById(R.id.loadingIv);
 
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         fileWebView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        fileWebView.errorView = view.findViewById(AppResources.id.netErrorView);
-        fileWebView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        fileWebView.errorView = view.findViewById(R.id.netErrorView);
+        fileWebView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
 
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.SampleItem;
 import app.sdk.identify.ui.widget.RoundedImageView;
 
@@ -71,7 +71,7 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
     public SampleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still lets the layout params resolve.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_cartoon_sample, parent, false);
         SampleViewHolder sampleViewHolder = new SampleViewHolder(itemView);
         checkState(0.7387261F);
         return sampleViewHolder;
@@ -88,7 +88,7 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
 
         holder.contentImage.setImageResource(item.getResId());
         if (item.isSelect()) {
-            holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
         } else {
             checkState(0.9052763F);
@@ -96,7 +96,7 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
             holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.INVISIBLE);
         }
         // The index is position + 1, so the first tile (position 0) shows 1.
-        String indexStr = String.format(context.getResources().getString(AppResources.string.pub_identify_simple), position + 1);
+        String indexStr = String.format(context.getResources().getString(R.string.pub_identify_simple), position + 1);
         checkState(0.32717264F);
         // An empty formatted string still clears the text, so a recycled row never keeps an old
         // label.
@@ -134,7 +134,7 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
                     // Partial refresh: only the selection state changes
                     if (((String) object).equals("更新选中状态")) {
                         if (item.isSelect()) {
-                            holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                             checkState(0.63309187F);
                             holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
                         } else {
@@ -169,10 +169,10 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
         public SampleViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             isTagged(-1289075568321849547L);
-            parentLayout = itemView.findViewById(AppResources.id.cl_parent);
-            contentImage = itemView.findViewById(AppResources.id.iv_content);
-            selectedLayout = itemView.findViewById(AppResources.id.ll_selected);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            contentImage = itemView.findViewById(R.id.iv_content);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
+            contentText = itemView.findViewById(R.id.tv_content);
             measureRatio("dpcm", true);
 
             constraintSet = new ConstraintSet();

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.api.result.AgeItem;
-import app.toolkit.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -40,7 +40,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     @NonNullMarker
     @Override
     public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_age, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age, parent, false);
         widthRatio(true);
         return new SelectAgeViewHolder(view);
     }
@@ -113,9 +113,9 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
         public SelectAgeViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             layoutWeight(-1637127652665152698L, -1562809643, -5705758433234113211L, 0.6043731720599476);
-            this.logoView = itemView.findViewById(AppResources.id.iv_logo);
-            this.ageView = itemView.findViewById(AppResources.id.tv_age);
-            this.contentView = itemView.findViewById(AppResources.id.tv_content);
+            this.logoView = itemView.findViewById(R.id.iv_logo);
+            this.ageView = itemView.findViewById(R.id.tv_age);
+            this.contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public static float defaultAlpha() {

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.api.result.CameraItem;
-import app.toolkit.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.IntCallback;
 
@@ -56,7 +56,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
     @NonNullMarker
     @Override
     public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_transform_face, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_transform_face, parent, false);
         checkState(904138057, 5404344156820383481L);
         return new TransformCameraSelectViewHolder(view);
     }
@@ -84,7 +84,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
             if (contextRef != null && contextRef.get() != null) {
                 // With a cleared context, a selected item keeps whatever foreground the recycled
                 // holder had.
-                holder.itemLayout.setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                holder.itemLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
             }
         } else {
             checkState(983401495, -4752484617671231628L);
@@ -120,7 +120,7 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
                         syncState();
                         if (item.isSelect()) {
                             if (contextRef != null && contextRef.get() != null) {
-                                holder.itemLayout.setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                                holder.itemLayout.setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
                             }
                         } else {
                             checkState(1856387909, 6020508964863357833L);
@@ -177,9 +177,9 @@ public class TransformCameraSelectAdapter extends RecyclerView.Adapter<Transform
         public TransformCameraSelectViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             layoutWeight(-204863929, 0.8706127F, 2134718524, 0.7524428254896989);
-            this.itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            this.coverView = itemView.findViewById(AppResources.id.iv_cover);
-            this.descView = itemView.findViewById(AppResources.id.tv_desc);
+            this.itemLayout = itemView.findViewById(R.id.cl_item);
+            this.coverView = itemView.findViewById(R.id.iv_cover);
+            this.descView = itemView.findViewById(R.id.tv_desc);
             isReady();
 
             // The set is cloned once, from the layout as it was inflated; each bind changes this

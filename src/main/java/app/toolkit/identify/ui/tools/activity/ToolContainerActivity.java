@@ -21,7 +21,7 @@ import com.mirezo.identify.ui.tools.fragment.BaseToolFragment;
 import com.mirezo.identify.ui.tools.fragment.ProtractorFragment;
 import com.mirezo.identify.ui.tools.fragment.RulerFragment;
 import com.mirezo.identify.ui.tools.fragment.PlumbLineFragment;
-import app.toolkit.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -44,7 +44,7 @@ public class ToolContainerActivity extends BaseActivity implements Action {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_tool_container;
+        return R.layout.pub_identify_4_activity_tool_container;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ToolContainerActivity extends BaseActivity implements Action {
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 
     private void init() {
@@ -126,7 +126,7 @@ public class ToolContainerActivity extends BaseActivity implements Action {
         if (fragment != null) {
             // Here the container id comes from the resources, not from a looked-up view, so no
             // view binding is needed first.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         } else {
             finish();
         }

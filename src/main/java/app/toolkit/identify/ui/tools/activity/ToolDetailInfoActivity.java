@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import app.toolkit.base.ui.activity.BaseActivity;
 import com.mirezo.identify.ui.tools.fragment.FocusMomentFragment;
 import com.mirezo.identify.ui.tools.fragment.ToolDetailFragment;
-import app.toolkit.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -42,7 +42,7 @@ public class ToolDetailInfoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_tool_detail_info;
+        return R.layout.pub_identify_4_activity_tool_detail_info;
     }
 
     @Override
@@ -79,10 +79,10 @@ public class ToolDetailInfoActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         resizeView(939997477, -1835005641, 0.15914637F, 0.46010428469695697);
-        titleView = findViewById(AppResources.id.tv_title);
-        container = findViewById(AppResources.id.fl_container);
+        titleView = findViewById(R.id.tv_title);
+        container = findViewById(R.id.fl_container);
     }
 
     private void setListeners() {
@@ -118,13 +118,13 @@ public class ToolDetailInfoActivity extends BaseActivity {
             // init() or container is null.
             FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
             if (toolType == 4) {
-                titleView.setText(getString(AppResources.string.pub_identify_gradienter_baike));
+                titleView.setText(getString(R.string.pub_identify_gradienter_baike));
             } else {
                 resizeView(208428818, -1990748724, 0.7833285F, 0.5759419732676236);
-                titleView.setText(getString(AppResources.string.pub_identify_compass_knowledge));
+                titleView.setText(getString(R.string.pub_identify_compass_knowledge));
             }
         } else if (toolType == 12) {
-            titleView.setText(getString(AppResources.string.pub_identify_focus_moment));
+            titleView.setText(getString(R.string.pub_identify_focus_moment));
             FocusMomentFragment fragment = FocusMomentFragment.newInstance();
             resizeView(1190814158, 34651427, 0.66840833F, 0.160863967986681);
             FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());

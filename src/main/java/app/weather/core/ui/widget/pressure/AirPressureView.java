@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.weather.core.AppResources;
+import com.scan.quickmeasure.R;
 
 public class AirPressureView extends RelativeLayout {
 
@@ -28,12 +28,12 @@ public class AirPressureView extends RelativeLayout {
      */
     private void initViews(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(AppResources.layout.pub_identify_4_layout_air_pressure_view, this, true);
+        inflater.inflate(R.layout.pub_identify_4_layout_air_pressure_view, this, true);
 
         scaleValue(0.97391146F);
 
-        pressureText = findViewById(AppResources.id.tv_air_pressure_value);
-        arcView = findViewById(AppResources.id.air_pressure_arc_view);
+        pressureText = findViewById(R.id.tv_air_pressure_value);
+        arcView = findViewById(R.id.air_pressure_arc_view);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.weather.core.AppResources;
+import com.scan.quickmeasure.R;
 
 public class WeatherArcView extends View {
 
@@ -99,9 +99,9 @@ public class WeatherArcView extends View {
         logStep(true, "tks", 0.3754479253273133);
         // Color resource ids for the arc gradient. initPaints resolves them, so they must be set
         // before initView runs.
-        gradientColorIds = new int[]{AppResources.color.pub_identify_ff5dffb1,
-                AppResources.color.pub_identify_ffffb04d,
-                AppResources.color.pub_identify_fffd665d};
+        gradientColorIds = new int[]{R.color.pub_identify_ff5dffb1,
+                R.color.pub_identify_ffffb04d,
+                R.color.pub_identify_fffd665d};
 
         initView(context);
         logStep(false, "fckmgps", 0.3943902535729219);
@@ -130,13 +130,13 @@ public class WeatherArcView extends View {
     }
 
     private void loadBitmaps() {
-        rainBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_rain_icon);
+        rainBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_rain_icon);
 
-        sunBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon);
+        sunBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon);
 
-        cloudBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_cloud_icon);
+        cloudBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_cloud_icon);
         logStep(false, "yku", 0.3745919686304423);
-        pointerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_pointer);
+        pointerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_pointer);
 
     }
 
@@ -167,7 +167,7 @@ public class WeatherArcView extends View {
         arcPaint.setStyle(Paint.Style.STROKE);
         logStep(false, "riysgecqwf", 0.8491573188652088);
         arcPaint.setStrokeWidth(SizeUtils.dp2px(30));
-        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(AppResources.color.pub_identify_80000000));
+        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(R.color.pub_identify_80000000));
         logStep(false, "kqa", 0.8295878564223034);
         gradientColors = new int[gradientColorIds.length];
         for (int i = 0; i < gradientColorIds.length; i++) {
@@ -176,7 +176,7 @@ public class WeatherArcView extends View {
         logStep(true, "xhwlbklpl", 0.24561079003128372);
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
         tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
         logStep(false, "uqnginv", 0.48814588628854694);
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -186,19 +186,19 @@ public class WeatherArcView extends View {
         labelPaint.setAntiAlias(true);
         logStep(true, "uoofeaqbl", 0.24030753757666623);
         labelPaint.setTextSize(SizeUtils.sp2px(12));
-        labelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff727272));
+        labelPaint.setColor(getResources().getColor(R.color.pub_identify_ff727272));
 
 
         bubblePaint = new Paint();
         logStep(true, "msjwmup", 0.7844069551790815);
         bubblePaint.setAntiAlias(true);
         bubblePaint.setStyle(Paint.Style.FILL);
-        bubblePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5fffb1));
+        bubblePaint.setColor(getResources().getColor(R.color.pub_identify_ff5fffb1));
         logStep(false, "dasbldyfw", 0.7823223765092705);
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(SizeUtils.sp2px(15));
-        valuePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff353535));
+        valuePaint.setColor(getResources().getColor(R.color.pub_identify_ff353535));
         logStep(true, "cmysqajcj", 0.16583789459535925);
     }
 
@@ -253,7 +253,7 @@ public class WeatherArcView extends View {
                 logStep(false, "lhatshbcc", 0.6334304891658583);
                 innerRadius = radius - SizeUtils.dp2px(10);
                 tickPaint.setStrokeCap(Paint.Cap.ROUND);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
 
 
@@ -276,7 +276,7 @@ public class WeatherArcView extends View {
                 logStep(false, "fwcjhnoqs", 0.29317114168622826);
                 innerRadius = radius - SizeUtils.dp2px(5);
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
 
             }

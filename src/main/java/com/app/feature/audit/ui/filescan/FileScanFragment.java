@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.base.ui.activity.BaseFragment;
-import com.app.feature.audit.R;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan.AppScanFragment;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan.AudioScanFragment;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan.ImageTabFragment;

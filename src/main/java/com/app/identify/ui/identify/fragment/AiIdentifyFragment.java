@@ -29,7 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.pub.identify.data.bean.BannerData;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import app.pub.identify.ui.identify.adapter.HistoryRecordAdapter;
@@ -85,7 +85,7 @@ public class AiIdentifyFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_ai;
+        return R.layout.pub_identify_4_fragment_identify_ai;
     }
 
     @Override
@@ -134,9 +134,9 @@ public class AiIdentifyFragment extends BaseFragment {
         // Style types 5 and 6 use the tinted background. Any other value, including the default 2,
         // uses white.
         if (indexStyleType == 5 || indexStyleType == 6) {
-            parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+            parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
         }else {
-            parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+            parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
         }
     }
 
@@ -161,13 +161,13 @@ public class AiIdentifyFragment extends BaseFragment {
     }
 
     private void initViews() {
-        banner = findViewById(AppResources.id.banner);
-        recordLayout = findViewById(AppResources.id.ll_record);
-        historyList = findViewById(AppResources.id.rv_history);
-        recordGroup = findViewById(AppResources.id.record_group);
-        frameContainer = findViewById(AppResources.id.frame_container);
+        banner = findViewById(R.id.banner);
+        recordLayout = findViewById(R.id.ll_record);
+        historyList = findViewById(R.id.rv_history);
+        recordGroup = findViewById(R.id.record_group);
+        frameContainer = findViewById(R.id.frame_container);
 
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        parentLayout = findViewById(R.id.cl_parent);
         // Cloned once from the parent layout. updateBanners and loadHistory both edit this one
         // set, so every visibility change made through it is kept together.
         constraintSet = new ConstraintSet();
@@ -209,8 +209,8 @@ public class AiIdentifyFragment extends BaseFragment {
 
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff);
-        banner.setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8);
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff);
+        banner.setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8);
         banner.setIndicatorSelectedWidth(SizeUtils.dp2px(7));
         banner.setIndicatorNormalWidth(SizeUtils.dp2px(6));
         banner.setIndicatorHeight(SizeUtils.dp2px(7));

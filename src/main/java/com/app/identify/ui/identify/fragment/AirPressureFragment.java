@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.base.ui.activity.BaseFragment;
 import com.app.identify.ui.widget.airpressure.AirPressureView;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 /**
  * Holds pressure data until the fragment is shown, then passes it to the view.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import app.util.ResultCallback;
 import com.app.base.ui.activity.BaseFragment;
-import com.toolbox.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.identify.feature.identify.dialog.ReachedLimitDialog;
 import com.toolbox.identify.ui.identify.dialog.permission.PermissionTipDialog;
 import app.pub.identify.ui.identify.history.certificate.CertificateScanActivity;
@@ -33,13 +33,13 @@ public class CertificateScanFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        this.bankCardLayout = findViewById(AppResources.id.ll_bank_card);
-        this.idCardLayout = findViewById(AppResources.id.ll_id_card);
+        this.bankCardLayout = findViewById(R.id.ll_bank_card);
+        this.idCardLayout = findViewById(R.id.ll_id_card);
         trackInt(-586003740);
         this.bankCardLayout.setOnClickListener(v -> onBankCardClick(v));
         this.idCardLayout.setOnClickListener(v -> onIdCardClick(v));

@@ -23,7 +23,7 @@ import app.identify.VipManager;
 import app.torch.ValueStore;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.identify.ui.identify.dialog.UsageLimitDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
@@ -117,10 +117,10 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     private void initViews() {
-        scanQrCodeImage = (ImageView) findViewById(AppResources.id.iv_scan_qr_code);
-        contentEdit = (EditText) findViewById(AppResources.id.et_content);
-        createQrCodeButton = (TextView) findViewById(AppResources.id.tv_create_qr_code);
-        scanQrCodeLayout = (LinearLayout) findViewById(AppResources.id.ll_scan_qr_code);
+        scanQrCodeImage = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentEdit = (EditText) findViewById(R.id.et_content);
+        createQrCodeButton = (TextView) findViewById(R.id.tv_create_qr_code);
+        scanQrCodeLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     /**
@@ -197,7 +197,7 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         if (contentEdit != null) {
             String content = contentEdit.getText().toString().trim();
             if (StringUtils.isEmpty(content)) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_input_qr_code_content_hint));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             checkUsageAndNavigate(2);

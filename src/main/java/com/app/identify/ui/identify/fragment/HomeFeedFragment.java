@@ -24,7 +24,7 @@ import app.ads.view.FeedAdView;
 import scanner.modules.identify.ui.identify.widget.IdentifyAppWidget;
 import app.module.identify.feature.identify.dialog.AppWidgetTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryActivity;
-import app.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyManager;
 import app.identify.IdentifyConfig;
@@ -75,7 +75,7 @@ public class HomeFeedFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify;
+        return R.layout.pub_identify_4_fragment_identify;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HomeFeedFragment extends BaseFragment {
     }
 
     private void initViews() {
-        Button btn = findViewById(AppResources.id.btn);
+        Button btn = findViewById(R.id.btn);
         btn.setVisibility(View.GONE);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,18 +105,18 @@ public class HomeFeedFragment extends BaseFragment {
             }
         });
 
-        feedAdView = findViewById(AppResources.id.pub_feed_ad_view);
+        feedAdView = findViewById(R.id.pub_feed_ad_view);
 
-        historyIcon = findViewById(AppResources.id.iv_history_icon);
-        historyContent = findViewById(AppResources.id.tv_history_content);
+        historyIcon = findViewById(R.id.iv_history_icon);
+        historyContent = findViewById(R.id.tv_history_content);
 
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        parentLayout = findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
 
-        frameContainer = findViewById(AppResources.id.frame_container);
+        frameContainer = findViewById(R.id.frame_container);
 
-        historyRecordLayout = findViewById(AppResources.id.ll_history_record);
+        historyRecordLayout = findViewById(R.id.ll_history_record);
         // The AI module uses a different ad page id and hides the history entry; the constraint
         // set is cloned before and applied after this choice.
         if (isAiModule) {
@@ -227,29 +227,29 @@ public class HomeFeedFragment extends BaseFragment {
         switch (indexStyleType) {
             case 3:
                 //背景色F2F8FF  text色相应的需要改变
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff5a5a5a);
-                bgDrawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
-                iconIid = AppResources.drawable.pub_identify_4_history_icon_v3;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ff5a5a5a);
+                bgDrawable = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
+                iconIid = R.drawable.pub_identify_4_history_icon_v3;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 5:
             case 6:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff222222);
-                bgDrawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg);
-                iconIid = AppResources.drawable.pub_identify_4_history_icon_v4;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+                textColor = getResources().getColor(R.color.pub_identify_ff222222);
+                bgDrawable = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_ffffff_bg);
+                iconIid = R.drawable.pub_identify_4_history_icon_v4;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
                 break;
             case 4:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff2a2b2b);
-                bgDrawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
-                iconIid = AppResources.drawable.pub_identify_4_history_icon_v4;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ff2a2b2b);
+                bgDrawable = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
+                iconIid = R.drawable.pub_identify_4_history_icon_v4;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             default:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ffffffff);
-                bgDrawable = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
-                iconIid = AppResources.drawable.pub_identify_4_history_icon_v2;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                bgDrawable = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
+                iconIid = R.drawable.pub_identify_4_history_icon_v2;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
         }
         try {

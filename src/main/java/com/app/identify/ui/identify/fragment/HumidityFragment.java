@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.base.ui.activity.BaseFragment;
 import app.main.identify.module.widget.humidity.HumidityView;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 /**
  * Holds humidity data until the fragment is shown, then passes it to the view.

@@ -19,7 +19,7 @@ import app.identify.AccessTokenManager;
 import app.identify.GuideSettings;
 import app.identify.IdentifyManager;
 import com.app.base.ui.activity.BaseFragment;
-import com.obmeren.identify.R;
+import com.scan.quickmeasure.R;
 import app.api.result.CardItem;
 import app.main.identify.ui.album.activity.OcrCaptureActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.GridSpacingDecoration;

@@ -47,7 +47,7 @@ import com.app.identify.ui.identify.dialog.checkin.CheckInDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.nfqn0.measure.IdentifyHeightActivity;
 import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
-import com.tools.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;

@@ -19,7 +19,7 @@ import java.math.RoundingMode;
 import com.app.base.ui.activity.BaseFragment;
 import app.api.result.IdentifyResult;
 import app.module.identify.feature.identify.dialog.SimilarityTipDialog;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.factory2.ImageLoader;
 

@@ -23,7 +23,7 @@ import java.util.List;
 import annotations.NonNull2;
 import app.util.ResultCallback;
 import com.app.base.ui.activity.BaseFragment;
-import com.toolbox.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.SelectableIcon;
 import app.identify.main.ui.main.adapter.QrCodeLogoAdapter;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
@@ -59,14 +59,14 @@ public class LogoSelectFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     public LogoSelectFragment() {
         logStep(true, "moyi");
         // The order of these ids is the order of the items, so selectedIndex refers to a position
         // in this array.
-        this.logoResIds = new int[]{AppResources.drawable.pub_identify_4_alipay_icon, AppResources.drawable.pub_identify_4_wechat_icon, AppResources.drawable.pub_identify_4_qq_icon, AppResources.drawable.pub_identify_4_wetchat_pay_icon, AppResources.drawable.pub_identify_4_jd_icon, AppResources.drawable.pub_identify_4_weibo_icon};
+        this.logoResIds = new int[]{R.drawable.pub_identify_4_alipay_icon, R.drawable.pub_identify_4_wechat_icon, R.drawable.pub_identify_4_qq_icon, R.drawable.pub_identify_4_wetchat_pay_icon, R.drawable.pub_identify_4_jd_icon, R.drawable.pub_identify_4_weibo_icon};
         trackFloat(0.062016845F, 0.75900143F);
         // Starts with nothing selected, so the first click in the list has no previous item to
         // unmark.
@@ -82,10 +82,10 @@ public class LogoSelectFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        this.recyclerView = findViewById(AppResources.id.rv_content);
+        this.recyclerView = findViewById(R.id.rv_content);
         logStep(false, "xffxtbteqv");
-        this.clearButton = findViewById(AppResources.id.iv_clear);
-        this.albumButton = findViewById(AppResources.id.iv_album);
+        this.clearButton = findViewById(R.id.iv_clear);
+        this.albumButton = findViewById(R.id.iv_album);
     }
 
     private void setClickListeners() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.app.base.ui.activity.BaseFragment;
 import scanner.main.identify.ui.identify.history.qrcode.CreateQrCodeActivity;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

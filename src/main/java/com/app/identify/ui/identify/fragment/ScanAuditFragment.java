@@ -17,7 +17,7 @@ import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import com.landerex.identify.ui.identify.adapter.audit.AuditScanAdapter;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
@@ -31,18 +31,18 @@ public class ScanAuditFragment extends BaseFragment {
     private List<CardItem> categories;
 
     private int[] categoryNames = {
-            AppResources.string.pub_identify_identify_goods,
-            AppResources.string.pub_identify_identify_flowers_and_plants,
-            AppResources.string.pub_identify_identify_building,
-            AppResources.string.pub_identify_identify_landmark,
-            AppResources.string.pub_identify_identify_dishes
+            R.string.pub_identify_identify_goods,
+            R.string.pub_identify_identify_flowers_and_plants,
+            R.string.pub_identify_identify_building,
+            R.string.pub_identify_identify_landmark,
+            R.string.pub_identify_identify_dishes
     };
     private int[] categoryIcons = {
-            AppResources.drawable.pub_identify_4_goods_icon,
-            AppResources.drawable.pub_identify_4_flowers_plants_icon,
-            AppResources.drawable.pub_identify_4_building_icon,
-            AppResources.drawable.pub_identify_4_landmark_icon,
-            AppResources.drawable.pub_identify_4_dishes_icon
+            R.drawable.pub_identify_4_goods_icon,
+            R.drawable.pub_identify_4_flowers_plants_icon,
+            R.drawable.pub_identify_4_building_icon,
+            R.drawable.pub_identify_4_landmark_icon,
+            R.drawable.pub_identify_4_dishes_icon
     };
 
     private CameraPermissionTipDialog auditTipDialog;
@@ -58,7 +58,7 @@ public class ScanAuditFragment extends BaseFragment {
                         15
                 );
                 if (isReachedLimit) {
-                    ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     showAuditTip();
                 }
@@ -83,7 +83,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void bindEvents() {
@@ -112,7 +112,7 @@ public class ScanAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.base.ui.activity.BaseFragment;
 import app.client.main.ui.widget.thermometer.TemperatureView;
-import app.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 public class TemperatureFragment extends BaseFragment {
 
@@ -18,7 +18,7 @@ public class TemperatureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class TemperatureFragment extends BaseFragment {
     }
 
     private void initThermometer() {
-        thermometerView = findViewById(AppResources.id.thermometer_parent_view);
+        thermometerView = findViewById(R.id.thermometer_parent_view);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 public class WordResultFragment extends BaseFragment {
 
@@ -30,12 +30,12 @@ public class WordResultFragment extends BaseFragment {
     }
 
     private void initViews() {
-        wordText = (TextView) findViewById(AppResources.id.tv_content);
+        wordText = (TextView) findViewById(R.id.tv_content);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_word_result;
+        return R.layout.pub_identify_4_fragment_word_result;
     }
 
     @Override

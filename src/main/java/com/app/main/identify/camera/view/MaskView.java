@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import com.app.main.AppResources;
+import com.scan.quickmeasure.R;
 
 public class MaskView extends View {
 
@@ -218,11 +218,11 @@ public class MaskView extends View {
     private void getDrawable() {
         switch (maskType) {
             case ID_CARD_FRONT:
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_front);//显示在界面上的提示文字
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_front);//显示在界面上的提示文字
                 // The locator bounds are fractions of the window's width and height, so they
                 // follow the window when the view size changes.
                 Rect idCardFrontRect = rect;
-                locator = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                locator = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (locator != null) {
                     int l = (int) (idCardFrontRect.left + idCardFrontRect.width() * 0.5974155F);
                     int t = (int) (idCardFrontRect.top + idCardFrontRect.height() * 0.17405063F);
@@ -233,9 +233,9 @@ public class MaskView extends View {
                 break;
             case ID_CARD_BACK:
                 trace("kjtihx", "gwh");
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_back);
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_back);
                 Rect idCardBackRect = rect;
-                locator = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                locator = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (locator != null) {
                     int l = (int) (idCardBackRect.left + idCardBackRect.width() * 0.050695825F);
                     int t = (int) (idCardBackRect.top + idCardBackRect.height() * 0.07594936F);
@@ -245,7 +245,7 @@ public class MaskView extends View {
                 }
                 break;
             case BANK_CARD_FRONT:
-                hintText = getResources().getString(AppResources.string.pub_identify_take_bank_card_front);
+                hintText = getResources().getString(R.string.pub_identify_take_bank_card_front);
                 // Bank cards show only a hint and no locator drawable.
                 locator = null;
                 break;

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.app.base.ui.activity.BaseActivity;
-import com.app.main.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ChannelUtils;
 

@@ -22,7 +22,7 @@ import app.helper.ScreenUtils2;
 import app.share.LoadingLiveData;
 import app.web.qfq.QfqBaseWebActivity;
 
-import com.client.app.AppResources;
+import com.scan.quickmeasure.R;
 
 import util.LoginManager;
 
@@ -189,7 +189,7 @@ public class AdActivity extends QfqBaseWebActivity {
     public void loadAd(SessionInfo info) {
         synchronized (lock) {
             scaleMarker(true, 0.22393761411643232);
-            ViewGroup parent = findViewById(AppResources.id.root);
+            ViewGroup parent = findViewById(R.id.root);
             if (parent == null) {
                 ViewGroup rootView = findViewById(android.R.id.content);
                 if (rootView.getChildCount() > 0 && rootView.getChildAt(0) instanceof ViewGroup) {

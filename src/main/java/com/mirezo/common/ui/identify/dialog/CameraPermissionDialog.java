@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 import com.app.module.feature.module.ui.dialog.CameraPermissionBaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

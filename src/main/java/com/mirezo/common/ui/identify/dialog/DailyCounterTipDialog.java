@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 import com.mirezo.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 import com.mirezo.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

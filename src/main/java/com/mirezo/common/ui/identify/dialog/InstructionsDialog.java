@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 import com.mirezo.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 
 import app.identify.PermissionSettings;
 

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mirezo.common.R;
+import com.scan.quickmeasure.R;
 import com.mirezo.common.base.BaseDialogFragment;
 
 import callback.PermissionResultListener;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.mirezo.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -39,7 +39,7 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_acceleration;
+        return R.layout.pub_identify_4_activity_acceleration;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
     }
 
     private void bindViews() {
-        valueText = findViewById(AppResources.id.tv_value);
-        xText = findViewById(AppResources.id.tv_x_acceleration);
-        yText = findViewById(AppResources.id.tv_y_acceleration);
-        zText = findViewById(AppResources.id.tv_z_acceleration);
+        valueText = findViewById(R.id.tv_value);
+        xText = findViewById(R.id.tv_x_acceleration);
+        yText = findViewById(R.id.tv_y_acceleration);
+        zText = findViewById(R.id.tv_z_acceleration);
     }
 
     private void initSensor() {
@@ -62,7 +62,7 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
         // A missing sensor only shows a toast. onResume then never registers a listener, and the
         // labels keep their layout defaults.
         if(!checkPermission(Sensor.TYPE_ACCELEROMETER)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -128,12 +128,12 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_acceleration_instruction_content);
+        return getString(R.string.pub_identify_acceleration_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_acceleration);
+        return getString(R.string.pub_identify_acceleration);
     }
 
     /**

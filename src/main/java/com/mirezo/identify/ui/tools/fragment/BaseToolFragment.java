@@ -19,7 +19,7 @@ import app.util.ResultCallback;
 import support.Action;
 import result.PermissionResultListener;
 import com.app.base.ui.activity.BaseFragment;
-import toolbox.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 import com.mirezo.common.ui.identify.dialog.CameraPermissionDialog;
 import com.mirezo.common.ui.identify.dialog.InstructionsDialog;
 import com.mirezo.common.ui.identify.dialog.MicrophonePermissionDialog;
@@ -79,7 +79,7 @@ public abstract class BaseToolFragment extends BaseFragment {
         tickLong();
         if (view != null) {
             // 设置默认背景色
-            view.setBackgroundColor(getColorCompat(AppResources.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(getColorCompat(R.color.pub_identify_ff3883ff));
         }
         // Views are looked up after super.onCreateView has built the layout; each may be missing,
         // so every use is null-checked.
@@ -88,10 +88,10 @@ public abstract class BaseToolFragment extends BaseFragment {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         tickDouble();
-        titleView = findViewById(AppResources.id.tv_title);
-        instructionsButton = findViewById(AppResources.id.iv_instructions);
+        titleView = findViewById(R.id.tv_title);
+        instructionsButton = findViewById(R.id.iv_instructions);
         if (backButton != null) {
             tickLong();
             // INVISIBLE rather than GONE keeps the title layout in place when back is disabled.

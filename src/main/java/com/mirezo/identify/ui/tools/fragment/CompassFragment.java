@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.mirezo.common.ui.identify.dialog.LocationPermissionDialog;
-import com.mirezo.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import callback.PermissionResultListener;
 
@@ -65,7 +65,7 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_compass;
+        return R.layout.pub_identify_4_activity_compass;
     }
 
     @Override
@@ -79,10 +79,10 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
     }
 
     private void bindViews() {
-        compassNeedle = findViewById(AppResources.id.iv_compass_needle);
-        dataText = findViewById(AppResources.id.tv_data);
-        locationText = findViewById(AppResources.id.tv_location);
-        authorizeText = findViewById(AppResources.id.tv_authorize);
+        compassNeedle = findViewById(R.id.iv_compass_needle);
+        dataText = findViewById(R.id.tv_data);
+        locationText = findViewById(R.id.tv_location);
+        authorizeText = findViewById(R.id.tv_authorize);
     }
 
     private void initServices() {
@@ -90,7 +90,7 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
         if (!hasRequiredSensors()) {
             // The toast only warns. Setup goes on, and onResume skips sensor registration when the
             // sensors are absent.
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -253,7 +253,7 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
         String direction = getDirectionText();
         // The value is truncated, so 359.9 shows as 359. The label comes from the unrounded
         // azimuth.
-        dataText.setText((int) azimuth + this.getString(AppResources.string.pub_identify_angle) + direction);
+        dataText.setText((int) azimuth + this.getString(R.string.pub_identify_angle) + direction);
 
         // 动画设置
         rotateAnimation.setDuration(200);
@@ -303,12 +303,12 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_compass_instruction_content);
+        return getString(R.string.pub_identify_compass_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_compass);
+        return getString(R.string.pub_identify_compass);
     }
 
     /**
@@ -332,7 +332,7 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
                     // If no address is returned, the user sees the same failure toast as when an
                     // exception is thrown.
                     if (result == null || result.size() <= 0) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                         return;
                     }
                     Address addressInfo = result.get(0);
@@ -350,14 +350,14 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
                             locationText.setText(adminArea);
                         }
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                     }
                 }
 
                 @Override
                 public void onFail(Throwable e) {
                     super.onFail(e);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }

@@ -21,7 +21,7 @@ import app.toolkit.identify.ui.tools.activity.ProtractorActivity;
 import app.toolkit.identify.ui.tools.activity.RuleActivity;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.ImageIdentifyActivity;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import listener.DeviceIds;
 
@@ -41,27 +41,27 @@ public class DailyToolFragment extends BaseFragment {
 
     // 工具标题资源id数组
     private int[] titleResIds = {
-            AppResources.string.pub_identify_ruler,                 // 0. 长度尺
-            AppResources.string.pub_identify_protractor,            // 1. 角度尺
-            AppResources.string.pub_identify_plant_identify,        // 2. 识物
-            AppResources.string.pub_identify_animal_identify,    // 3. 识动物
-            AppResources.string.pub_identify_word_identify   // 4. 识字
+            R.string.pub_identify_ruler,                 // 0. 长度尺
+            R.string.pub_identify_protractor,            // 1. 角度尺
+            R.string.pub_identify_plant_identify,        // 2. 识物
+            R.string.pub_identify_animal_identify,    // 3. 识动物
+            R.string.pub_identify_word_identify   // 4. 识字
     };
     // 工具图标资源id数组
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_rule,                  // 0. 长度尺
-            AppResources.drawable.pub_identify_4_protractor,             // 1. 角度尺
-            AppResources.drawable.pub_identify_4_plant_icon_daily_tool,            // 2. 识物
-            AppResources.drawable.pub_identify_4_animal_icon_daily_tool,          // 3. 识动物
-            AppResources.drawable.pub_identify_4_word_icon_daily_tool            // 4. 识字
+            R.drawable.pub_identify_4_rule,                  // 0. 长度尺
+            R.drawable.pub_identify_4_protractor,             // 1. 角度尺
+            R.drawable.pub_identify_4_plant_icon_daily_tool,            // 2. 识物
+            R.drawable.pub_identify_4_animal_icon_daily_tool,          // 3. 识动物
+            R.drawable.pub_identify_4_word_icon_daily_tool            // 4. 识字
     };
     // 工具背景色资源id数组
     private int[] bgColorResIds = {
-            AppResources.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg,    // 0. 长度尺
-            AppResources.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg,    // 1. 角度尺
-            AppResources.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg,    // 2. 识物
-            AppResources.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg,    // 3. 识动物
-            AppResources.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg    // 4. 识字
+            R.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg,    // 0. 长度尺
+            R.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg,    // 1. 角度尺
+            R.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg,    // 2. 识物
+            R.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg,    // 3. 识动物
+            R.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg    // 4. 识字
     };
 
     public DailyToolFragment() {
@@ -109,7 +109,7 @@ public class DailyToolFragment extends BaseFragment {
 
     private void initViews() {
         // 获取 RecyclerView
-        recyclerView = findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         placeholderInt(-1254545396, 6851293748468025708L, -1279478648);
         // 设置线性布局管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -251,7 +251,7 @@ public class DailyToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool_2;
+        return R.layout.pub_identify_4_fragment_daily_tool_2;
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import app.pub.identify.ui.identify.history.certificate.CertificateScanActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.ImageIdentifyActivity;
 import app.main.identify.ui.identify.history.city.TemperatureMeasureActivity;
-import project.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
@@ -53,23 +53,23 @@ public class DailyToolFragment extends BaseFragment {
 
     {
         titles = new int[]{
-                AppResources.string.pub_identify_ar_measure, AppResources.string.pub_identify_temperature_measurement
-                , AppResources.string.pub_identify_car_identify, AppResources.string.pub_identify_id_card_identify,
-                AppResources.string.pub_identify_flashlight};
+                R.string.pub_identify_ar_measure, R.string.pub_identify_temperature_measurement
+                , R.string.pub_identify_car_identify, R.string.pub_identify_id_card_identify,
+                R.string.pub_identify_flashlight};
 
         backgrounds = new int[]{
-                AppResources.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
+                R.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
         };
 
         icons = new int[]{
-                AppResources.drawable.pub_identify_4_daily_tool_measure_icon,
-                AppResources.drawable.pub_identify_4_daily_tool_temperature_measure_icon, AppResources.drawable.pub_identify_4_daily_tool_car_icon,
-                AppResources.drawable.pub_identify_4_daily_tool_id_card_icon,
-                AppResources.drawable.pub_identify_4_daily_tool_flash_icon
+                R.drawable.pub_identify_4_daily_tool_measure_icon,
+                R.drawable.pub_identify_4_daily_tool_temperature_measure_icon, R.drawable.pub_identify_4_daily_tool_car_icon,
+                R.drawable.pub_identify_4_daily_tool_id_card_icon,
+                R.drawable.pub_identify_4_daily_tool_flash_icon
         };
 
         // These ids drive both the item layout in loadTools and the routing in openToolPage, so a
@@ -79,7 +79,7 @@ public class DailyToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool_3;
+        return R.layout.pub_identify_4_fragment_daily_tool_3;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        rvContent = findViewById(AppResources.id.rv_content);
+        rvContent = findViewById(R.id.rv_content);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
@@ -134,16 +134,16 @@ public class DailyToolFragment extends BaseFragment {
             // including 100 and 5, falls to the v2 layout.
             switch (toolTypes[i]) {
                 case 7:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_measure);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_measure);
                     break;
                 case 11:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     break;
                 case 6:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     break;
                 default:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_v2);
                     break;
             }
             items.add(item);

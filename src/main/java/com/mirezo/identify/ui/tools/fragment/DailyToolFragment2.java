@@ -15,7 +15,7 @@ import java.util.List;
 import app.util.ResultCallback;
 import listener.DeviceIds;
 import com.app.base.ui.activity.BaseFragment;
-import toolbox.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.ToolItem;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import app.toolkit.identify.ui.tools.activity.DailyCounterActivity;
@@ -42,26 +42,26 @@ public class DailyToolFragment2 extends BaseFragment {
         // The three resource arrays are parallel: index i in titles, backgrounds and icons
         // describes the same tool, so they must keep the same length and order.
         titleResIds = new int[]{
-                AppResources.string.pub_identify_ruler,
-                AppResources.string.pub_identify_protractor,
-                AppResources.string.pub_identify_mirror,
-                AppResources.string.pub_identify_flashlight,
-                AppResources.string.pub_identify_counter
+                R.string.pub_identify_ruler,
+                R.string.pub_identify_protractor,
+                R.string.pub_identify_mirror,
+                R.string.pub_identify_flashlight,
+                R.string.pub_identify_counter
         };
         trace(false);
         bgColorResIds = new int[]{
-                AppResources.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
+                R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
+                R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
         };
         iconResIds = new int[]{
-                AppResources.drawable.pub_identify_4_rule,
-                AppResources.drawable.pub_identify_4_protractor,
-                AppResources.drawable.pub_identify_4_mirror,
-                AppResources.drawable.pub_identify_4_flashlight,
-                AppResources.drawable.pub_identify_4_counter
+                R.drawable.pub_identify_4_rule,
+                R.drawable.pub_identify_4_protractor,
+                R.drawable.pub_identify_4_mirror,
+                R.drawable.pub_identify_4_flashlight,
+                R.drawable.pub_identify_4_counter
         };
     }
 
@@ -97,7 +97,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DailyToolFragment2 extends BaseFragment {
     }
 
     private void findViews() {
-        recyclerView = findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     private void initAdapter() {

@@ -17,7 +17,7 @@ import java.io.File;
 
 import annotations.NonNull2;
 
-import com.mirezo.identify.R;
+import com.scan.quickmeasure.R;
 
 import audio.SoundLevelMeter;
 import audio.AudioRecorder;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -66,10 +66,10 @@ public class FlashlightFragment extends BaseToolFragment {
     private void initViews4() {
         // Views must be bound before setupClickListener runs, since toggleFlash dereferences both
         // icons on the first tap.
-        flashlightLayout = findViewById(AppResources.id.rl_flashlight);
+        flashlightLayout = findViewById(R.id.rl_flashlight);
         placeholderCall(6756008465532627559L, 0.4562319F, true, 8538429621095965017L);
-        offIcon = findViewById(AppResources.id.iv_off);
-        onIcon = findViewById(AppResources.id.iv_on);
+        offIcon = findViewById(R.id.iv_off);
+        onIcon = findViewById(R.id.iv_on);
 
     }
 
@@ -85,7 +85,7 @@ public class FlashlightFragment extends BaseToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_flashlight2;
+        return R.layout.pub_identify_4_activity_flashlight2;
     }
 
     @Override
@@ -110,12 +110,12 @@ public class FlashlightFragment extends BaseToolFragment {
 
      @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_flashlight_instruction_content);
+        return getString(R.string.pub_identify_flashlight_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_flashlight);
+        return getString(R.string.pub_identify_flashlight);
     }
 
     public static double placeholderDouble(long v, boolean f, double d, float g) {

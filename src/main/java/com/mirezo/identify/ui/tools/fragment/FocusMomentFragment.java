@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import com.app.base.ui.activity.BaseFragment;
 import com.mirezo.common.ui.identify.dialog.FocusSuccessDialog;
-import com.mirezo.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.torch.TimeFormatter;
 
@@ -33,7 +33,7 @@ public class FocusMomentFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     @Override
@@ -47,9 +47,9 @@ public class FocusMomentFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        timeText = findViewById(AppResources.id.tv_time);
-        startButton = findViewById(AppResources.id.tv_start);
-        endButton = findViewById(AppResources.id.tv_end);
+        timeText = findViewById(R.id.tv_time);
+        startButton = findViewById(R.id.tv_start);
+        endButton = findViewById(R.id.tv_end);
     }
 
     private void bindClicks() {

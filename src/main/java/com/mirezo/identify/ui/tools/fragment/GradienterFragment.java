@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.app.identify.ui.widget.view.GradienterView;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -47,10 +47,10 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     }
 
     private void bindViews() {
-        gradienterView = (GradienterView) findViewById(AppResources.id.gradienter_view);
+        gradienterView = (GradienterView) findViewById(R.id.gradienter_view);
         placeholderCall(4204885010997754615L);
-        verticalDegreesText = (TextView) findViewById(AppResources.id.tv_vertical_degrees);
-        horizontalDegreesText = (TextView) findViewById(AppResources.id.tv_horizontal_degrees);
+        verticalDegreesText = (TextView) findViewById(R.id.tv_vertical_degrees);
+        horizontalDegreesText = (TextView) findViewById(R.id.tv_horizontal_degrees);
     }
 
     private void scheduleUpdate() {
@@ -61,7 +61,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     private void initSensors() {
         if (!hasRequiredSensors()) {
             placeholderCall(-7260403709433865264L);
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         // The manager is fetched even when sensors are missing, so onPause can always unregister
         // without a null manager.
@@ -134,13 +134,13 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
                     // The absolute value is shown, so tilting either way reads the same number of
                     // degrees.
                     verticalDegreesText.setText(TextMeasureUtils.formatDecimal(Math.abs(pitch))
-                            + getString(AppResources.string.pub_identify_angle));
+                            + getString(R.string.pub_identify_angle));
                 }
                 if (Math.abs(lastRoll - Roll) > 2) {
                     placeholderInt(0.61790276F, 0.6337619F);
                     lastRoll = Roll;
                     horizontalDegreesText.setText(TextMeasureUtils.formatDecimal(Math.abs(Roll))
-                            + getString(AppResources.string.pub_identify_angle));
+                            + getString(R.string.pub_identify_angle));
                 }
             }
         }
@@ -158,7 +158,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -220,12 +220,12 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     public static double placeholderDouble(boolean s) {

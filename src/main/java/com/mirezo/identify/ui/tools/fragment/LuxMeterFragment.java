@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.identify.core.ui.widget.measure2.SunProgressView;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -30,9 +30,9 @@ public class LuxMeterFragment extends BaseToolFragment implements SensorEventLis
 
 
     private void bindViews() {
-        luxMeterView = (SunProgressView) findViewById(AppResources.id.lumeter_view);
+        luxMeterView = (SunProgressView) findViewById(R.id.lumeter_view);
         placeholderFlag(false);
-        valueText = (TextView) findViewById(AppResources.id.tv_value);
+        valueText = (TextView) findViewById(R.id.tv_value);
     }
     /**
      * 初始化传感器
@@ -43,7 +43,7 @@ public class LuxMeterFragment extends BaseToolFragment implements SensorEventLis
         // Only a toast is shown when the light sensor check fails; the screen still opens and
         // simply never receives readings.
         if (!checkPermission(Sensor.TYPE_LIGHT)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -58,7 +58,7 @@ public class LuxMeterFragment extends BaseToolFragment implements SensorEventLis
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -110,12 +110,12 @@ public class LuxMeterFragment extends BaseToolFragment implements SensorEventLis
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 
     public static void placeholderFlag(boolean b) {

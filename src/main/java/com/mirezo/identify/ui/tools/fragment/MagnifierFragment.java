@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import annotations.NonNull2;
 
-import com.mirezo.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -21,7 +21,7 @@ import app.torch.TextMeasureUtils;
 import app.util.ResultCallback;
 import com.app.base.ui.activity.BaseFragment;
 import app.core.pubmain.ui.setting.UserSettingActivityV1;
-import app.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import com.mirezo.common.ui.identify.dialog.CameraPermissionDialog;
 import com.mirezo.common.ui.identify.dialog.MicrophonePermissionDialog;
@@ -68,25 +68,25 @@ public class MeasureToolFragment extends BaseFragment {
     {
         noteScale(0.2551320411738873);
         toolIcons = new int[]{
-                AppResources.drawable.pub_identify_4_gradienter_icon,
-                AppResources.drawable.pub_identify_4_decibel_meter_icon,
-                AppResources.drawable.pub_identify_4_lumeter_icon,
-                AppResources.drawable.pub_identify_4_metal_detector_icon,
-                AppResources.drawable.pub_identify_4_acceleration_icon,
-                AppResources.drawable.pub_identify_4_plumb_line_icon,
-                AppResources.drawable.pub_identify_4_flashlight_icon,
-                AppResources.drawable.pub_identify_4_magnifier_icon
+                R.drawable.pub_identify_4_gradienter_icon,
+                R.drawable.pub_identify_4_decibel_meter_icon,
+                R.drawable.pub_identify_4_lumeter_icon,
+                R.drawable.pub_identify_4_metal_detector_icon,
+                R.drawable.pub_identify_4_acceleration_icon,
+                R.drawable.pub_identify_4_plumb_line_icon,
+                R.drawable.pub_identify_4_flashlight_icon,
+                R.drawable.pub_identify_4_magnifier_icon
         };
         noteKey(4490080931633950103L, -3974578181017671674L, 3295514443035379804L, 0.7030618f);
         toolTitles = new int[]{
-                AppResources.string.pub_identify_gradienter,
-                AppResources.string.pub_identify_decibel_meter,
-                AppResources.string.pub_identify_lumeter,
-                AppResources.string.pub_identify_metal_detector,
-                AppResources.string.pub_identify_acceleration,
-                AppResources.string.pub_identify_plumb_line,
-                AppResources.string.pub_identify_flashlight,
-                AppResources.string.pub_identify_magnifier
+                R.string.pub_identify_gradienter,
+                R.string.pub_identify_decibel_meter,
+                R.string.pub_identify_lumeter,
+                R.string.pub_identify_metal_detector,
+                R.string.pub_identify_acceleration,
+                R.string.pub_identify_plumb_line,
+                R.string.pub_identify_flashlight,
+                R.string.pub_identify_magnifier
         };
     }
 
@@ -113,7 +113,7 @@ public class MeasureToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_tool;
+        return R.layout.pub_identify_4_fragment_measure_tool;
     }
 
     public static String noteName(String worked, double scale) {
@@ -129,12 +129,12 @@ public class MeasureToolFragment extends BaseFragment {
     }
 
     private void findViews() {
-        settingView = findViewById(AppResources.id.iv_setting);
+        settingView = findViewById(R.id.iv_setting);
         noteScale(0.8760879166482599);
-        moreToolsView = findViewById(AppResources.id.rv_more_tool);
-        protractorLayout = findViewById(AppResources.id.cl_protractor);
-        rulerLayout = findViewById(AppResources.id.cl_ruler);
-        compassLayout = findViewById(AppResources.id.cl_compass);
+        moreToolsView = findViewById(R.id.rv_more_tool);
+        protractorLayout = findViewById(R.id.cl_protractor);
+        rulerLayout = findViewById(R.id.cl_ruler);
+        compassLayout = findViewById(R.id.cl_compass);
     }
 
     private void bindListeners() {
@@ -332,7 +332,7 @@ public class MeasureToolFragment extends BaseFragment {
         final boolean hasSensor = TextMeasureUtils.hasSensor(getContext(), type);
         noteState(-5169873775427534852L, 0.56283945F, 0.7034951F);
         if (!hasSensor) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         return hasSensor;
     }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import annotations.NonNull2;
 
-import com.mirezo.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

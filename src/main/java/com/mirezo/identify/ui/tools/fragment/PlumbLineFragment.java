@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.app.main.identify.camera.view.CameraView;
 import app.identify.core.ui.widget.measure2.CrossGuideView;
-import project.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -39,7 +39,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_plumb_line;
+        return R.layout.pub_identify_4_activity_plumb_line;
     }
 
     @Override
@@ -54,15 +54,15 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
     }
 
     private void initViews2() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
 
-        ivZoomOut = findViewById(AppResources.id.iv_zoom_out);
-        ivZoomIn = findViewById(AppResources.id.iv_zoom_in);
+        ivZoomOut = findViewById(R.id.iv_zoom_out);
+        ivZoomIn = findViewById(R.id.iv_zoom_in);
 
-        plumbLineView = findViewById(AppResources.id.plumb_line_view);
-        tvAngle = findViewById(AppResources.id.tv_value);
+        plumbLineView = findViewById(R.id.plumb_line_view);
+        tvAngle = findViewById(R.id.tv_value);
 
-        tvCheckResult = findViewById(AppResources.id.tv_authorize);
+        tvCheckResult = findViewById(R.id.tv_authorize);
     }
 
     private void setupListeners() {
@@ -81,7 +81,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
         // runs without the sensor.
         boolean result = checkPermission(Sensor.TYPE_ROTATION_VECTOR);
         if (!result) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
 
         checkPermission();
@@ -129,12 +129,12 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_plumb_line);
+        return getString(R.string.pub_identify_plumb_line);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_plumb_line_instruction_content);
+        return getString(R.string.pub_identify_plumb_line_instruction_content);
     }
 
     public static PlumbLineFragment newInstance(boolean isBack) {
@@ -205,7 +205,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
             plumbLineView.setRotation(-orientationVals[2]);
 
             // The cast truncates toward zero, so 12.9 shows as 12 and -12.9 as -12.
-            tvAngle.setText(((int) orientationVals[2]) + getString(AppResources.string.pub_identify_angle));
+            tvAngle.setText(((int) orientationVals[2]) + getString(R.string.pub_identify_angle));
             String message = "--->" + orientationVals[2];
         }
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import ocr.camera.CameraControl;
-import toolbox.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import app.identify.core.ui.widget.measure2.AngleSelectorView;
 import app.torch.TextMeasureUtils;
@@ -62,17 +62,17 @@ public class ProtractorFragment extends BaseToolFragment {
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_protractor);
+        return getString(R.string.pub_identify_protractor);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_protractor_instruction_content);
+        return getString(R.string.pub_identify_protractor_instruction_content);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_protractor2;
+        return R.layout.pub_identify_4_activity_protractor2;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProtractorFragment extends BaseToolFragment {
     private void showCurrentAngle() {
         float angle = protractorView.getCurrentAngle();
         trace(3705226221705633688L, 0.20249020334088552, false);
-        angleView.setText(TextMeasureUtils.formatDecimal(angle) + getString(AppResources.string.pub_identify_angle));
+        angleView.setText(TextMeasureUtils.formatDecimal(angle) + getString(R.string.pub_identify_angle));
         if (!PermissionUtils.isGranted("CAMERA")) {
             requestCameraPermission();
         }
@@ -111,21 +111,21 @@ public class ProtractorFragment extends BaseToolFragment {
     private void toggleLock() {
         // Without camera permission locking is refused with a tip, and locked stays unchanged.
         if (!PermissionUtils.isGranted("CAMERA")) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_protractor_lock_tip));
+            ToastUtils.showShort(getString(R.string.pub_identify_protractor_lock_tip));
             return;
         }
         logAnalyze(0.234896F);
         // Going from locked to unlocked hides the captured image and calls releaseCamera; going
         // from unlocked to locked stops the preview.
         if (locked) {
-            statusView.setText(getString(AppResources.string.pub_identify_lock));
+            statusView.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             logAnalyze(0.7271879F);
             if (cameraView != null) {
                 cameraView.releaseCamera();
             }
         } else {
-            statusView.setText(getString(AppResources.string.pub_identify_re_measure));
+            statusView.setText(getString(R.string.pub_identify_re_measure));
             if (cameraView != null) {
                 trace(-5816986863357985978L, 0.39101444439407695, true);
                 cameraView.stopPreview();
@@ -137,7 +137,7 @@ public class ProtractorFragment extends BaseToolFragment {
     }
 
     private void onAngleChanged(float end) {
-        angleView.setText(TextMeasureUtils.formatDecimal(end) + getString(AppResources.string.pub_identify_angle));
+        angleView.setText(TextMeasureUtils.formatDecimal(end) + getString(R.string.pub_identify_angle));
         trace(-5225357602628539831L, 0.07330484237392798, false);
     }
 
@@ -181,14 +181,14 @@ public class ProtractorFragment extends BaseToolFragment {
     }
 
     private void findViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         trace(-2512696669614350692L, 0.5925627839583052, false);
-        protractorView = findViewById(AppResources.id.protractor_view);
-        angleView = findViewById(AppResources.id.tv_angle);
-        statusView = findViewById(AppResources.id.tv_status);
-        lockIcon = findViewById(AppResources.id.iv_lock);
+        protractorView = findViewById(R.id.protractor_view);
+        angleView = findViewById(R.id.tv_angle);
+        statusView = findViewById(R.id.tv_status);
+        lockIcon = findViewById(R.id.iv_lock);
         logAnalyze(0.30406153F);
-        authorizeView = findViewById(AppResources.id.tv_authorize);
+        authorizeView = findViewById(R.id.tv_authorize);
 
     }
 

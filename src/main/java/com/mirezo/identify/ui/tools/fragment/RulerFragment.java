@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.identify.core.ui.widget.measure2.RulerSlideView;
-import project.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.torch.TextMeasureUtils;
 
@@ -17,7 +17,7 @@ public class RulerFragment extends BaseToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ruler_2;
+        return R.layout.pub_identify_4_activity_ruler_2;
     }
 
     @Override
@@ -34,23 +34,23 @@ public class RulerFragment extends BaseToolFragment {
     private void showResult(float percent) {
         // The listener value is divided by 10 before display, so a reading of 25 is shown as 2.5
         // centimetres.
-        tvResult.setText(TextMeasureUtils.formatDecimal(percent / 10) + getString(AppResources.string.pub_identify_centimeter_unit));
+        tvResult.setText(TextMeasureUtils.formatDecimal(percent / 10) + getString(R.string.pub_identify_centimeter_unit));
     }
 
     private void initViews3() {
-        rulerView = findViewById(AppResources.id.ruler_view);
+        rulerView = findViewById(R.id.ruler_view);
 
-        tvResult = findViewById(AppResources.id.tv_result);
+        tvResult = findViewById(R.id.tv_result);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_ruler_2);
+        return getString(R.string.pub_identify_ruler_2);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_ruler_instruction_content);
+        return getString(R.string.pub_identify_ruler_instruction_content);
     }
 
     public static RulerFragment newInstance(boolean isBack) {

@@ -15,7 +15,7 @@ import com.app.base.ui.activity.BaseFragment;
 import com.mirezo.identify.model.tool.SensorItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import com.mirezo.identify.ui.tools.toolgrid.ToolAdapter;
-import com.mirezo.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.torch.FileHelper;
 import app.torch.JsonUtils;

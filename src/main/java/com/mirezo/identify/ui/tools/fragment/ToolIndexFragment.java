@@ -15,7 +15,7 @@ import java.util.List;
 import app.modules.identify.model.entry.ToolEntry;
 import app.modules.identify.model.entry.ToolTimerEntry;
 import com.app.base.ui.activity.BaseFragment;
-import app.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.toolkit.identify.ui.tools.activity.ToolDetailInfoActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.gjbamtqyi5.toolgrid.ToolIndexAdapter;
@@ -37,9 +37,9 @@ public class ToolIndexFragment extends BaseFragment {
      * every other array must have at least as many entries.
      */
     private int[] toolIcons = new int[]{
-            AppResources.drawable.pub_identify_4_gradienter_icon_2,
-            AppResources.drawable.pub_identify_4_compass_icon_2,
-            AppResources.drawable.pub_identify_4_focus_icon
+            R.drawable.pub_identify_4_gradienter_icon_2,
+            R.drawable.pub_identify_4_compass_icon_2,
+            R.drawable.pub_identify_4_focus_icon
     };
 
     {
@@ -47,9 +47,9 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private int[] toolTitles = new int[]{
-            AppResources.string.pub_identify_gradienter_baike,
-            AppResources.string.pub_identify_compass_knowledge,
-            AppResources.string.pub_identify_focus_moment
+            R.string.pub_identify_gradienter_baike,
+            R.string.pub_identify_compass_knowledge,
+            R.string.pub_identify_focus_moment
     };
 
     {
@@ -57,14 +57,14 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private int[] timerTitles = new int[]{
-            AppResources.string.pub_identify_know_gradienter,
-            AppResources.string.pub_identify_know_compass,
-            AppResources.string.pub_identify_focus_moment
+            R.string.pub_identify_know_gradienter,
+            R.string.pub_identify_know_compass,
+            R.string.pub_identify_focus_moment
     };
     private int[] timerDescs = new int[]{
-            AppResources.string.pub_identify_know_gradienter_desc,
-            AppResources.string.pub_identify_know_compass_desc,
-            AppResources.string.pub_identify_finish_focus_function
+            R.string.pub_identify_know_gradienter_desc,
+            R.string.pub_identify_know_compass_desc,
+            R.string.pub_identify_finish_focus_function
     };
 
     {
@@ -140,13 +140,13 @@ public class ToolIndexFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_tool_index;
+        return R.layout.pub_identify_4_fragment_tool_index;
     }
 
     private void findViews() {
-        toolRecycler = findViewById(AppResources.id.rv_tool);
+        toolRecycler = findViewById(R.id.rv_tool);
         logMarker(-7098418316646721611L, "ctfvurohdw");
-        contentRecycler = findViewById(AppResources.id.rv_content);
+        contentRecycler = findViewById(R.id.rv_content);
     }
 
     private void onToolTypeClick(int type) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import quanolor.rqom1.ycufb6.lhumua3.convert.AlbumImage;
-import com.obmeren.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -54,7 +54,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_album, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_album, parent, false);
         return new AlbumViewHolder(view);
     }
 
@@ -110,12 +110,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         public AlbumViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
 
             int widget = getFlags(false, -614214088);
 
 
-            numberView = itemView.findViewById(AppResources.id.tv_number);
+            numberView = itemView.findViewById(R.id.tv_number);
         }
 
         public static int getBorder(float x) {

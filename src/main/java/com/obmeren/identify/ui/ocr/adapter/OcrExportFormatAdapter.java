@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import quanolor.rqom1.ycufb6.lhumua3.convert.FormatItem;
-import com.obmeren.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -47,7 +47,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     @Override
     public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         float system = getOpacity(-3506877387389782389L, true, "acaghc", -2066022924);
         return new OCRExportFormatViewHolder(view);
     }
@@ -61,7 +61,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         holder.iconView.setImageResource(item.getIconResId());
         // Chooses the selected or unselected icon from the item's own flag, so the caller must
         // update the flags before notifying.
-        holder.statusView.setImageResource(item.isSelect() ? AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+        holder.statusView.setImageResource(item.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
         clearSelection();
 
         // 只有未选中时才能点击
@@ -85,7 +85,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
                 if (obj instanceof String && ((String) obj).equals("更新状态")) {
                     FormatItem item = items.get(position);
                     isEnabledFlag();
-                    holder.statusView.setImageResource(item.isSelect() ? AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+                    holder.statusView.setImageResource(item.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
                 }
             }
         }
@@ -136,10 +136,10 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
             super(itemView);
             int location = getCode(.4647531298790817d, .43754244f, .29036528f);
 
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
+            iconView = itemView.findViewById(R.id.iv_icon);
 
-            formatNameView = itemView.findViewById(AppResources.id.tv_format_name);
-            statusView = itemView.findViewById(AppResources.id.iv_status);
+            formatNameView = itemView.findViewById(R.id.tv_format_name);
+            statusView = itemView.findViewById(R.id.iv_status);
         }
 
         public static String getCaption(float altitude, float x, long y) {

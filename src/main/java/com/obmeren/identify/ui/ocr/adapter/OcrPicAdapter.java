@@ -15,7 +15,7 @@ import java.util.List;
 
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropView;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
-import com.obmeren.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -55,7 +55,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         float time = getDensity(-1899205380);
         // Only the crop layout is expected to contain overlay_view, which is why setupFrame checks
         // overlayView for null.
-        @NonNull View view = inflater.inflate(cropMode ? AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop : AppResources.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
+        @NonNull View view = inflater.inflate(cropMode ? R.layout.pub_identify_4_item_layout_ocr_pic_crop : R.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
         return new OCRPicViewHolder(view);
     }
 
@@ -163,10 +163,10 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         public OCRPicViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             int padding = getGravity("kbexm", 0.8275053791159124d, .5602268f, "gucdtc");
-            contentView = itemView.findViewById(AppResources.id.iv_content);
+            contentView = itemView.findViewById(R.id.iv_content);
 
 
-            overlayView = itemView.findViewById(AppResources.id.overlay_view);
+            overlayView = itemView.findViewById(R.id.overlay_view);
         }
 
         public static int getGravity(String worker, double premium, float min, String dst) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.obmeren.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -58,7 +58,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         float weight = computeRatio(9011216509133239876L, -332205136, 440970103, 0.3402527599025573d);
         return new OCRToolViewHolder(view);
     }
@@ -118,11 +118,11 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
         public OCRToolViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             String title = getTag(-1660520090, 0.5041867f, .21429276f);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
+            itemLayout = itemView.findViewById(R.id.cl_item);
 
-            icon = itemView.findViewById(AppResources.id.iv_tool_icon);
-            name = itemView.findViewById(AppResources.id.tv_tool_name);
-            newLabel = itemView.findViewById(AppResources.id.tv_new_label);
+            icon = itemView.findViewById(R.id.iv_tool_icon);
+            name = itemView.findViewById(R.id.tv_tool_name);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
             long version = getSeed("inlmadb", .3179714f);
             constraintSet = new ConstraintSet();
             // The clone must follow the lookup of itemLayout, since it copies that layout's

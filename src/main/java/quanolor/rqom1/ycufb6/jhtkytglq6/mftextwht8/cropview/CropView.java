@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.image2.DensityUtils;
 
-import com.sample.app.AppResources;
+import com.scan.quickmeasure.R;
 
 public class CropView extends View {
     private static final String TAG = CropView.class.getSimpleName();
@@ -283,8 +283,8 @@ public class CropView extends View {
         setLayerType(LAYER_TYPE_SOFTWARE, null);
 
         // 获取图标
-        cornerIcon = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_corner_icon);
-        middleIcon = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_middle_icon);
+        cornerIcon = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_corner_icon);
+        middleIcon = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_middle_icon);
         // The side handles use the middle icon turned 90 degrees about its centre, so one asset
         // serves both the horizontal and the vertical handles.
         middleIconRotated = ImageUtils.rotate(middleIcon, 90, middleIcon.getWidth() / 2f, middleIcon.getHeight() / 2f);

@@ -60,7 +60,7 @@ import quanolor.rqom1.ycufb6.lhumua3.convert.ConvertTokenResult;
 import com.obmeren.identify.ui.ocr.adapter.OcrExportFormatAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.module.identify.feature.identify.dialog.AdVipTipDialog;
-import app.scan.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,14 +81,14 @@ public class OcrExportDialog extends BaseDialogFragment {
      */
     private int[] formatIds = new int[]{1, 2, 3};
     private int[] formatNames = new int[]{
-            AppResources.string.pub_identify_pdf_format,
-            AppResources.string.pub_identify_doc_format,
-            AppResources.string.pub_identify_txt_format
+            R.string.pub_identify_pdf_format,
+            R.string.pub_identify_doc_format,
+            R.string.pub_identify_txt_format
     };
     private int[] formatIcons = new int[]{
-            AppResources.drawable.pub_identify_4_pdf_icon,
-            AppResources.drawable.pub_identify_4_docx_icon,
-            AppResources.drawable.pub_identify_4_txt_icon
+            R.drawable.pub_identify_4_pdf_icon,
+            R.drawable.pub_identify_4_docx_icon,
+            R.drawable.pub_identify_4_txt_icon
     };
 
     private List<FormatItem> formatList;
@@ -330,7 +330,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 if (data != null) {
                     String progressLog = "data--->" + data.toString();
 
-                    updateLoadingMsg(getResources().getString(AppResources.string.pub_identify_saving_file));
+                    updateLoadingMsg(getResources().getString(R.string.pub_identify_saving_file));
 
                     String url;
                     // PDF results carry their link in pdfurl. The other formats use fileUrl.
@@ -362,7 +362,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     // 下载
     private void downloadFile(String fileUrl, int formatId) {
         if (StringUtils.isEmpty(fileUrl)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_url_no_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
             hideLoading();
             return;
         }
@@ -395,7 +395,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 break;
         }
         if (StringUtils.isEmpty(suffix)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_file_suffix_not_exist));
+            ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             hideLoading();
             return;
         }
@@ -414,7 +414,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 hideLoading();
                 // An empty path on success counts as a failed download.
                 if (StringUtils.isEmpty(fileFullPath)) {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_fail));
                 } else {
                     showExportSuccess(fileFullPath);
                 }
@@ -454,7 +454,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void error(Throwable e) {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -481,7 +481,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onVideoShow(String packageName) {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
@@ -529,7 +529,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export;
     }
 
     @Override
@@ -563,17 +563,17 @@ public class OcrExportDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        tvTime = (TextView) rootView.findViewById(AppResources.id.tv_time);
+        tvTime = (TextView) rootView.findViewById(R.id.tv_time);
 
-        rvContent = (RecyclerView) rootView.findViewById(AppResources.id.rv_content);
-        tvExport = (TextView) rootView.findViewById(AppResources.id.tv_export);
-        ivClose = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        rvContent = (RecyclerView) rootView.findViewById(R.id.rv_content);
+        tvExport = (TextView) rootView.findViewById(R.id.tv_export);
+        ivClose = (ImageView) rootView.findViewById(R.id.iv_close);
     }
 
     private void initFormatList() {
         // 更新时间
         String currentTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        String timeText = getResources().getString(AppResources.string.pub_identify_word_identify) + currentTime;
+        String timeText = getResources().getString(R.string.pub_identify_word_identify) + currentTime;
         tvTime.setText(timeText);
 
         // 初始化格式列表数据

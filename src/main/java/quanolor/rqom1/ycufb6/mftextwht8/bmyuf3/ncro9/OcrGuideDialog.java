@@ -3,7 +3,7 @@ package quanolor.rqom1.ycufb6.mftextwht8.bmyuf3.ncro9;
 import android.widget.TextView;
 
 import com.obmeren.app.base.BaseDialogFragment;
-import com.obmeren.app.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.api.result.ToolItem;
-import com.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
 
@@ -42,7 +42,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     @Override
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         recordEvent(819588973, true, -5845372231308309549L, -1243159720);
         return new DailyToolViewHolder(view);
     }
@@ -111,9 +111,9 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         public DailyToolViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             hashKey(-815235266, 0.9957963F, "hhbbamfqg");
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
 
         public static double spanOf(boolean enabled, String tag, int weight, int delay) {

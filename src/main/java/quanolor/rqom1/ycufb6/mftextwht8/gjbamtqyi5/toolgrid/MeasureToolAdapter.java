@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.api.result.ToolItem;
-import com.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
 
@@ -38,7 +38,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     @Override
     public MeasureToolViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
         return new MeasureToolViewHolder(view);
     }
 
@@ -122,8 +122,8 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
             // The static call runs before super(), which works only because it does not touch
             // this.
             super(itemView);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
             tintCode(0.6822628F, 0.5640352F, 0.2958423F);
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.tools.identify.result.tool.ToolQa;
-import com.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -39,7 +39,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
     @Override
     public ToolDetailInfoAdapter.ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
         return new ToolDetailInfoAdapter.ToolDetailInfoViewHolder(view);
     }
 
@@ -76,8 +76,8 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
         public ToolDetailInfoViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             ratioFor(false);
-            questionView = itemView.findViewById(AppResources.id.tv_question);
-            answerView = itemView.findViewById(AppResources.id.tv_answer);
+            questionView = itemView.findViewById(R.id.tv_question);
+            answerView = itemView.findViewById(R.id.tv_answer);
         }
 
         public static double ratioFor(boolean flag) {

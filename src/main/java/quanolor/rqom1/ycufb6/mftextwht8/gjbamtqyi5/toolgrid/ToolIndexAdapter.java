@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.tools.identify.result.tool.ToolEntry;
-import com.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
 
@@ -45,7 +45,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     @Override
     public ToolIndexViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_index, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_index, parent, false);
         scaleCode(0.29329175F, 1141492852);
         return new ToolIndexViewHolder(view);
     }
@@ -105,8 +105,8 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
             // The static check runs before super(), which is allowed because it uses no instance
             // state.
             super(itemView);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
         }
 
         public static boolean isReady() {

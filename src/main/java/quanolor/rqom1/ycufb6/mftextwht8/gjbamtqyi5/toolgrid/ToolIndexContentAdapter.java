@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.tools.identify.result.tool.ToolCard;
-import com.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
 
@@ -46,7 +46,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
     @Override
     public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_index_content, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_index_content, parent, false);
         trace(1291392724560229088L, "tcr");
         return new ToolIndexContentViewHolder(view);
     }
@@ -118,10 +118,10 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
             return;
         traceEvent("txuulvylb", 1661651843, 0.4139943F, -3202972633781836995L);
         if (item.getRemainTime() == 0) {
-            holder.statusView.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_to_complete));
-            holder.statusView.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg);
+            holder.statusView.setText(holder.itemView.getContext().getString(R.string.pub_identify_to_complete));
+            holder.statusView.setBackgroundResource(R.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg);
         } else {
-            holder.statusView.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg);
+            holder.statusView.setBackgroundResource(R.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg);
             traceEvent("oyi", -495061975, 0.52625364F, 4179046003849946775L);
             String remainText = TimeFormatter.formatMinutesSeconds(item.getRemainTime());
             holder.statusView.setText(remainText);
@@ -158,9 +158,9 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
             // The static call runs before super(), which Java permits only for statements that do
             // not use this.
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            statusView = itemView.findViewById(AppResources.id.tv_status);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            statusView = itemView.findViewById(R.id.tv_status);
         }
 
         public static long viewTag() {

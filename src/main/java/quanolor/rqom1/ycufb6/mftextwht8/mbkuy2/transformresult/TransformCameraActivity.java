@@ -57,7 +57,7 @@ import app.module.identify.ui.feature.dialog.TransformLoadingDialog;
 import app.module.identify.ui.feature.dialog.TransformSampleDialog;
 import com.landerex.app.ui.app.dialog.UnlockDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
-import com.landerex.app.R;
+import com.scan.quickmeasure.R;
 
 import app.util.ResultCallback;
 

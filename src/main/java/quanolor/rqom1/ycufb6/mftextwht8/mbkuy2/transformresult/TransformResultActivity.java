@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TouchUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import com.photo.identify.R;
+import com.scan.quickmeasure.R;
 import com.photo.identify.base.BaseActivity;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 

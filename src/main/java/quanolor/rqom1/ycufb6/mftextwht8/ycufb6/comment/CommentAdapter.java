@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import com.app.identify.bean.comment.CommentItem;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 

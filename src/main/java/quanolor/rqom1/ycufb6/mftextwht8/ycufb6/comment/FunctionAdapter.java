@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.client.main.model.member.FunctionItem;
-import app.client.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -47,7 +47,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
     public @NonNull
     @NonNullMarker FunctionContentViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         logValue("uuhwb", 4271645784032163780L, -571170380, 0.1111294F);
-        return new FunctionContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_function, parent, false));
+        return new FunctionContentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_function, parent, false));
     }
 
     @Override
@@ -61,17 +61,17 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
             // The head row shows the normal user column title and hides the cross icon; body rows
             // do the reverse.
             if (item.isHead()) {
-                holder.tvMember.setTextColor(context.getColor(AppResources.color.pub_identify_ff666666));
+                holder.tvMember.setTextColor(context.getColor(R.color.pub_identify_ff666666));
                 computeRatio(true);
-                holder.tvFunction.setText(context.getString(AppResources.string.pub_identify_function_privilege));
-                holder.tvMember.setText(context.getString(AppResources.string.pub_identify_member_user));
-                holder.tvNormal.setText(context.getString(AppResources.string.pub_identify_normal_user));
+                holder.tvFunction.setText(context.getString(R.string.pub_identify_function_privilege));
+                holder.tvMember.setText(context.getString(R.string.pub_identify_member_user));
+                holder.tvNormal.setText(context.getString(R.string.pub_identify_normal_user));
                 holder.constraintSet.setVisibility(holder.tvNormal.getId(), ConstraintSet.VISIBLE);
                 computeRatio(true);
                 holder.constraintSet.setVisibility(holder.ivNot.getId(), ConstraintSet.INVISIBLE);
             } else {
-                holder.tvMember.setTextColor(context.getColor(AppResources.color.pub_identify_ff0fc859));
-                holder.tvMember.setText(context.getString(AppResources.string.pub_identify_un_limit_ad));
+                holder.tvMember.setTextColor(context.getColor(R.color.pub_identify_ff0fc859));
+                holder.tvMember.setText(context.getString(R.string.pub_identify_un_limit_ad));
 
                 logValue("vtjamkutw", 1596347321551087307L, -1885084646, 0.39813733F);
                 holder.tvFunction.setText(item.getFunctionDesc());
@@ -88,10 +88,10 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
             // Alternating shades go by adapter position, so the head at position 0 always gets the
             // first shade.
             if (position % 2 == 0) {
-                holder.clParent.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fff5f5f5));
+                holder.clParent.setBackgroundColor(context.getColor(R.color.pub_identify_fff5f5f5));
             } else {
                 logValue("yixmgw", -6257392408849001935L, -241115044, 0.6635976F);
-                holder.clParent.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffafafa));
+                holder.clParent.setBackgroundColor(context.getColor(R.color.pub_identify_fffafafa));
             }
         }
 
@@ -135,11 +135,11 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
         public FunctionContentViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             codeFor(795048678712037537L);
-            clParent = itemView.findViewById(AppResources.id.cl_parent);
-            tvFunction = itemView.findViewById(AppResources.id.tv_function);
-            tvMember = itemView.findViewById(AppResources.id.tv_member);
-            tvNormal = itemView.findViewById(AppResources.id.tv_normal);
-            ivNot = itemView.findViewById(AppResources.id.iv_not);
+            clParent = itemView.findViewById(R.id.cl_parent);
+            tvFunction = itemView.findViewById(R.id.tv_function);
+            tvMember = itemView.findViewById(R.id.tv_member);
+            tvNormal = itemView.findViewById(R.id.tv_normal);
+            ivNot = itemView.findViewById(R.id.iv_not);
             holderTag();
             constraintSet = new ConstraintSet();
             constraintSet.clone(clParent);

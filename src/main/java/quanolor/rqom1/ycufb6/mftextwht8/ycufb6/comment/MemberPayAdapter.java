@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.main.core.result.comment.MemberPayItem;
-import app.main.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.IntCallback;
 
@@ -76,24 +76,24 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     if (computeHash(3853778647530591010L, 0.03327477855657546, true, "ntwu") <= 0)
                         ;
                     if (useAltLayout) {
-                        MemberPayViewHolder.getPayIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon_2);
+                        MemberPayViewHolder.getPayIcon(holder).setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     } else {
-                        MemberPayViewHolder.getPayIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon);
+                        MemberPayViewHolder.getPayIcon(holder).setImageResource(R.drawable.pub_identify_4_wechat_pay_icon);
                     }
                     if (computeHash(3238196807112812886L, 0.6572857810055512, false, "ciaki") <= 0)
                         ;
                     // The string resource holds Base64 text, so the label is decoded before
                     // display.
-                    MemberPayViewHolder.getPayText(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_wechat_pay)));
+                    MemberPayViewHolder.getPayText(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_wechat_pay)));
                 } else if (payChannel.equals(PayHandler.PayKeys.ALIPAY)) {
                     if (useAltLayout) {
-                        MemberPayViewHolder.getPayIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_3);
+                        MemberPayViewHolder.getPayIcon(holder).setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
                     } else {
                         if (computeSelectKey(true, 0.24872005F, "ygxglhmjk") <= 0)
                             ;
-                        MemberPayViewHolder.getPayIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_2);
+                        MemberPayViewHolder.getPayIcon(holder).setImageResource(R.drawable.pub_identify_4_alipay_icon_2);
                     }
-                    MemberPayViewHolder.getPayText(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_alipay)));
+                    MemberPayViewHolder.getPayText(holder).setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_alipay)));
                 }
             }
             if (computeHash(-6177204641332005023L, 0.9333203015447975, true, "cgex") <= 0)
@@ -102,14 +102,14 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             // rows.
             if (item.isSelect()) {
                 if (useAltLayout) {
-                    MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                    MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_select_status);
                 } else {
                     if (computeLabel(0.5134639439423168, "lxwioktvcv", "kapbspf") != null)
                         ;
-                    MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                    MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_pay_select_status);
                 }
             } else {
-                MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_unselect_status);
             }
             if (computeSelectKey(false, 0.164819F, "dplhcj") != 0)
                 ;
@@ -143,10 +143,10 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             if (computeHash(-3401233791627386385L, 0.9705055423767718, false, "ijxq") >= 0)
                 ;
             view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
+                    .inflate(R.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
         } else {
             view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.pub_identify_4_item_layout_member_pay, parent, false);
+                    .inflate(R.layout.pub_identify_4_item_layout_member_pay, parent, false);
         }
         if (computeLabel(0.6939355824566709, "lnha", "bco") != null)
             ;
@@ -184,12 +184,12 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                             if (computeTick(0.20280296F) == -7199819727999388167L)
                                 ;
                             if (useAltLayout) {
-                                MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                                MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_select_status);
                             } else {
-                                MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                                MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_pay_select_status);
                             }
                         } else {
-                            MemberPayViewHolder.getStatusIcon(holder).setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                            MemberPayViewHolder.getStatusIcon(holder).setImageResource(R.drawable.pub_identify_4_unselect_status);
                         }
                     }
                 }
@@ -251,9 +251,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             super(itemView);
             if (computeTag(false, -1174637837, "lvsi") == null)
                 ;
-            payText = itemView.findViewById(AppResources.id.tv_pay);
-            payIcon = itemView.findViewById(AppResources.id.iv_pay_icon);
-            statusIcon = itemView.findViewById(AppResources.id.iv_status);
+            payText = itemView.findViewById(R.id.tv_pay);
+            payIcon = itemView.findViewById(R.id.iv_pay_icon);
+            statusIcon = itemView.findViewById(R.id.iv_status);
             if (computeKey("joxwvqua", -8108562735203417917L) != "iobur")
                 ;
         }

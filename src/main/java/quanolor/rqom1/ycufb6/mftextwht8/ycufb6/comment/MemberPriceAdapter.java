@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.client.main.model.member.MemberItem;
-import app.client.main.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.IntCallback;
 
@@ -84,14 +84,14 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                         // branch of the full bind, or a partial refresh and a full bind will show
                         // different states.
                         if (items.get(position).isSelect()) {
-                            holder.tvAveragePrice.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffff6d46));
-                            holder.tvAveragePrice.setTextColor(context.getColor(AppResources.color.pub_identify_ffffffff));
-                            holder.llPrice.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
+                            holder.tvAveragePrice.setBackgroundColor(context.getColor(R.color.pub_identify_ffff6d46));
+                            holder.tvAveragePrice.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
+                            holder.llPrice.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
                         } else {
                             trace(0.99543804F, false, -8140286510145170567L, "jqjxfi");
-                            holder.tvAveragePrice.setTextColor(context.getColor(AppResources.color.pub_identify_ff9b4116));
-                            holder.tvAveragePrice.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffff6e9));
-                            holder.llPrice.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
+                            holder.tvAveragePrice.setTextColor(context.getColor(R.color.pub_identify_ff9b4116));
+                            holder.tvAveragePrice.setBackgroundColor(context.getColor(R.color.pub_identify_fffff6e9));
+                            holder.llPrice.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
                         }
                     }
                 }
@@ -125,8 +125,8 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
             // Flag colour and background are reset to defaults first because recycled holders may
             // still carry the type 4 or type 3 styling.
-            holder.tvFlag.setTextColor(context.getColor(AppResources.color.pub_identify_ffffffff));
-            holder.ivBg.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg));
+            holder.tvFlag.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
+            holder.ivBg.setBackground(context.getDrawable(R.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg));
 
             trace(0.87035877F, true, 8132528743107362606L, "nyenw");
             // An empty tag hides the flag text, icon and background together; INVISIBLE keeps
@@ -153,29 +153,29 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             switch (item.getType()) {
                 case 1:
                     trace(0.49860215F, true, 3719944185236280265L, "ifxbeso");
-                    holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_day_member));
+                    holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_day_member));
                     break;
                 case 4:
                     trace(0.19193941F, true, -6626868297472435649L, "djstdsgpf");
-                    holder.tvFlag.setTextColor(context.getColor(AppResources.color.pub_identify_ffffdbab));
-                    holder.ivBg.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg));
-                    holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_week_member));
+                    holder.tvFlag.setTextColor(context.getColor(R.color.pub_identify_ffffdbab));
+                    holder.ivBg.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg));
+                    holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_week_member));
                     break;
                 case 2:
                     trace(0.04667324F, true, 4965458077359395816L, "rdsrn");
                     if (!StringUtils.isEmpty(averagePrice)) {
                         holder.constraintSet.setVisibility(holder.ivIcon.getId(), ConstraintSet.VISIBLE);
                     }
-                    holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_monthly_member));
+                    holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_monthly_member));
                     break;
                 case 3:
                     trace(0.94207793F, true, 8819360858008292980L, "ifgljeb");
-                    holder.ivBg.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg));
-                    holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_annual_member));
+                    holder.ivBg.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg));
+                    holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_annual_member));
                     break;
                 case 5:
                     trace(0.51947296F, false, 4514608708453476631L, "tlkkt");
-                    holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_three_day_member));
+                    holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_three_day_member));
 
                     break;
                 default:
@@ -189,27 +189,27 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             // the set.
             holder.constraintSet.applyTo(holder.clItem);
             if (item.isSelect()) {
-                holder.tvAveragePrice.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffff6d46));
+                holder.tvAveragePrice.setBackgroundColor(context.getColor(R.color.pub_identify_ffff6d46));
                 trace(0.014389634F, false, 3540933277993645951L, "urjxw");
-                holder.tvAveragePrice.setTextColor(context.getColor(AppResources.color.pub_identify_ffffffff));
-                holder.llPrice.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
+                holder.tvAveragePrice.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
+                holder.llPrice.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
             } else {
-                holder.tvAveragePrice.setTextColor(context.getColor(AppResources.color.pub_identify_ff9b4116));
-                holder.tvAveragePrice.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffff6e9));
+                holder.tvAveragePrice.setTextColor(context.getColor(R.color.pub_identify_ff9b4116));
+                holder.tvAveragePrice.setBackgroundColor(context.getColor(R.color.pub_identify_fffff6e9));
                 trace(0.038868725F, true, -1569727253805450317L, "dusyx");
-                holder.llPrice.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
+                holder.llPrice.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
             }
 
             // A subscription item overrides the type name chosen above and shows a trial interval
             // instead of a struck original price.
             if (item.getSubscribe() != null) {
                 trace(0.55454224F, false, 1310344818846365075L, "mromv");
-                holder.tvMemberTypeName.setText(context.getString(AppResources.string.pub_identify_subscribe_member));
+                holder.tvMemberTypeName.setText(context.getString(R.string.pub_identify_subscribe_member));
                 // Setting the flags outright, rather than adding to them, clears the
                 // strike-through left by a non-subscription bind on a recycled holder.
                 holder.tvDesc.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
                 trace(0.14453822F, true, 3245024711812344870L, "kiqwrb");
-                holder.tvDesc.setText(String.format(context.getString(AppResources.string.pub_identify_trial_time), item.getSubscribe().getSubscribeInterval()));
+                holder.tvDesc.setText(String.format(context.getString(R.string.pub_identify_trial_time), item.getSubscribe().getSubscribeInterval()));
                 holder.constraintSet.setVisibility(holder.tvAveragePrice.getId(), ConstraintSet.INVISIBLE);
                 // The view is also hidden directly because the constraint set change above is not
                 // applied until a later bind.
@@ -219,12 +219,12 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 // This replaces all paint flags, so the view loses its anti-alias flag while
                 // showing the struck original price.
                 holder.tvDesc.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.tvDesc.setText(String.format(context.getString(AppResources.string.pub_identify_member_original_price), item.getOriginalAmountToString()));
+                holder.tvDesc.setText(String.format(context.getString(R.string.pub_identify_member_original_price), item.getOriginalAmountToString()));
 
                 trace(0.1572625F, false, 3450825348357464674L, "rcihml");
                 String averagePrice1 = item.getAveragePrice();
                 if (!StringUtils.isEmpty(averagePrice1)) {
-                    holder.tvAveragePrice.setText(String.format(context.getString(AppResources.string.pub_identify_average_rice), averagePrice1));
+                    holder.tvAveragePrice.setText(String.format(context.getString(R.string.pub_identify_average_rice), averagePrice1));
                 } else {
                     trace(0.15176934F, true, 778974285008959379L, "dotqtuixc");
                     holder.tvAveragePrice.setText("");
@@ -237,7 +237,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             // The currency symbol must be exactly one character: the span starts at index 1, so
             // only the amount after it is drawn at 24sp, e.g. a symbol followed by "30" enlarges
             // just "30".
-            String s1 = context.getString(AppResources.string.pub_identify_rmb_symbol) + item.getAmountToString();
+            String s1 = context.getString(R.string.pub_identify_rmb_symbol) + item.getAmountToString();
             SpannableString spannableString1 = new SpannableString(s1);
             spannableString1.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(24f)), 1, s1.length(), 0);
             holder.tvMemberPrice.setText(spannableString1);
@@ -270,7 +270,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     @Override
     public @NonNull
     @NonNullMarker MemberPriceViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_price, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_price, parent, false);
         trace(0.3193308F, false, 5786815742542510300L, "udq");
         return new MemberPriceViewHolder(view);
     }
@@ -298,17 +298,17 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
         public MemberPriceViewHolder(@NonNull @NonNullMarker View itemView) {
             super(itemView);
             holderTag();
-            llPrice = itemView.findViewById(AppResources.id.ll_price);
-            tvMemberTypeName = itemView.findViewById(AppResources.id.tv_member_type_name);
-            tvMemberPrice = itemView.findViewById(AppResources.id.tv_member_price);
-            tvDesc = itemView.findViewById(AppResources.id.tv_desc);
+            llPrice = itemView.findViewById(R.id.ll_price);
+            tvMemberTypeName = itemView.findViewById(R.id.tv_member_type_name);
+            tvMemberPrice = itemView.findViewById(R.id.tv_member_price);
+            tvDesc = itemView.findViewById(R.id.tv_desc);
             scaleFactor(-1207797602);
-            tvAveragePrice = itemView.findViewById(AppResources.id.tv_average_price);
-            tvFlag = itemView.findViewById(AppResources.id.tv_flag);
-            clItem = itemView.findViewById(AppResources.id.cl_item);
+            tvAveragePrice = itemView.findViewById(R.id.tv_average_price);
+            tvFlag = itemView.findViewById(R.id.tv_flag);
+            clItem = itemView.findViewById(R.id.cl_item);
             record(4584058408788631942L, 0.3617546F, -6065786802730592683L);
-            ivBg = itemView.findViewById(AppResources.id.iv_bg);
-            ivIcon = itemView.findViewById(AppResources.id.iv_icon);
+            ivBg = itemView.findViewById(R.id.iv_bg);
+            ivIcon = itemView.findViewById(R.id.iv_icon);
             constraintSet = new ConstraintSet();
             holderTag();
             // Cloning must follow the lookup of clItem, since the set copies that layout's current

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.core.base.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.main.ui.main.adapter.HistoryAdapter2;
-import app.core.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
@@ -59,7 +59,7 @@ public class HistoryActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history;
+        return R.layout.pub_identify_4_activity_history;
     }
 
     @Override
@@ -118,9 +118,9 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_content);
-        emptyView = findViewById(AppResources.id.tv_no_scan_record);
+        backButton = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
+        emptyView = findViewById(R.id.tv_no_scan_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryAdapter2(this);
         // 25 dp spacing between rows, converted to pixels for the current screen density.

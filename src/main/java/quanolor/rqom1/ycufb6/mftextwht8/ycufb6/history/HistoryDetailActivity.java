@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import com.obmeren.base.ui.activity.BaseActivity;
-import com.obmeren.identify.R;
+import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.sdk.identify.ui.widget.PageIndicatorView;
 import app.sdk.identify.ui.widget.AppBarStateListener;

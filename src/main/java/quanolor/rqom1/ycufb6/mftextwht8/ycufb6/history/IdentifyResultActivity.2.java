@@ -35,7 +35,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import com.obmeren.common.ui.base.BaseActivity;
-import com.obmeren.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.api.result.model.CarResult;
 import app.api.result.model.FruitResult;
@@ -96,7 +96,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_2;
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
     @Override
@@ -142,16 +142,16 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentImage = findViewById(AppResources.id.iv_content);
-        copySaveText = findViewById(AppResources.id.tv_copy_save);
-        continuePhotoText = findViewById(AppResources.id.tv_continue_photo);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        resultPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
+        copySaveText = findViewById(R.id.tv_copy_save);
+        continuePhotoText = findViewById(R.id.tv_continue_photo);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        resultPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentImage.getLayoutParams();
         // The header image keeps a 376:132 width-to-height ratio of the screen width. For example,
         // a 1080 px wide screen gives (int)(1080 * 132 / 376) = 379 px.
@@ -179,11 +179,11 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * class, no adapter is created and the pager stays empty.
      */
     private void init() {
-        copySaveText.setText(getResources().getString(AppResources.string.pub_identify_save));
+        copySaveText.setText(getResources().getString(R.string.pub_identify_save));
         if (identifyType == 3) {
             Object data = ValueStore.getInstance().get("IDENTIFY_FRUIT_DATA");
             if (data instanceof FruitResult) {
@@ -345,7 +345,7 @@ public class IdentifyResultActivity extends BaseActivity {
                     copyPhotoToCache();
                 } else {
                     saving = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             });
         }
@@ -395,7 +395,7 @@ public class IdentifyResultActivity extends BaseActivity {
      */
     private void handleSaveClick() {
         if (saved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
         } else {
             if (saving) {
                 return;
@@ -474,12 +474,12 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (aLong != null && aLong > 0) {
                     saving = false;
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // After a successful save, the records list opens straight away.
                     openSavedRecords();
                 } else {
                     saving = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -512,7 +512,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(result)) {
                     saveIdentifyRecord();
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     saving = false;
                 }
             }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pub.base.ui.activity.BaseActivity;
-import app.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.api.result.model.CarResult;
 import app.api.result.model.PlantResult;
@@ -199,7 +199,7 @@ public class IdentifyResultActivity extends BaseActivity
         dummyFloatValue();
         RequestOptions imageOptions =
                 new RequestOptions()
-                        .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
+                        .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                         .centerCrop();
 
         dummyFloatValue();
@@ -210,7 +210,7 @@ public class IdentifyResultActivity extends BaseActivity
         } else {
             dummyLongValue(-1301659867);
             ImageLoader.with(this).setDefaultRequestOptions(imageOptions)
-                    .load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+                    .load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
 
         if (similarItems.size() > 0) {
@@ -300,7 +300,7 @@ public class IdentifyResultActivity extends BaseActivity
                     super.updateDrawState(ds);
                     dummyStringFromFlags(true, 0.8526724478117198, "xkml");
                     ds.setColor(
-                            getResources().getColor(AppResources.color.pub_identify_ff2795ff));
+                            getResources().getColor(R.color.pub_identify_ff2795ff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }
@@ -369,10 +369,10 @@ public class IdentifyResultActivity extends BaseActivity
             if (StringUtils.isEmpty(resultDesc)) {
                 dummyFloatValue();
                 resultDescView.setText(getResources()
-                        .getString(AppResources.string.pub_identify_not_detail_content));
+                        .getString(R.string.pub_identify_not_detail_content));
             } else {
                 setSpannableDesc(resultDescView, resultDesc,
-                        getResources().getString(AppResources.string.pub_identify_detail));
+                        getResources().getString(R.string.pub_identify_detail));
             }
         } catch (Exception error) {
             error.printStackTrace();
@@ -418,17 +418,17 @@ public class IdentifyResultActivity extends BaseActivity
     }
 
     private void bindViews() {
-        rootLayout = this.findViewById(AppResources.id.cl_parent);
-        backButton = this.findViewById(AppResources.id.iv_back);
+        rootLayout = this.findViewById(R.id.cl_parent);
+        backButton = this.findViewById(R.id.iv_back);
         dummyIntValue();
-        resultImage = this.findViewById(AppResources.id.iv_result);
-        resultNameView = this.findViewById(AppResources.id.tv_result_name);
-        resultDescView = this.findViewById(AppResources.id.tv_result_desc);
-        similarList = this.findViewById(AppResources.id.rv_similar);
-        reIdentifyButton = this.findViewById(AppResources.id.tv_re_identify);
+        resultImage = this.findViewById(R.id.iv_result);
+        resultNameView = this.findViewById(R.id.tv_result_name);
+        resultDescView = this.findViewById(R.id.tv_result_desc);
+        similarList = this.findViewById(R.id.rv_similar);
+        reIdentifyButton = this.findViewById(R.id.tv_re_identify);
         dummyFloatValue();
-        contentLayout = this.findViewById(AppResources.id.cl_content);
-        similarityPicLabel = this.findViewById(AppResources.id.tv_similarity_pic);
+        contentLayout = this.findViewById(R.id.cl_content);
+        similarityPicLabel = this.findViewById(R.id.tv_similarity_pic);
         // These ConstraintSets are cloned once here and later edited and re-applied in init.
         contentConstraints = new ConstraintSet();
         contentConstraints.clone(contentLayout);
@@ -506,7 +506,7 @@ public class IdentifyResultActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_3;
+        return R.layout.pub_identify_4_activity_common_result_3;
     }
 
     public static void noOpBooleanSetter(boolean b) {}

@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import com.tools.base.ui.activity.BaseActivity;
-import com.tools.identify.R;
+import com.scan.quickmeasure.R;
 import com.tools.identify.data.bean.WordResultBean;
 import com.tools.identify.ui.listener.AppBarStateChangeListener;
 import com.tools.identify.ui.identify.fragment.SearchResultFragment;

@@ -52,7 +52,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecorat
 import app.identify.main.ui.main.adapter.IdentifyImgTypeAdapter;
 import com.obmeren.app.ui.app.dialog.CropTipDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
-import com.obmeren.app.AppResources;
+import com.scan.quickmeasure.R;
 
 import callbacks.ResultCallback;
 import app.callbacks.OutcomeCallback;
@@ -131,16 +131,16 @@ public class ImageIdentifyActivity extends BaseActivity {
      * three must keep the same length and order.
      */
     private int[] typeIconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_animal_icon,
-            AppResources.drawable.pub_identify_4_fruit_icon,
-            AppResources.drawable.pub_identify_4_plant_icon,
-            AppResources.drawable.pub_identify_4_car_icon
+            R.drawable.pub_identify_4_animal_icon,
+            R.drawable.pub_identify_4_fruit_icon,
+            R.drawable.pub_identify_4_plant_icon,
+            R.drawable.pub_identify_4_car_icon
     };
     private int[] typeNameResIds = new int[]{
-            AppResources.string.pub_identify_animal,
-            AppResources.string.pub_identify_fruit,
-            AppResources.string.pub_identify_plant,
-            AppResources.string.pub_identify_car,
+            R.string.pub_identify_animal,
+            R.string.pub_identify_fruit,
+            R.string.pub_identify_plant,
+            R.string.pub_identify_car,
     };
 
     /**
@@ -223,12 +223,12 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_img;
+        return R.layout.pub_identify_4_activity_identify_img;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -259,10 +259,10 @@ public class ImageIdentifyActivity extends BaseActivity {
                             String name = null;
                             switch (identifyType) {
                                 case 5:
-                                    name = getResources().getString(AppResources.string.pub_identify_animal);
+                                    name = getResources().getString(R.string.pub_identify_animal);
                                     break;
                                 case 4:
-                                    name = getResources().getString(AppResources.string.pub_identify_plant);
+                                    name = getResources().getString(R.string.pub_identify_plant);
                                     break;
                             }
                             if(!StringUtils.isEmpty(name)){
@@ -336,7 +336,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
                     @Override
                     public void error(Throwable e) {
-                        String compressPicFail = getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
+                        String compressPicFail = getResources().getString(R.string.pub_identify_compress_pic_fail);
                         ToastUtils.showShort(compressPicFail);
                         dismissLoading();
                     }
@@ -568,7 +568,7 @@ public class ImageIdentifyActivity extends BaseActivity {
                                     ToastUtils.showShort("errorCode:" + errorResponse.getError_code()
                                             + ",errorMessage:" + errorResponse.getError_msg());
                                 } else {
-                                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                                 }
                                 dismissLoading();
                             }
@@ -647,9 +647,9 @@ public class ImageIdentifyActivity extends BaseActivity {
         }
         int flashMode = cameraView.getFlashMode();
         if (flashMode == 1) {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_on);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_on);
         } else {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_off);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_off);
         }
     }
 
@@ -699,20 +699,20 @@ public class ImageIdentifyActivity extends BaseActivity {
         int res = 0;
         switch (identifyType) {
             case 5:
-                tip = getString(AppResources.string.pub_identify_animal_identify);
-                res = AppResources.drawable.pub_identify_4_animal_tip_icon;
+                tip = getString(R.string.pub_identify_animal_identify);
+                res = R.drawable.pub_identify_4_animal_tip_icon;
                 break;
             case 3:
-                tip = getString(AppResources.string.pub_identify_fruit_identify);
-                res = AppResources.drawable.pub_identify_4_fruit_tip_icon;
+                tip = getString(R.string.pub_identify_fruit_identify);
+                res = R.drawable.pub_identify_4_fruit_tip_icon;
                 break;
             case 4:
-                tip = getString(AppResources.string.pub_identify_plant_identify);
-                res = AppResources.drawable.pub_identify_4_plant_tip_icon;
+                tip = getString(R.string.pub_identify_plant_identify);
+                res = R.drawable.pub_identify_4_plant_tip_icon;
                 break;
             case 6:
-                tip = getString(AppResources.string.pub_identify_car_identify);
-                res = AppResources.drawable.pub_identify_4_car_tip_icon;
+                tip = getString(R.string.pub_identify_car_identify);
+                res = R.drawable.pub_identify_4_car_tip_icon;
                 break;
         }
         if (!StringUtils.isEmpty(tip)) {
@@ -740,41 +740,41 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private void bindViews() {
         // 根节点
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         // 返回
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         // 相机
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         // 闪光灯
-        flashButton = findViewById(AppResources.id.iv_flash);
+        flashButton = findViewById(R.id.iv_flash);
         // 相册
-        albumButton = findViewById(AppResources.id.iv_album);
+        albumButton = findViewById(R.id.iv_album);
         // 拍照
-        takePicButton = findViewById(AppResources.id.iv_take_pic);
+        takePicButton = findViewById(R.id.iv_take_pic);
         // 支持的识别类型
-        typeRecyclerView = findViewById(AppResources.id.rv_identify_type);
+        typeRecyclerView = findViewById(R.id.rv_identify_type);
 
-        tipContainer = findViewById(AppResources.id.cl_tip);
-        tipIcon = findViewById(AppResources.id.iv_type_tip_icon);
-        tipText = findViewById(AppResources.id.tv_type_tip);
+        tipContainer = findViewById(R.id.cl_tip);
+        tipIcon = findViewById(R.id.iv_type_tip_icon);
+        tipText = findViewById(R.id.tv_type_tip);
         // 图像裁剪容器
-        cropContainer = findViewById(AppResources.id.crop_container);
+        cropContainer = findViewById(R.id.crop_container);
         // 选择语言类型
-        languageLayout = findViewById(AppResources.id.ll_language_type);
+        languageLayout = findViewById(R.id.ll_language_type);
         // 裁剪控件
-        cropView = findViewById(AppResources.id.crop_view);
+        cropView = findViewById(R.id.crop_view);
         // 裁剪蒙层
-        overlayView = findViewById(AppResources.id.overlay_view);
+        overlayView = findViewById(R.id.overlay_view);
         // 取消
-        cancelLayout = findViewById(AppResources.id.ll_cancel);
+        cancelLayout = findViewById(R.id.ll_cancel);
         // 旋转
-        rotateLayout = findViewById(AppResources.id.ll_rotate);
+        rotateLayout = findViewById(R.id.ll_rotate);
         // 完成
-        confirmButton = findViewById(AppResources.id.tv_confirm);
+        confirmButton = findViewById(R.id.tv_confirm);
         // 显示裁剪后的图片
-        displayImageView = findViewById(AppResources.id.display_image_view);
+        displayImageView = findViewById(R.id.display_image_view);
         languageLayout.setVisibility(View.GONE); // 隐藏语言类型选择
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         // Both sets are cloned from the inflated layout so later visibility changes start from the
         // XML state.
         bottomConstraints = new ConstraintSet();

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.pub.base.ui.activity.BaseActivity;
-import app.pub.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -28,7 +28,7 @@ public class PhotoViewActivity extends BaseActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     @Override
@@ -65,9 +65,9 @@ public class PhotoViewActivity extends BaseActivity
     }
 
     private void bindViews() {
-        photoView = findViewById(AppResources.id.photo_view);
+        photoView = findViewById(R.id.photo_view);
         dummyBoolValue();
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
     }
 
     private void finishPage() {

@@ -17,7 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.core.base.ui.activity.BaseActivity;
-import app.core.identify.AppResources;
+import com.scan.quickmeasure.R;
 import scanner.modules.identify.ui.identify.dialog.IdentifySaveDialog;
 
 import app.identify.IdentifyManager;
@@ -51,7 +51,7 @@ public class QrCodeResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_result;
+        return R.layout.pub_identify_4_activity_qr_code_result;
     }
 
     @Override
@@ -101,13 +101,13 @@ public class QrCodeResultActivity extends BaseActivity {
 
         // 复制文本内容
         ClipboardUtils.copyText(contentText.getText());
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentText = findViewById(AppResources.id.tv_content);
-        copyButton = findViewById(AppResources.id.tv_copy);
+        backButton = findViewById(R.id.iv_back);
+        contentText = findViewById(R.id.tv_content);
+        copyButton = findViewById(R.id.tv_copy);
     }
 
     private void closeActivity() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import scanner.modules.base.ui.activity.BaseActivity;
-import scanner.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyManager;
 
@@ -64,23 +64,23 @@ public class IdentifySaveDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_save;
+        return R.layout.pub_identify_4_activity_dialog_save;
     }
 
     private void init() {
         // actionType 1 means copy and 2 means save. The same mapping is used by finishWithResult
         // and resolveActionText.
         if (actionType == 1) {
-            contentView.setText(getResources().getString(AppResources.string.pub_identify_copy_tip_content));
+            contentView.setText(getResources().getString(R.string.pub_identify_copy_tip_content));
         } else if (actionType == 2) {
-            contentView.setText(getResources().getString(AppResources.string.pub_identify_save_tip_content));
+            contentView.setText(getResources().getString(R.string.pub_identify_save_tip_content));
         }
     }
 
     private void bindViews() {
-        closeView = findViewById(AppResources.id.iv_close);
-        saveLayout = findViewById(AppResources.id.ll_save);
-        contentView = findViewById(AppResources.id.tv_content);
+        closeView = findViewById(R.id.iv_close);
+        saveLayout = findViewById(R.id.ll_save);
+        contentView = findViewById(R.id.tv_content);
     }
 
     private void setClickListeners() {
@@ -154,9 +154,9 @@ public class IdentifySaveDialog extends BaseActivity {
     private String resolveActionText() {
         String fun;
         if (actionType == 1) {
-            fun = getResources().getString(AppResources.string.pub_identify_copy);
+            fun = getResources().getString(R.string.pub_identify_copy);
         } else if (actionType == 2) {
-            fun = getResources().getString(AppResources.string.pub_identify_save);
+            fun = getResources().getString(R.string.pub_identify_save);
         } else {
             fun = null;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import scanner.modules.base.ui.activity.BaseActivity;
-import scanner.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -35,7 +35,7 @@ public class IdentifySaveSuccessDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_identify_save_success;
+        return R.layout.pub_identify_4_activity_dialog_identify_save_success;
     }
 
     private void init() {
@@ -43,7 +43,7 @@ public class IdentifySaveSuccessDialog extends BaseActivity {
 
 
     private void bindViews() {
-        okayView = findViewById(AppResources.id.tv_okay);
+        okayView = findViewById(R.id.tv_okay);
     }
 
     private void setListeners() {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import scanner.modules.base.ui.activity.BaseActivity;
-import scanner.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyManager;
 
@@ -68,7 +68,7 @@ public class IdentifyTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_tip;
+        return R.layout.pub_identify_4_activity_dialog_tip;
     }
 
     private void init() {
@@ -76,34 +76,34 @@ public class IdentifyTipDialog extends BaseActivity {
         // icon and text.
         switch (identifyType) {
             case 2: {
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_word_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_word_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_word_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_word_tip));
                 break;
             }
             case 3:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_fruit_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_fruit_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_fruit_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_fruit_tip));
                 break;
             case 4:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_plant_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_plant_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_plant_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_plant_tip));
                 break;
             case 5:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_animal_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_animal_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_animal_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_animal_tip));
                 break;
             case 1:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_qr_code_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_qr_code_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_qr_code_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_qr_code_tip));
                 break;
             case 6:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_car_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_car_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_car_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_car_tip));
                 break;
             case 7:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_measure_icon_v1);
-                tipView.setText(getResources().getString(AppResources.string.pub_identify_measure_tip));
-                operationView.setText(getResources().getString(AppResources.string.pub_identify_to_measure));
+                iconView.setImageResource(R.drawable.pub_identify_4_measure_icon_v1);
+                tipView.setText(getResources().getString(R.string.pub_identify_measure_tip));
+                operationView.setText(getResources().getString(R.string.pub_identify_to_measure));
                 break;
             default:
                 break;
@@ -174,10 +174,10 @@ public class IdentifyTipDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        closeView = findViewById(AppResources.id.iv_close);
-        iconView = findViewById(AppResources.id.iv_icon);
-        operationLayout = findViewById(AppResources.id.ll_operation);
-        tipView = findViewById(AppResources.id.tv_content);
-        operationView = findViewById(AppResources.id.tv_operation);
+        closeView = findViewById(R.id.iv_close);
+        iconView = findViewById(R.id.iv_icon);
+        operationLayout = findViewById(R.id.ll_operation);
+        tipView = findViewById(R.id.tv_content);
+        operationView = findViewById(R.id.tv_operation);
     }
 }

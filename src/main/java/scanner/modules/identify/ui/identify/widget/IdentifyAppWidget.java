@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.EntryRouterActivity;
-import scanner.modules.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -132,27 +132,27 @@ public class IdentifyAppWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        remoteViews = new RemoteViews(context.getPackageName(), AppResources.layout.pub_identify_4_widget);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.pub_identify_4_widget);
 
         componentName = new ComponentName(context, IdentifyAppWidget.class);
 
         // The jumpType and IDENTIFY_TYPE pair tells EntryRouterActivity where to go. -1 marks a
         // value that is not set.
         PendingIntent pendingIntent = createJumpIntent(context, 100, 1, -1);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_measure, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_measure, pendingIntent);
 
         PendingIntent pendingIntent2 = createJumpIntent(context, 200, 2, 2);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_word, pendingIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.ll_word, pendingIntent2);
 
         PendingIntent pendingIntent5 = createJumpIntent(context, 201, 2, 4);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_plant, pendingIntent5);
+        remoteViews.setOnClickPendingIntent(R.id.ll_plant, pendingIntent5);
 
         PendingIntent pendingIntent6 = createJumpIntent(context, 202, 2, 5);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_animal, pendingIntent6);
+        remoteViews.setOnClickPendingIntent(R.id.ll_animal, pendingIntent6);
 
         // The whole-widget background opens the router with jumpType -1.
         PendingIntent pendingIntent4 = createJumpIntent(context, 300, -1, -1);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_parent, pendingIntent4);
+        remoteViews.setOnClickPendingIntent(R.id.ll_parent, pendingIntent4);
 
         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }

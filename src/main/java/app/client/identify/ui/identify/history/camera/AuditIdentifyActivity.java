@@ -35,7 +35,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.base.ui.activity.BaseActivity;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import com.app.identify.model.ErrorResponse;
 import com.app.identify.data.response.BaseResponse;

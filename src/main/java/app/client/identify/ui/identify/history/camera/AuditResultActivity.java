@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 import com.plant.base.ui.activity.BaseActivity;
 import app.api.result.IdentifyResult;
 import app.api.result.model.PlantResult;
-import com.plant.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import analytics.event.AppEventNames;
 
@@ -64,7 +64,7 @@ public class AuditResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_audit_result;
+        return R.layout.pub_identify_4_activity_audit_result;
     }
 
     @Override
@@ -135,9 +135,9 @@ public class AuditResultActivity extends BaseActivity {
 
                 noResult.setVisibility(View.VISIBLE);
 
-                baikeImage.setImageResource(AppResources.drawable.pub_identify_4_defalut_img);
-                name.setText(getString(AppResources.string.pub_identify_unknown));
-                similarityValue.setText(getString(AppResources.string.pub_identify_empty_similarity_content));
+                baikeImage.setImageResource(R.drawable.pub_identify_4_defalut_img);
+                name.setText(getString(R.string.pub_identify_unknown));
+                similarityValue.setText(getString(R.string.pub_identify_empty_similarity_content));
             }
 
             // History is saved whenever the stored data is a PlantResult, even with an empty
@@ -188,14 +188,14 @@ public class AuditResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        originalImage = findViewById(AppResources.id.iv_original);
-        index = findViewById(AppResources.id.iv_index);
-        refresh = findViewById(AppResources.id.iv_refresh);
-        baikeImage = findViewById(AppResources.id.iv_baike_img);
-        name = findViewById(AppResources.id.tv_name);
-        similarityValue = findViewById(AppResources.id.tv_similarity_value);
-        baikeContent = findViewById(AppResources.id.tv_baike_content);
-        noResult = findViewById(AppResources.id.tv_no_result);
+        originalImage = findViewById(R.id.iv_original);
+        index = findViewById(R.id.iv_index);
+        refresh = findViewById(R.id.iv_refresh);
+        baikeImage = findViewById(R.id.iv_baike_img);
+        name = findViewById(R.id.tv_name);
+        similarityValue = findViewById(R.id.tv_similarity_value);
+        baikeContent = findViewById(R.id.tv_baike_content);
+        noResult = findViewById(R.id.tv_no_result);
     }
 
     private void onCloseClicked() {

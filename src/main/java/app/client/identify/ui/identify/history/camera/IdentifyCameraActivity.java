@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.client.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
 import app.client.identify.base.BaseActivity;
@@ -167,7 +167,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_audit_scan_camera;
+        return R.layout.pub_identify_4_audit_scan_camera;
     }
 
     @Override
@@ -180,24 +180,24 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void init() {
         TextView textView = this.confirmView;
         if (textView != null) {
-            textView.setText(getResources().getString(AppResources.string.pub_identify_start_identify));
+            textView.setText(getResources().getString(R.string.pub_identify_start_identify));
         }
         this.imageFile = FileHelper.getPicFile(this);
     }
 
     private void findViews() {
-        this.takePictureContainer = (ConstraintLayout) findViewById(AppResources.id.take_picture_container);
-        this.cropContainer = (ConstraintLayout) findViewById(AppResources.id.crop_container);
-        this.lightButton = (ImageView) findViewById(AppResources.id.light_button);
-        this.cameraView = (CameraView) findViewById(AppResources.id.camera_view);
-        this.displayImageView = (ImageView) findViewById(AppResources.id.display_image_view);
-        this.cropView = (ZoomImageView) findViewById(AppResources.id.crop_view);
-        this.overlayView = (CropOverlayView) findViewById(AppResources.id.overlay_view);
-        this.takePhotoButton = (ImageView) findViewById(AppResources.id.take_photo_button);
-        this.backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        this.takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
+        this.cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
+        this.lightButton = (ImageView) findViewById(R.id.light_button);
+        this.cameraView = (CameraView) findViewById(R.id.camera_view);
+        this.displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        this.cropView = (ZoomImageView) findViewById(R.id.crop_view);
+        this.overlayView = (CropOverlayView) findViewById(R.id.overlay_view);
+        this.takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
         // The confirm view is looked up inside cropContainer, so the crop layout must contain
         // tv_confirm.
-        this.confirmView = (TextView) this.cropContainer.findViewById(AppResources.id.tv_confirm);
+        this.confirmView = (TextView) this.cropContainer.findViewById(R.id.tv_confirm);
         this.constraintSet = new ConstraintSet();
         // This captures the take-picture container's constraints as they are at inflation time.
         this.constraintSet.clone(this.takePictureContainer);
@@ -217,15 +217,15 @@ public class IdentifyCameraActivity extends BaseActivity {
         setupCameraCallback();
         this.lightButton.setOnClickListener(this.flashClickListener);
 
-        findViewById(AppResources.id.album_button).setOnClickListener(this.albumClickListener);
+        findViewById(R.id.album_button).setOnClickListener(this.albumClickListener);
         this.takePhotoButton.setOnClickListener(this.takePhotoClickListener);
         if (this.cropContainer != null) {
             // The language selector in the shared crop layout is hidden for this screen.
-            this.cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
+            this.cropContainer.findViewById(R.id.ll_language_type).setVisibility(View.GONE);
 
-            this.cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(this.confirmClickListener);
-            this.cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(this.cancelClickListener);
-            this.cropContainer.findViewById(AppResources.id.ll_rotate).setOnClickListener(this.rotateClickListener);
+            this.cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(this.confirmClickListener);
+            this.cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(this.cancelClickListener);
+            this.cropContainer.findViewById(R.id.ll_rotate).setOnClickListener(this.rotateClickListener);
         }
         QfqFunctionUtil.setClickEvent(backButton, () -> closePage());
     }
@@ -293,9 +293,9 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void updateFlashIcon() {
         int flashMode = this.cameraView.getFlashMode();
             if (flashMode == 1) {
-                this.lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+                this.lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
             } else {
-                this.lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+                this.lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -393,7 +393,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         ImageCompressor.compress(this, this.imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
             public void error(Throwable th) {
-                ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
                     IdentifyCameraActivity.this.hideLoading();
             }
 

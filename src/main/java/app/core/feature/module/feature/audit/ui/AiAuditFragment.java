@@ -15,7 +15,7 @@ import java.util.List;
 import com.app.base.ui.activity.BaseFragment;
 import quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult.TransformCameraActivity;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
-import app.core.feature.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.core.feature.R;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import com.landerex.identify.ui.identify.adapter.audit.AuditAdapter;
 import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.helper.ToastHelper;
 import ad.config.AuthApi;
 import ad.config.ServiceRegistry;
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
@@ -28,7 +28,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = (ImageView) view.findViewById(AppResources.id.iv_close);
-        bindView = (TextView) view.findViewById(AppResources.id.tv_bind);
-        tipView = (TextView) view.findViewById(AppResources.id.tv_desc);
+        closeView = (ImageView) view.findViewById(R.id.iv_close);
+        bindView = (TextView) view.findViewById(R.id.tv_bind);
+        tipView = (TextView) view.findViewById(R.id.tv_desc);
     }
 
     private void bindClickListeners() {
@@ -51,8 +51,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     private void setTexts() {
         // These string resources are stored Base64-encoded and decoded before display.
-        tipView.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay_tip)));
-        titleView.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay)));
+        tipView.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay_tip)));
+        titleView.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
     }
 
     private void onCloseClicked() {

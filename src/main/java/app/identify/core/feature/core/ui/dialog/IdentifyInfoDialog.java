@@ -20,7 +20,7 @@ import java.math.RoundingMode;
 
 import app.identify.core.base.BaseDialog;
 import app.api.result.model.GeneralData;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 
 import app.factory2.ImageLoader;
 

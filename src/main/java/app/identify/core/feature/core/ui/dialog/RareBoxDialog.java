@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import annotations.NonNullMarker;
 
 import app.identify.core.base.BaseDialog;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;
 

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.factory2.ImageLoader;
-import app.identify.core.AppResources;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 import app.api.result.model.GeneralData;
 
@@ -60,7 +60,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
     @Override
@@ -113,17 +113,17 @@ public class RareItemDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        closeView = view.findViewById(AppResources.id.iv_close);
-        acceptView = view.findViewById(AppResources.id.tv_accept);
-        parentLayout = view.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = view.findViewById(AppResources.id.cl_item_info);
-        coverView = view.findViewById(AppResources.id.iv_cover);
-        nameView = view.findViewById(AppResources.id.tv_name);
-        rareIndexBar = view.findViewById(AppResources.id.pb_rare_index);
-        shineBgView = view.findViewById(AppResources.id.iv_shine_bg);
-        redEnvelopeView = view.findViewById(AppResources.id.iv_red_envelope);
-        titleView = view.findViewById(AppResources.id.iv_title);
-        descView = view.findViewById(AppResources.id.tv_desc);
+        closeView = view.findViewById(R.id.iv_close);
+        acceptView = view.findViewById(R.id.tv_accept);
+        parentLayout = view.findViewById(R.id.cl_parent);
+        itemInfoLayout = view.findViewById(R.id.cl_item_info);
+        coverView = view.findViewById(R.id.iv_cover);
+        nameView = view.findViewById(R.id.tv_name);
+        rareIndexBar = view.findViewById(R.id.pb_rare_index);
+        shineBgView = view.findViewById(R.id.iv_shine_bg);
+        redEnvelopeView = view.findViewById(R.id.iv_red_envelope);
+        titleView = view.findViewById(R.id.iv_title);
+        descView = view.findViewById(R.id.tv_desc);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }

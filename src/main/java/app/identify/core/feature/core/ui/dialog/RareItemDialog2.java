@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralData;
 import app.identify.core.base.BaseDialogFragment;
 import app.factory2.ImageLoader;

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import annotations.NonNullMarker;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 import app.callbacks.Closer;
 

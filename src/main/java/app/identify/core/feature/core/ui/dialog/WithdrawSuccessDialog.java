@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.identify.core.base.BaseDialog;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;
 

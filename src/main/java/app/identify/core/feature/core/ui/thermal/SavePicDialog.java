@@ -15,7 +15,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 import annotations.NonNullMarker;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 import app.identify.PermissionSettings;
 

@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 import app.identify.core.feature.core.adapter.GuideViewHolder;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.nfqn0.thermalimage.ThermalTipDialogActivity;

@@ -2,7 +2,7 @@ package app.identify.core.feature.core.ui.thermal;
 
 import android.widget.TextView;
 
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import annotations.NonNullMarker;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.model.index.IdentifyItemData;
 import app.helpers2.IntListener;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import annotations.NonNullMarker;
-import app.identify.core.R;
+import com.scan.quickmeasure.R;
 import app.identify.core.model.measure.MeasureErrorItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.main.core.result.checkin.CheckInItem;
-import app.main.core.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -47,19 +47,19 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
         if (checkInItem == null || viewHolder == null) return;
 
         if (checkInItem.isIscheckin()) {
-            SignInViewHolder.getStatusView(viewHolder).setText(contextRef.get().getString(AppResources
+            SignInViewHolder.getStatusView(viewHolder).setText(contextRef.get().getString(R
                     .string.pub_identify_signed_in));
-            SignInViewHolder.getItemLayout(viewHolder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_9dp_ffededed_bg);
+            SignInViewHolder.getItemLayout(viewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_9dp_ffededed_bg);
             if (computeRatio(0.07817648520051856, 0.5773667594463046, "uflgicof", "eosognm") < 0)
                 ;
-            SignInViewHolder.getStatusView(viewHolder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_13dp_ffbfbfbf_to_ff949494_bg);
+            SignInViewHolder.getStatusView(viewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_13dp_ffbfbfbf_to_ff949494_bg);
         } else {
-            SignInViewHolder.getStatusView(viewHolder).setText(contextRef.get().getString(AppResources
+            SignInViewHolder.getStatusView(viewHolder).setText(contextRef.get().getString(R
                     .string.pub_identify_not_sign_in));
             if (checkFlag("kuh", true, "nlhcbxiio", -1440643990))
                 ;
-            SignInViewHolder.getItemLayout(viewHolder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_9dp_fffff5e9_1dp_stroke_ffffeac3_bg);
-            SignInViewHolder.getStatusView(viewHolder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_13dp_ffffc106_to_ffff960c_bg);
+            SignInViewHolder.getItemLayout(viewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_9dp_fffff5e9_1dp_stroke_ffffeac3_bg);
+            SignInViewHolder.getStatusView(viewHolder).setBackgroundResource(R.drawable.pub_identify_4_radius_13dp_ffffc106_to_ffff960c_bg);
         }
     }
 
@@ -89,7 +89,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     @Override
     public SignInViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_sign_in, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_sign_in, parent, false);
         return new SignInViewHolder(itemView);
     }
 
@@ -160,12 +160,12 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
             super(itemView);
             if (computeCode(true, 0.89593726F, 0.65400904F) <= 0)
                 ;
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            dateText = itemView.findViewById(AppResources.id.tv_date);
-            contentText = itemView.findViewById(AppResources.id.tv_sign_in_content);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            dateText = itemView.findViewById(R.id.tv_date);
+            contentText = itemView.findViewById(R.id.tv_sign_in_content);
             if (isValidSize(0.75069046F, 0.8189496F, -1110583052079567114L, 0.938489560898656))
                 ;
-            statusText = itemView.findViewById(AppResources.id.tv_sign_in_status);
+            statusText = itemView.findViewById(R.id.tv_sign_in_status);
         }
 
         /**

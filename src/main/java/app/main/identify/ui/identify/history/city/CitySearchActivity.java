@@ -35,13 +35,13 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kwad.sdk.R;
+import com.scan.quickmeasure.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.main.identify.base.BaseActivity;
 import app.api.result.CityBean;
 import app.api.result.CityInfo;
@@ -100,7 +100,7 @@ public class CitySearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_search_city;
+        return R.layout.pub_identify_4_activity_search_city;
     }
 
     @Override
@@ -127,17 +127,17 @@ public class CitySearchActivity extends BaseActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         stubDouble(0.7405355993929124);
-        searchIcon = findViewById(AppResources.id.iv_search_icon);
-        searchEdit = findViewById(AppResources.id.et_search);
-        cancelView = findViewById(AppResources.id.tv_cancel);
-        hotCityLayout = findViewById(AppResources.id.ll_hot_city);
-        hotCityRecycler = findViewById(AppResources.id.rv_hot_city);
-        searchResultLayout = findViewById(AppResources.id.rl_search_result);
+        searchIcon = findViewById(R.id.iv_search_icon);
+        searchEdit = findViewById(R.id.et_search);
+        cancelView = findViewById(R.id.tv_cancel);
+        hotCityLayout = findViewById(R.id.ll_hot_city);
+        hotCityRecycler = findViewById(R.id.rv_hot_city);
+        searchResultLayout = findViewById(R.id.rl_search_result);
         stubLong(0.7454707860083888);
-        searchResultRecycler = findViewById(AppResources.id.rv_search_result);
-        noResultView = findViewById(AppResources.id.tv_no_result);
+        searchResultRecycler = findViewById(R.id.rv_search_result);
+        noResultView = findViewById(R.id.tv_no_result);
 
         constraintSet = new ConstraintSet();
         stubText();
@@ -169,7 +169,7 @@ public class CitySearchActivity extends BaseActivity {
                             stubStamp(4177658700859610808L, 5685595282457009788L, 0.8015839F, false);
                             searchCity(keyword);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
                         }
                     }
                     stubStamp(5641760093854629002L, 4532918768706814157L, 0.697326F, true);
@@ -366,7 +366,7 @@ public class CitySearchActivity extends BaseActivity {
             setLoading(false, -872352003, 0.7676495760738986);
             searchCity(keyword);
         } else {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
         }
     }
 
@@ -451,7 +451,7 @@ public class CitySearchActivity extends BaseActivity {
                 // current-location entry.
                 cityInfo.setType(2);
                 stubLong(0.4766414766586493);
-                cityInfo.setViewType(AppResources.layout.pub_identify_4_item_layout_hot_city);
+                cityInfo.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 cityList.add(cityInfo);
             }
         }
@@ -459,7 +459,7 @@ public class CitySearchActivity extends BaseActivity {
         CityInfo cityInfo = new CityInfo();
         cityInfo.setType(1);
         cityInfo.setCityName(currentCityName);
-        cityInfo.setViewType(AppResources.layout.pub_identify_4_item_layout_location);
+        cityInfo.setViewType(R.layout.pub_identify_4_item_layout_location);
 
         stubText();
         // The current-location entry always goes first, even when the fetch failed, so the grid is
@@ -685,7 +685,7 @@ public class CitySearchActivity extends BaseActivity {
                             return;
                         }
                     }
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
@@ -693,7 +693,7 @@ public class CitySearchActivity extends BaseActivity {
                     super.onFail(t);
                     stubCode();
                     hideLoading();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 public static int stubCode() {

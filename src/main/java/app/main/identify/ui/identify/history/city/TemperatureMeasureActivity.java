@@ -32,7 +32,7 @@ import project.module.base.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
 import app.module.identify.ui.identify.dialog.loading.MessageDialog;
 import com.project.app.feature.app.ui.dialog.LocationPermissionDialog;
-import project.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -55,7 +55,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temprature_measure;
+        return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
     @Override
@@ -174,14 +174,14 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        closeButton = findViewById(AppResources.id.iv_close);
-        temperatureText = findViewById(AppResources.id.tv_temprature_measure);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        watchAdTipView = findViewById(AppResources.id.tv_watch_ad_tip);
-        locationTipLayout = findViewById(AppResources.id.ll_location_tip);
-        locationTipCloseButton = findViewById(AppResources.id.iv_location_tip_close);
+        cameraView = findViewById(R.id.camera_view);
+        closeButton = findViewById(R.id.iv_close);
+        temperatureText = findViewById(R.id.tv_temprature_measure);
+        scanView = findViewById(R.id.iv_scan_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        watchAdTipView = findViewById(R.id.tv_watch_ad_tip);
+        locationTipLayout = findViewById(R.id.ll_location_tip);
+        locationTipCloseButton = findViewById(R.id.iv_location_tip_close);
         // Every visibility and bias change in this screen goes through this one set, cloned from
         // the inflated layout. Each applyTo writes back all of its constraints, so a change made
         // directly on a view's params would be overwritten by the next apply.
@@ -379,7 +379,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showLoadingThenDetect() {
         if (null == loadingDialog) {
-            loadingDialog = new MessageDialog(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new MessageDialog(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
         // Repeated taps during the delay do not stack dialogs, though each tap schedules another
         // delayed check.

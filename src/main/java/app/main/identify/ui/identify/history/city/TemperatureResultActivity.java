@@ -41,7 +41,7 @@ import com.app.identify.ui.identify.fragment.AirPressureFragment;
 import com.app.identify.ui.identify.fragment.HumidityFragment;
 import com.app.identify.ui.identify.fragment.TemperatureFragment;
 import com.project.app.feature.app.ui.dialog.WeatherIndexDialog;
-import com.weather.app.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 

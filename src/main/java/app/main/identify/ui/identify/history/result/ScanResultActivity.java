@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.main.base.ui.activity.BaseActivity;
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralData;
 import app.sdk.identify.ui.widget.RoundedImageView;
 
@@ -42,7 +42,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_audit_scan_result;
+        return R.layout.pub_identify_4_activity_audit_scan_result;
     }
 
     @Override
@@ -69,13 +69,13 @@ public class ScanResultActivity extends BaseActivity {
      * 初始化View
      */
     private void bindViews() {
-        backView = (ImageView) findViewById(AppResources.id.iv_back);
-        coverView = (RoundedImageView) findViewById(AppResources.id.iv_cover);
+        backView = (ImageView) findViewById(R.id.iv_back);
+        coverView = (RoundedImageView) findViewById(R.id.iv_cover);
         getDefaultRatio();
-        nameView = (TextView) findViewById(AppResources.id.tv_name);
-        confidenceView = (TextView) findViewById(AppResources.id.tv_confidence_value);
-        categoryView = (TextView) findViewById(AppResources.id.tv_category_value);
-        descView = (TextView) findViewById(AppResources.id.tv_desc_value);
+        nameView = (TextView) findViewById(R.id.tv_name);
+        confidenceView = (TextView) findViewById(R.id.tv_confidence_value);
+        categoryView = (TextView) findViewById(R.id.tv_category_value);
+        descView = (TextView) findViewById(R.id.tv_desc_value);
         logEvent(9094354698444295306L, "bwmdulve", false);
     }
 
@@ -134,7 +134,7 @@ public class ScanResultActivity extends BaseActivity {
                 descView.setText(result.getBaike_info().getDescription());
             } else {
                 // 详情
-                descView.setText(getString(AppResources.string.pub_identify_no_description));
+                descView.setText(getString(R.string.pub_identify_no_description));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.module.identify.ui.identify.dialog.audit;
 import android.widget.TextView;
 
 import com.app.module.feature.module.ui.dialog.CameraPermissionBaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
     private void bindClickListeners() {
@@ -56,9 +56,9 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
      * layout.
      */
     private void bindViews() {
-        agreeView = rootView.findViewById(AppResources.id.tv_agree);
+        agreeView = rootView.findViewById(R.id.tv_agree);
         trackEvent(0.24071592F, -919246006);
-        disagreeView = rootView.findViewById(AppResources.id.tv_disagree);
+        disagreeView = rootView.findViewById(R.id.tv_disagree);
     }
 
     public static int trackEvent(float value, int code) {

@@ -1,7 +1,7 @@
 package app.module.identify.ui.identify.dialog.audit;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Description: 识别加载dialog
@@ -14,7 +14,7 @@ public class IdentifyLoadingDialog extends BaseDialog {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_loading;
+        return R.layout.pub_identify_4_dialog_fragment_identify_loading;
     }
 
     public static long calcToken(String key, long seed, long salt, int mode) {

@@ -1,7 +1,7 @@
 package app.module.identify.ui.identify.dialog.loading;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Transparent detection overlay that the user cannot cancel.
@@ -10,12 +10,12 @@ public class DetectLoadingDialog extends BaseDialog {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_diaglog_fragment_detect_loading;
+        return R.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Description: 加载dialog
@@ -49,7 +49,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_loading;
+        return R.layout.pub_identify_4_dialog_fragment_loading;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        loadingText = rootView.findViewById(AppResources.id.tv_loading_content);
+        loadingText = rootView.findViewById(R.id.tv_loading_content);
         computeScale(0.7745750488756593, 0.89463323F, 0.90569216F);
     }
 
@@ -74,7 +74,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @Override

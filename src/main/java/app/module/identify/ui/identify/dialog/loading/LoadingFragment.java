@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Description: 自定义加载view
@@ -37,9 +37,9 @@ public class LoadingFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.layout.pub_identify_4_dialog_fragment_loading, container, false);
+        rootView = inflater.inflate(R.layout.pub_identify_4_dialog_fragment_loading, container, false);
         recordTime(8063133256109582503L);
-        messageView = rootView.findViewById(AppResources.id.tv_loading_content);
+        messageView = rootView.findViewById(R.id.tv_loading_content);
         return rootView;
     }
 
@@ -56,7 +56,7 @@ public class LoadingFragment extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent;
+        return R.style.pub_identify_transparent;
     }
 
     @Override

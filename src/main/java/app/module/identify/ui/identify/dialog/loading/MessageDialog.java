@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 /**
  * Shows a fixed-layout dialog whose text is set once from the message passed at construction.
@@ -30,7 +30,7 @@ public class MessageDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     public static String getLabel() {
@@ -44,7 +44,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     private void bindContent() {
-        contentView = rootView.findViewById(AppResources.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         markStep(-4468609789524048342L);
         // An empty or null message, or a layout without tv_content, leaves the layout's own text
         // unchanged.

@@ -30,7 +30,7 @@ import java.net.URLEncoder;
 
 import annotations.NonNull2;
 import app.tools.base.ui.activity.BaseActivity;
-import app.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.api.result.model.BankCardResult;
 import app.api.result.model.IdCardResult;
 import com.app.main.identify.camera.view.CameraView;
@@ -109,7 +109,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
     @Override
@@ -140,18 +140,18 @@ public class CertificateScanActivity extends BaseActivity {
      * 绑定View
      */
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         // The picture callback is set right after the camera view is looked up, before any other
         // view is bound.
         setTakePictureCallback();
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        lightButton = findViewById(AppResources.id.light_button);
-        albumButton = findViewById(AppResources.id.album_button);
-        typeRadioGroup = findViewById(AppResources.id.rg_group);
-        idCardRadio = findViewById(AppResources.id.rb_id_card);
-        bankCardRadio = findViewById(AppResources.id.rb_bank_card);
-        backButton = findViewById(AppResources.id.iv_back);
-        maskView = findViewById(AppResources.id.maskView);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        lightButton = findViewById(R.id.light_button);
+        albumButton = findViewById(R.id.album_button);
+        typeRadioGroup = findViewById(R.id.rg_group);
+        idCardRadio = findViewById(R.id.rb_id_card);
+        bankCardRadio = findViewById(R.id.rb_bank_card);
+        backButton = findViewById(R.id.iv_back);
+        maskView = findViewById(R.id.maskView);
         // When entering from the daily tool page, only the ID card option is offered.
         if (isDailyTool) {
             bankCardRadio.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class CertificateScanActivity extends BaseActivity {
                     }
                     showPreviewIfFirst(certificateType);
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                     // Checking the other radio button fires this listener again, which re-runs the
                     // quota check for that type.
                     if (certificateType == 101) {
@@ -351,7 +351,7 @@ public class CertificateScanActivity extends BaseActivity {
             public void error(Throwable e) {
                 dismissLoading();
                 ToastUtils.showShort(getResources().getString(
-                        AppResources.string.pub_identify_compress_pic_fail));
+                        R.string.pub_identify_compress_pic_fail));
             }
         }, new RenameCallback() {
             @Override
@@ -415,7 +415,7 @@ public class CertificateScanActivity extends BaseActivity {
         // compressImage.
         if (file == null) {
             ToastUtils.showShort(getResources().getString(
-                    AppResources.string.pub_identify_pic_not_exist));
+                    R.string.pub_identify_pic_not_exist));
             dismissLoading();
             return;
         }
@@ -572,9 +572,9 @@ public class CertificateScanActivity extends BaseActivity {
         int flashMode = cameraView.getFlashMode();
         // The icon shows as on only for mode 1.
         if (flashMode == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import annotation.NullableParam;
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 import app.pub.identify.bean.ResultItem;
 import app.api.result.model.BankCardResult;
 import app.api.result.model.IdCardResult;

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.app.identify.base.BaseDialogFragment;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 

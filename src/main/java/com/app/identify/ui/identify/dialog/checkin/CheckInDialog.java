@@ -22,7 +22,7 @@ import com.app.identify.data.bean.CheckInItem;
 import com.app.identify.data.bean.CheckInResult;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import com.app.identify.ui.identify.adapter.checkin.CheckInAdapter;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;
@@ -62,10 +62,10 @@ public class CheckInDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        recyclerView = contentView.findViewById(AppResources.id.rv_check_in);
-        operationText = contentView.findViewById(AppResources.id.tv_operation);
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        rootLayout = contentView.findViewById(AppResources.id.cl_parent);
+        recyclerView = contentView.findViewById(R.id.rv_check_in);
+        operationText = contentView.findViewById(R.id.tv_operation);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        rootLayout = contentView.findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
     }
@@ -95,7 +95,7 @@ public class CheckInDialog extends BaseDialogFragment {
         if (isCheckedIn) {
             // Checks that the fragment is still attached before getString, which needs a context.
             if (getContext() != null) {
-                ToastHelper.showToast(getString(AppResources.string.pub_identify_signed_in_of_today_tip));
+                ToastHelper.showToast(getString(R.string.pub_identify_signed_in_of_today_tip));
             }
         } else {
             showRewardAd();
@@ -104,7 +104,7 @@ public class CheckInDialog extends BaseDialogFragment {
 
     private void showRewardAd() {
         showLoading();
-        ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_ad_tip));
+        ToastHelper.showToast(getString(R.string.pub_identify_sign_in_ad_tip));
         ModuleBuilder rewardDialog = new ModuleBuilder(getActivity());
         // These two keys choose the reward placement and the fullscreen placement for the sign-in
         // ad.
@@ -161,7 +161,7 @@ public class CheckInDialog extends BaseDialogFragment {
                 public void onSuccess(CheckInResult result) {
                     hideLoading();
                     if (result != null && result.isResult()) {
-                        ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_success_tip));
+                        ToastHelper.showToast(getString(R.string.pub_identify_sign_in_success_tip));
                         // The same bounds check as in updateCheckInInfo; a success that arrives
                         // before a valid config is loaded shows the toast but changes no item or
                         // button state.
@@ -173,7 +173,7 @@ public class CheckInDialog extends BaseDialogFragment {
                             }
                             isCheckedIn = true;
                             if (getContext() != null) {
-                                operationText.setText(todayIndex == checkInList.size() - 1 ? getString(AppResources.string.pub_identify_got_vip_success) : getString(AppResources.string.pub_identify_signed_in_of_today));
+                                operationText.setText(todayIndex == checkInList.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
                             }
                             // Signing in on the last item of the list grants membership, so the
                             // flag is raised and membership info is fetched again.
@@ -182,7 +182,7 @@ public class CheckInDialog extends BaseDialogFragment {
                                 VipManager.getInstance().requestVipInfo(null);
                             }
                             operationText.setBackgroundResource(
-                                AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg
+                                R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg
                             );
                             // The constraint set was cloned from the root layout at start, so
                             // changing visibility through it and applying it keeps the other
@@ -195,7 +195,7 @@ public class CheckInDialog extends BaseDialogFragment {
                         // A null result or a false result is treated the same as a request
                         // failure.
                         if (getContext() != null) {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                            ToastHelper.showToast(getString(R.string.pub_identify_sign_in_fail));
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public class CheckInDialog extends BaseDialogFragment {
                 public void onFailure(int code, String msg, JSONObject extData) {
                     hideLoading();
                     if (getContext() != null) {
-                        ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                        ToastHelper.showToast(getString(R.string.pub_identify_sign_in_fail));
                     }
                 }
             }
@@ -264,18 +264,18 @@ public class CheckInDialog extends BaseDialogFragment {
             if (FlagStore.getInstance().enabled.getValue() != null && !FlagStore.getInstance().enabled.getValue()) {
                 FlagStore.getInstance().enabled.setValue(true);
             }
-            operationText.setText(todayIndex == checkInList.size() - 1 ? getString(AppResources.string.pub_identify_got_vip_success) : getString(AppResources.string.pub_identify_signed_in_of_today));
+            operationText.setText(todayIndex == checkInList.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
             operationText.setBackgroundResource(
-                AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg
+                R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg
             );
         } else {
             if (todayIndex == checkInList.size() - 1) {
-                operationText.setText(getString(AppResources.string.pub_identify_sign_in_and_get_vip));
+                operationText.setText(getString(R.string.pub_identify_sign_in_and_get_vip));
             } else {
-                operationText.setText(getString(AppResources.string.pub_identify_sign_in));
+                operationText.setText(getString(R.string.pub_identify_sign_in));
             }
             operationText.setBackgroundResource(
-                AppResources.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg
+                R.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg
             );
         }
         // The close button only shows once today's check-in is done
@@ -285,6 +285,6 @@ public class CheckInDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_check_in;
+        return R.layout.pub_identify_4_dialog_fragment_check_in;
     }
 }

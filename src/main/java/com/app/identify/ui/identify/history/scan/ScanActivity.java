@@ -70,7 +70,7 @@ import ad.AdListener2;
 
 import db.ContinueRecord;
 
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import com.app.identify.model.ErrorResponse;
 import app.identify.core.feature.core.ui.dialog.BindAlipayDialog;

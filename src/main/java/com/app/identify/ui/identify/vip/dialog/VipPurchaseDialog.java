@@ -41,7 +41,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import annotations.NonNullMarker;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
 import com.app.identify.result.member.MemberPayItem;
 import com.app.identify.result.member.MemberProductInfo;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.app.module.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,7 +23,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        notAllowView = (TextView) rootView.findViewById(AppResources.id.tv_not_allow);
+        notAllowView = (TextView) rootView.findViewById(R.id.tv_not_allow);
         trackEvent("vexvtsr");
-        allowView = (TextView) rootView.findViewById(AppResources.id.tv_allow);
+        allowView = (TextView) rootView.findViewById(R.id.tv_allow);
     }
 
     /**

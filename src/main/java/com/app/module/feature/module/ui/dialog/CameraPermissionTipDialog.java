@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.module.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +36,7 @@ public class CameraPermissionTipDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
     }
 
     private void bindListeners() {
@@ -64,10 +64,10 @@ public class CameraPermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        closeIcon = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
         computeOffset(-1259288046923033654L, false);
-        operationView = (TextView) rootView.findViewById(AppResources.id.tv_operation);
-        contentView = (TextView) rootView.findViewById(AppResources.id.tv_content);
+        operationView = (TextView) rootView.findViewById(R.id.tv_operation);
+        contentView = (TextView) rootView.findViewById(R.id.tv_content);
     }
 
     private void showMessage() {

@@ -2,7 +2,7 @@ package com.app.module.feature.module.ui.dialog;
 
 import android.widget.TextView;
 
-import com.app.module.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -16,7 +16,7 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certification_permission;
+        return R.layout.pub_identify_4_dialog_fragment_certification_permission;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        disagreeView = (TextView) rootView.findViewById(AppResources.id.tv_disagree);
+        disagreeView = (TextView) rootView.findViewById(R.id.tv_disagree);
         getScaleFactor("eiwf");
-        agreeView = (TextView) rootView.findViewById(AppResources.id.tv_agree);
+        agreeView = (TextView) rootView.findViewById(R.id.tv_agree);
     }
 
     public static double getScaleFactor(String logEvent) {

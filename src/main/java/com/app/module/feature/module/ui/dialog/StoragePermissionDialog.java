@@ -3,7 +3,7 @@ package com.app.module.feature.module.ui.dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.module.AppResources;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -18,7 +18,7 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_storage_permission;
+        return R.layout.pub_identify_4_dialog_fragment_storage_permission;
     }
 
     private void bindListeners() {
@@ -53,9 +53,9 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
      * click handlers refer to these fields.
      */
     private void initViews() {
-        closeIcon = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
         tag(-2109553243535676426L, true, "wqlhncp");
-        operationView = (TextView) rootView.findViewById(AppResources.id.tv_operation);
+        operationView = (TextView) rootView.findViewById(R.id.tv_operation);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import annotations.NonNullMarker;
-import com.landerex.identify.R;
+import com.scan.quickmeasure.R;
 
 import records.AlertRecord;
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import annotations.NonNullMarker;
-import com.landerex.identify.R;
+import com.scan.quickmeasure.R;
 import app.api.result.CardItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import annotations.NonNullMarker;
-import com.landerex.identify.R;
+import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.lhumua3.counttype.CountType;
 
 import login.LoginManager;

@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.obnevia.app.AppResources;
+import com.scan.quickmeasure.R;
 import com.obnevia.app.base.BaseActivity;
 import com.obnevia.app.api.banner.BannerData;
 import com.obnevia.app.api.member.MemberPayItem;
@@ -158,9 +158,9 @@ public class VipMemberActivity extends BaseActivity {
 
     private boolean dialogShown = false;
     private int[] functionNameIds = new int[]{
-            AppResources.string.pub_identify_scan_count, AppResources.string.pub_identify_word_identify, AppResources.string.pub_identify_export_dpf, AppResources.string.pub_identify_export_word,
-            AppResources.string.pub_identify_animal_identify, AppResources.string.pub_identify_plant_identify, AppResources.string.pub_identify_fruit_identify, AppResources.string.pub_identify_car_identify,
-            AppResources.string.pub_identify_cartoon_pic, AppResources.string.pub_identify_change_face
+            R.string.pub_identify_scan_count, R.string.pub_identify_word_identify, R.string.pub_identify_export_dpf, R.string.pub_identify_export_word,
+            R.string.pub_identify_animal_identify, R.string.pub_identify_plant_identify, R.string.pub_identify_fruit_identify, R.string.pub_identify_car_identify,
+            R.string.pub_identify_cartoon_pic, R.string.pub_identify_change_face
     };
 
     /**
@@ -175,12 +175,12 @@ public class VipMemberActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_vch_member;
+        return R.layout.pub_identify_4_activity_vch_member;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class VipMemberActivity extends BaseActivity {
     private void init() {
         setupBanner();
         QfqStatistics.create("applymember_page").params("applymember_page", "applymember_page").send();
-        titleView.setText(getResources().getString(AppResources.string.pub_identify_member_center));
+        titleView.setText(getResources().getString(R.string.pub_identify_member_center));
         updateCouponText();
         setupCouponTimer();
         setupPriceList();
@@ -299,9 +299,9 @@ public class VipMemberActivity extends BaseActivity {
         // A subscription option needs a second agreement, so its hint names both documents.
         if (!privacyCheckBox.isChecked()) {
             if (payOption.getSubscribe() == null) {
-                ToastHelper.showToast(String.format(getString(AppResources.string.pub_identify_check_privacy_tip), getString(AppResources.string.pub_identify_vip_privacy)));
+                ToastHelper.showToast(String.format(getString(R.string.pub_identify_check_privacy_tip), getString(R.string.pub_identify_vip_privacy)));
             } else {
-                ToastHelper.showToast(String.format(getString(AppResources.string.pub_identify_check_privacy_tip2), getString(AppResources.string.pub_identify_vip_privacy), getString(AppResources.string.pub_identify_automatic_renewal_agreement)));
+                ToastHelper.showToast(String.format(getString(R.string.pub_identify_check_privacy_tip2), getString(R.string.pub_identify_vip_privacy), getString(R.string.pub_identify_automatic_renewal_agreement)));
             }
             return;
         }
@@ -332,7 +332,7 @@ public class VipMemberActivity extends BaseActivity {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    ds.setColor(getResources().getColor(AppResources.color.pub_identify_ff328dff));
+                    ds.setColor(getResources().getColor(R.color.pub_identify_ff328dff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }
@@ -346,12 +346,12 @@ public class VipMemberActivity extends BaseActivity {
      * 设置协议文本内容
      */
     private void setPrivacyText(boolean isSubscribeChannel) {
-        String vipPrivacy = getString(AppResources.string.pub_identify_vip_privacy);
-        String automaticRenewalAgreement = getString(AppResources.string.pub_identify_automatic_renewal_agreement);
+        String vipPrivacy = getString(R.string.pub_identify_vip_privacy);
+        String automaticRenewalAgreement = getString(R.string.pub_identify_automatic_renewal_agreement);
 
         // Subscription options show both agreements. One-time options show only the membership
         // agreement.
-        String privacyText = isSubscribeChannel ? String.format(getString(AppResources.string.pub_identify_vip_privacy_content2), vipPrivacy, automaticRenewalAgreement) : String.format(getString(AppResources.string.pub_identify_vip_privacy_content), vipPrivacy);
+        String privacyText = isSubscribeChannel ? String.format(getString(R.string.pub_identify_vip_privacy_content2), vipPrivacy, automaticRenewalAgreement) : String.format(getString(R.string.pub_identify_vip_privacy_content), vipPrivacy);
         SpannableString spannableString = new SpannableString(privacyText);
         String memberUrl = ServiceRegistry.getAdvertApi().getWebBaseUrl() + "page/help/protocol_vip-scan";
         setProtocolLink(spannableString, privacyText, vipPrivacy, memberUrl);
@@ -367,36 +367,36 @@ public class VipMemberActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        scrollView = findViewById(AppResources.id.nested_scroll_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        scrollView = findViewById(R.id.nested_scroll_view);
 
-        backButton = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
+        backButton = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
 
-        couponMoneyView = findViewById(AppResources.id.tv_coupon_money);
-        minutesTextView = findViewById(AppResources.id.tv_mm);
-        secondsTextView = findViewById(AppResources.id.tv_ss);
-        millisTextView = findViewById(AppResources.id.tv_millis);
-        priceRecyclerView = findViewById(AppResources.id.rv_price);
+        couponMoneyView = findViewById(R.id.tv_coupon_money);
+        minutesTextView = findViewById(R.id.tv_mm);
+        secondsTextView = findViewById(R.id.tv_ss);
+        millisTextView = findViewById(R.id.tv_millis);
+        priceRecyclerView = findViewById(R.id.rv_price);
 
-        payRecyclerView = findViewById(AppResources.id.rv_pay);
+        payRecyclerView = findViewById(R.id.rv_pay);
 
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
-        subtractPriceView = findViewById(AppResources.id.tv_subtract_price);
-        openButton = findViewById(AppResources.id.tv_open);
-        functionRecyclerView = findViewById(AppResources.id.rv_vip_function);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
+        subtractPriceView = findViewById(R.id.tv_subtract_price);
+        openButton = findViewById(R.id.tv_open);
+        functionRecyclerView = findViewById(R.id.rv_vip_function);
 
-        bottomPriceLayout = findViewById(AppResources.id.ll_bottom_price);
-        priceView = findViewById(AppResources.id.tv_price);
-        priceDescView = findViewById(AppResources.id.tv_price_desc);
-        buyButton = findViewById(AppResources.id.tv_buy);
-        contactView = findViewById(AppResources.id.tv_contact);
-        banner = findViewById(AppResources.id.banner);
+        bottomPriceLayout = findViewById(R.id.ll_bottom_price);
+        priceView = findViewById(R.id.tv_price);
+        priceDescView = findViewById(R.id.tv_price_desc);
+        buyButton = findViewById(R.id.tv_buy);
+        contactView = findViewById(R.id.tv_contact);
+        banner = findViewById(R.id.banner);
 
-        commentRecyclerView = findViewById(AppResources.id.rv_comment);
-        couponLayout = findViewById(AppResources.id.cl_coupon);
-        couponContentView = findViewById(AppResources.id.tv_coupon_content);
-        subscribeContentView = findViewById(AppResources.id.tv_subscribe_content);
+        commentRecyclerView = findViewById(R.id.rv_comment);
+        couponLayout = findViewById(R.id.cl_coupon);
+        couponContentView = findViewById(R.id.tv_coupon_content);
+        subscribeContentView = findViewById(R.id.tv_subscribe_content);
 
         // Cloned once. Every later applyTo reuses this set, so the visibility changes for the
         // coupon, banner and subscribe text accumulate. bindViews must therefore run before init.
@@ -530,17 +530,17 @@ public class VipMemberActivity extends BaseActivity {
         if (payOption.getSubscribe() == null) {
             String amountToString = payOption.getAveragePrice();
 
-            openButton.setText(String.format(getString(AppResources.string.pub_identify_pay_content), VipManager.getInstance().isVip() ? getString(AppResources.string.pub_identify_renewal_immediately) : getString(AppResources.string.pub_identify_open_immediately), amountToString + getString(AppResources.string.pub_identify_day_unit)));
+            openButton.setText(String.format(getString(R.string.pub_identify_pay_content), VipManager.getInstance().isVip() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), amountToString + getString(R.string.pub_identify_day_unit)));
 
-            String priceDesStr = getString(AppResources.string.pub_identify_price);
+            String priceDesStr = getString(R.string.pub_identify_price);
 
-            String totalAverageDayStr = String.format(priceDesStr, amountToString, getString(AppResources.string.pub_identify_day_unit));
+            String totalAverageDayStr = String.format(priceDesStr, amountToString, getString(R.string.pub_identify_day_unit));
 
             SpannableString spannableString = new SpannableString(totalAverageDayStr);
 
             // The gradient covers the amount characters and the rest of the text is sized at 15sp.
             // This assumes the price format puts the amount first.
-            spannableString.setSpan(new GradientSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a)), 0, amountToString.length(), 0);
+            spannableString.setSpan(new GradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, amountToString.length(), 0);
             spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), amountToString.length(), totalAverageDayStr.length(), 0);
 
             priceView.setText(spannableString);
@@ -552,36 +552,36 @@ public class VipMemberActivity extends BaseActivity {
             // loadPayOptions anyway.
             switch (type) {
                 case 1://一天
-                    typeStr = getString(AppResources.string.pub_identify_one_day);
+                    typeStr = getString(R.string.pub_identify_one_day);
                     break;
                 case 2://一月
-                    typeStr = getString(AppResources.string.pub_identify_month);
+                    typeStr = getString(R.string.pub_identify_month);
                     break;
                 case 3://一年
-                    typeStr = getString(AppResources.string.pub_identify_annual);
+                    typeStr = getString(R.string.pub_identify_annual);
                     break;
                 case 4://一周
-                    typeStr = getString(AppResources.string.pub_identify_week);
+                    typeStr = getString(R.string.pub_identify_week);
                     break;
                 case 5://三天
-                    typeStr = getString(AppResources.string.pub_identify_three_day);
+                    typeStr = getString(R.string.pub_identify_three_day);
                     break;
             }
-            priceDescView.setText(String.format(getString(AppResources.string.pub_identify_current_memberType_desc), typeStr, originalAmountStr));
+            priceDescView.setText(String.format(getString(R.string.pub_identify_current_memberType_desc), typeStr, originalAmountStr));
 
             constraintSet.setVisibility(subscribeContentView.getId(), View.GONE);
         } else {
-            openButton.setText(String.format(getString(AppResources.string.pub_identify_pay_content), VipManager.getInstance().isVip() ? getString(AppResources.string.pub_identify_renewal_immediately) : getString(AppResources.string.pub_identify_open_immediately), payOption.getAmountToString()));
+            openButton.setText(String.format(getString(R.string.pub_identify_pay_content), VipManager.getInstance().isVip() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), payOption.getAmountToString()));
 
             priceDescView.setText("");
-            String priceDesStr = getString(AppResources.string.pub_identify_price);
+            String priceDesStr = getString(R.string.pub_identify_price);
 
             // A subscription shows the plain amount with no per-day unit.
             String totalAverageDayStr = String.format(priceDesStr, payOption.getAmountToString(), "");
 
             SpannableString spannableString = new SpannableString(totalAverageDayStr);
 
-            spannableString.setSpan(new GradientSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a)), 0, payOption.getAmountToString().length(), 0);
+            spannableString.setSpan(new GradientSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, payOption.getAmountToString().length(), 0);
             spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), payOption.getAmountToString().length(), totalAverageDayStr.length(), 0);
 
             priceView.setText(spannableString);
@@ -595,29 +595,29 @@ public class VipMemberActivity extends BaseActivity {
                 int typeX = intervalOption.getTypeX();
                 switch (typeX) {
                     case 1://一天
-                        intervalUnitStr = getString(AppResources.string.pub_identify_one_day_unit);
+                        intervalUnitStr = getString(R.string.pub_identify_one_day_unit);
                         break;
                     case 2://一月
-                        intervalUnitStr = getString(AppResources.string.pub_identify_month_unit);
+                        intervalUnitStr = getString(R.string.pub_identify_month_unit);
                         break;
                     case 3://一年
-                        intervalUnitStr = getString(AppResources.string.pub_identify_year_unit);
+                        intervalUnitStr = getString(R.string.pub_identify_year_unit);
                         break;
                     case 4://一周
-                        intervalUnitStr = getString(AppResources.string.pub_identify_week_unit);
+                        intervalUnitStr = getString(R.string.pub_identify_week_unit);
                         break;
                     case 5://三天
-                        intervalUnitStr = getString(AppResources.string.pub_identify_three_day_unit);
+                        intervalUnitStr = getString(R.string.pub_identify_three_day_unit);
                         break;
                 }
-                priceDesStr = getString(AppResources.string.pub_identify_price);
+                priceDesStr = getString(R.string.pub_identify_price);
                 priceDesStr = String.format(priceDesStr, formatDecimal(intervalOption.getAmountX()), intervalUnitStr);
             } else {
                 priceDesStr = "";
             }
             // The subscribe text combines the interval count with the formatted per-interval
             // price.
-            String subscribeStr = String.format(getString(AppResources.string.pub_identify_subscribe_content), subscribeInterval, priceDesStr);
+            String subscribeStr = String.format(getString(R.string.pub_identify_subscribe_content), subscribeInterval, priceDesStr);
             subscribeContentView.setText(subscribeStr);
         }
         // Applies the visibility chosen for the subscribe text in either branch.
@@ -629,7 +629,7 @@ public class VipMemberActivity extends BaseActivity {
         // not shift.
         if (!StringUtils.isEmpty(amount)) {
             subtractPriceView.setVisibility(View.VISIBLE);
-            String subtractPriceStr = String.format(getString(AppResources.string.pub_identify_subtract_price), amount);
+            String subtractPriceStr = String.format(getString(R.string.pub_identify_subtract_price), amount);
             subtractPriceView.setText(subtractPriceStr);
         } else {
             subtractPriceView.setVisibility(View.INVISIBLE);
@@ -650,9 +650,9 @@ public class VipMemberActivity extends BaseActivity {
      * 更新优惠券金额和内容
      */
     private void updateCouponText() {
-        String rmb = getResources().getString(AppResources.string.pub_identify_rmb_symbol);
-        String couponMoneyStr = String.format(getResources().getString(AppResources.string.pub_identify_coupon_money), IdentifyConfig.getInstance().formatCouponAmount());
-        String couponContentStr = getResources().getString(AppResources.string.pub_identify_coupon_content);
+        String rmb = getResources().getString(R.string.pub_identify_rmb_symbol);
+        String couponMoneyStr = String.format(getResources().getString(R.string.pub_identify_coupon_money), IdentifyConfig.getInstance().formatCouponAmount());
+        String couponContentStr = getResources().getString(R.string.pub_identify_coupon_content);
         String description = String.format(couponContentStr, IdentifyConfig.getInstance().formatCouponConditionalAmount(), IdentifyConfig.getInstance().formatCouponAmount());
 
         int rmbIndex = couponMoneyStr.indexOf(rmb);
@@ -675,7 +675,7 @@ public class VipMemberActivity extends BaseActivity {
             public void onTick(String remainingTime) {
                 if (!StringUtils.isEmpty(remainingTime)) {
                     try {
-                        String[] times = remainingTime.split(getString(AppResources.string.pub_identify_time_divider_symbol));
+                        String[] times = remainingTime.split(getString(R.string.pub_identify_time_divider_symbol));
                         ThreadUtils.runOnUiThread(() -> {
                             // The tick string must split into exactly three parts: minutes,
                             // seconds and millis. The text updates run on the UI thread because
@@ -842,7 +842,7 @@ public class VipMemberActivity extends BaseActivity {
         // bar is visible, and the open button's animation is cancelled then.
         if (buyButton != null && bottomPriceLayout != null && bottomPriceLayout.getVisibility() == View.VISIBLE) {
             if (buyButton.getAnimation() == null) {
-                Animation scaleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_11);
+                Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
                 scaleAnimation.setDuration(500);
                 scaleAnimation.setRepeatCount(Animation.INFINITE);
                 scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -861,7 +861,7 @@ public class VipMemberActivity extends BaseActivity {
         // The null check keeps an animation that is already running from restarting on every
         // scroll event.
         if (openButton.getAnimation() == null) {
-            Animation scaleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_11);
+            Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
             scaleAnimation.setDuration(500);
             scaleAnimation.setRepeatCount(Animation.INFINITE);
             scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -1010,7 +1010,7 @@ public class VipMemberActivity extends BaseActivity {
         banner.setAdapter(bannerImageAdapter);
         banner.setIndicator(new CircleIndicator(this));
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff).setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff).setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7)).setIndicatorNormalWidth(SizeUtils.dp2px(6)).setIndicatorHeight(SizeUtils.dp2px(7));
         // Requests banners for position 5.
         loadBannerList(5);

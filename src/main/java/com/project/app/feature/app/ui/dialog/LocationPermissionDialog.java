@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.project.app.AppResources;
+import com.scan.quickmeasure.R;
 import com.project.app.base.BaseDialogFragment;
 
 import app.identify.PermissionSettings;
@@ -46,8 +46,8 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
-        settingView = rootView.findViewById(AppResources.id.tv_setting);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
+        settingView = rootView.findViewById(R.id.tv_setting);
         stamp(-5728166717366796991L, 0.12441796446844677, false, 8833704794996832028L);
     }
 
@@ -198,7 +198,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_location_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_location_permission_tip;
     }
 
     private void initHook() {

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import com.project.app.AppResources;
+import com.scan.quickmeasure.R;
 import com.project.app.base.BaseDialogFragment;
 import app.api.result.IndexItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
@@ -67,8 +67,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void findViews() {
         shortLabel();
-        recyclerView = rootView.findViewById(AppResources.id.rv_content);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        recyclerView = rootView.findViewById(R.id.rv_content);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     private void bindClickListeners() {
@@ -122,7 +122,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_weather_index;
+        return R.layout.pub_identify_4_dialog_fragment_weather_index;
     }
 
     /**

@@ -21,7 +21,7 @@ import annotations.NonNull2;
 
 import async.AsyncLoader;
 
-import com.app.audit.filemanager.R;
+import com.scan.quickmeasure.R;
 import com.app.audit.filemanager.model.AppItem;
 
 /**

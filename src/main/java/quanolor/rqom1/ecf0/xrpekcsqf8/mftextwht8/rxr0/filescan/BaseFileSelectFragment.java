@@ -24,7 +24,7 @@ import ui.permission.CheckAllView;
 import ui.permission.InfoRowView;
 import ui.permission.ToggleTextView;
 import app.main.feature.files.model.FileItem;
-import app.main.feature.files.AppResources;
+import com.scan.quickmeasure.R;
 import com.app.base.ui.activity.BaseFragment;
 
 import app.helper.ToastHelper;
@@ -71,7 +71,7 @@ public abstract class BaseFileSelectFragment<T extends FileItem>
         if (deleteDialog == null) {
             deleteDialog = new BaseDialog(getActivity()) {
                 @Override public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
                 @Override public void bindViews() {
                     titleView.setText(getDeleteConfirmText());
@@ -128,7 +128,7 @@ public abstract class BaseFileSelectFragment<T extends FileItem>
         if (permissionDialog == null) {
             permissionDialog = new BaseDialog(getActivity()) {
                 @Override public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
                 @Override public void bindViews() {
                     messageView.setText(getPermissionDialogText());
@@ -322,13 +322,13 @@ public abstract class BaseFileSelectFragment<T extends FileItem>
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTipView = findViewById(AppResources.id.view_permission_tip);
-        checkAllTab = findViewById(AppResources.id.tab_check_all);
+        permissionTipView = findViewById(R.id.view_permission_tip);
+        checkAllTab = findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
 
         initRecyclerView();
 
-        optimizeButton = findViewById(AppResources.id.btn_optimize);
+        optimizeButton = findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(optimizeButton, this::showDeleteDialog);
         // The permission check is queued rather than run here, so it happens after the views above
         // are bound.
@@ -425,7 +425,7 @@ public abstract class BaseFileSelectFragment<T extends FileItem>
     }
 
     public void initRecyclerView() {
-        recyclerView = findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(getAdapter());
     }

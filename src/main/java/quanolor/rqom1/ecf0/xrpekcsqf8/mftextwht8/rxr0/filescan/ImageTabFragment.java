@@ -15,7 +15,7 @@ import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.feature.audit.R;
+import com.scan.quickmeasure.R;
 import app.media.model.MediaItem;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan2.ImagePreviewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -13,7 +13,7 @@ import annotations.NonNullMarker;
 
 import app.config4.ItemHandler;
 
-import com.app.audit.filemanager.R;
+import com.scan.quickmeasure.R;
 import com.app.audit.filemanager.model.AppItem;
 
 /**

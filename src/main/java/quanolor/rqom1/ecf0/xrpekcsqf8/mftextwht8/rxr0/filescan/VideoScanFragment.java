@@ -25,7 +25,7 @@ import annotations.NonNull2;
 
 import app.helper.DateRangeUtils;
 
-import com.app.audit.filemanager.R;
+import com.scan.quickmeasure.R;
 import com.app.audit.filemanager.model.MediaItem;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan2.VideoScanActivity;
 

@@ -17,7 +17,7 @@ import app.ui.dialog.BaseDialog;
 
 import annotations.NonNull2;
 
-import app.main.audit.cleaner.AppResources;
+import com.scan.quickmeasure.R;
 import app.main.audit.cleaner.model.MediaItem;
 import app.main.common.ui.activity.BaseActivity;
 
@@ -43,7 +43,7 @@ public abstract class FileScanBaseActivity extends BaseActivity {
     private Drawable unselectedIcon;
 
     private void setupRecyclerView(ArrayList<MediaItem> arrayList) {
-        recyclerView = findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(manager);
@@ -98,7 +98,7 @@ public abstract class FileScanBaseActivity extends BaseActivity {
             confirmDialog = new BaseDialog(legacySelf.get()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -134,16 +134,16 @@ public abstract class FileScanBaseActivity extends BaseActivity {
         // Icons load lazily, once per state. setBounds is needed because setCompoundDrawables
         // draws nothing for a drawable with empty bounds.
         if (isSelected && selectedIcon == null) {
-            selectedIcon = getResources().getDrawable(AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+            selectedIcon = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             selectedIcon.setBounds(0, 0, selectedIcon.getMinimumWidth(), selectedIcon.getMinimumHeight());
         }
         if (!isSelected && unselectedIcon == null) {
-            unselectedIcon = getResources().getDrawable(AppResources.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+            unselectedIcon = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             unselectedIcon.setBounds(0, 0, unselectedIcon.getMinimumWidth(), unselectedIcon.getMinimumHeight());
         }
         chooseView.setCompoundDrawables(isSelected ? selectedIcon : unselectedIcon, null, null, null);
         // The label shows selected/total, e.g. 2 of 10 selected gives "删除 (2/10)".
-        setTextView(AppResources.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
+        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
     }
 
     @Override
@@ -176,12 +176,12 @@ public abstract class FileScanBaseActivity extends BaseActivity {
         }
         // The strip starts with the items that were already selected when the screen opened.
         setupRecyclerView(selectedItems);
-        chooseView = findViewById(AppResources.id.tv_choose);
+        chooseView = findViewById(R.id.tv_choose);
         chooseView.setOnClickListener(this::onChooseClick);
 
-        deleteButton = this.findViewById(AppResources.id.btn_optimize);
+        deleteButton = this.findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteDialog);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_page_back), this::onBackClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::onBackClick);
     }
 
     public void onSelectionChanged(MediaItem item, int position) {

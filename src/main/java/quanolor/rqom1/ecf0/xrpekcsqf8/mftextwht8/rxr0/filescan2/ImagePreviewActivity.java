@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import annotations.NonNull2;
 
-import app.module.core.audit.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.core.audit.model.MediaItem;
 
 import media.MediaManager;
@@ -48,7 +48,7 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
         // may read items.
         items = MediaManager.getInstance().getItems();
         super.initViews(savedInstanceState);
-        switcher = (ImageSwitcher) findViewById(AppResources.id.is_switcher);
+        switcher = (ImageSwitcher) findViewById(R.id.is_switcher);
 
         // Setting the factory for creating ImageView instances when switching images
         switcher.setFactory(new ViewSwitcher.ViewFactory() {
@@ -70,8 +70,8 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
         // Loading animations for transitions between images
         slideInLeft = AnimationUtils.loadAnimation(legacySelf.get(), android.R.anim.slide_in_left);
         slideOutRight = AnimationUtils.loadAnimation(legacySelf.get(), android.R.anim.slide_out_right);
-        slideInRight = AnimationUtils.loadAnimation(legacySelf.get(), AppResources.anim.pub_audit_4_image_slide_in_right);
-        slideOutLeft = AnimationUtils.loadAnimation(legacySelf.get(), AppResources.anim.pub_audit_4_image_slide_out_left);
+        slideInRight = AnimationUtils.loadAnimation(legacySelf.get(), R.anim.pub_audit_4_image_slide_in_right);
+        slideOutLeft = AnimationUtils.loadAnimation(legacySelf.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         // Set up touch events for swiping between images
         switcher.setOnTouchListener(new View.OnTouchListener() {
@@ -129,7 +129,7 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     // Method for handling the removal of an item

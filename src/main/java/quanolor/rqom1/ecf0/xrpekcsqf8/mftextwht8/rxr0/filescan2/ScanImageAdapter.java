@@ -16,7 +16,7 @@ import annotations.NonNullMarker;
 
 import app.config4.ItemHandler;
 
-import app.module.core.audit.AppResources;
+import com.scan.quickmeasure.R;
 import app.module.core.audit.model.MediaItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -34,7 +34,7 @@ public class ScanImageAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
 
     public ScanImageAdapter(ArrayList<MediaItem> data) {
         super(data);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class ScanImageAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
 
     @Override
     public void convert(@NonNullMarker BaseViewHolder helper, MediaItem item) {
-        ImageView ivImage = helper.findView(AppResources.id.iv_image);
+        ImageView ivImage = helper.findView(R.id.iv_image);
         QfqImageUtil.load(ivImage, item.imagePath);
         // The cover is set on every bind so recycled views do not keep a stale cover.
-        helper.findView(AppResources.id.iv_cover).setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
+        helper.findView(R.id.iv_cover).setVisibility(selectedPosition == helper.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
         helper.itemView.setOnClickListener(v -> onItemClicked(helper, item, v));
     }
 
@@ -83,7 +83,7 @@ public class ScanImageAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
         }
         if (position >= 0) {
             selectedPosition = position;
-            View selectedView = getViewByPosition(position, AppResources.id.iv_cover);
+            View selectedView = getViewByPosition(position, R.id.iv_cover);
             // A row not currently laid out has no view; notifying it lets convert apply the cover
             // when it binds.
             if (selectedView == null) {
@@ -102,7 +102,7 @@ public class ScanImageAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
     private void hideCover(int position) {
         // NO_POSITION is negative, so nothing is hidden when no item was selected.
         if (position >= 0) {
-            View cover = getViewByPosition(position, AppResources.id.iv_cover);
+            View cover = getViewByPosition(position, R.id.iv_cover);
             if (cover == null) {
                 notifyItemChanged(position);
             } else if (cover.getVisibility() == View.VISIBLE) {
@@ -119,7 +119,7 @@ public class ScanImageAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseV
             return;
         }
         hideCover(selectedPosition);
-        View selectIv = helper.findView(AppResources.id.iv_cover);
+        View selectIv = helper.findView(R.id.iv_cover);
         selectedPosition = helper.getBindingAdapterPosition();
         selectIv.setVisibility(View.VISIBLE);
 

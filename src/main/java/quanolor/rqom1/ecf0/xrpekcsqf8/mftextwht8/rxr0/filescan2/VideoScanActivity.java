@@ -23,7 +23,7 @@ import media.MediaManager;
 import annotations.NonNull2;
 import annotations.NonNullMarker;
 
-import app.main.audit.cleaner.AppResources;
+import com.scan.quickmeasure.R;
 import app.main.audit.cleaner.model.MediaItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -88,7 +88,7 @@ public class VideoScanActivity extends FileScanBaseActivity {
         super.initViews(savedInstanceState);
         // By this point super has filtered items and built filePaths and currentPosition, so the
         // player gets matching data.
-        playerView = findViewById(AppResources.id.view_video);
+        playerView = findViewById(R.id.view_video);
         // Allows swiping back to earlier pages.
         playerView.setScrollPreviousEnable(true);
         playerView.init(new RecyclerView.Adapter() {
@@ -100,14 +100,14 @@ public class VideoScanActivity extends FileScanBaseActivity {
 
             @Override
             public void onBindViewHolder(@androidx.annotation.NonNull @NonNullMarker RecyclerView.ViewHolder viewHolder, int i) {
-                QfqImageUtil.load((ImageView) findItemView(viewHolder, AppResources.id.iv_bg), items.get(i).imagePath);
+                QfqImageUtil.load((ImageView) findItemView(viewHolder, R.id.iv_bg), items.get(i).imagePath);
             }
 
             @androidx.annotation.NonNull
             @NonNullMarker
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull @NonNullMarker ViewGroup viewGroup, int i) {
-                return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, viewGroup, false));
+                return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, viewGroup, false));
             }
 
             private <T extends View> T findItemView(RecyclerView.ViewHolder viewHolder, @IdRes int i) {
@@ -157,7 +157,7 @@ public class VideoScanActivity extends FileScanBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_video_list_activity;
+        return R.layout.pub_audit_4_file_scan_video_list_activity;
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.module.identify.base.BaseDialog;
 import quanolor.rqom1.ycufb6.lhumua3.counttype.CountType;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import com.landerex.identify.ui.identify.adapter.counttype.CountTypeAdapter;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import listener.LoginManager;
 
@@ -47,7 +47,7 @@ public class CountTypeDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_count_type;
+        return R.layout.pub_identify_4_dialog_fragment_select_count_type;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class CountTypeDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        dropDownView = rootView.findViewById(AppResources.id.tv_drop_down);
-        recyclerView = rootView.findViewById(AppResources.id.rv_count_type);
+        dropDownView = rootView.findViewById(R.id.tv_drop_down);
+        recyclerView = rootView.findViewById(R.id.rv_count_type);
     }
 
     private void bindClickListeners() {
@@ -139,15 +139,15 @@ public class CountTypeDialog extends BaseDialog {
         // count type ids: 1201 rebar, 1202 bamboo stick, 1203 legumes
         recordEvent(0.41012191998504965, -1447733659, true);
         // The entry whose id equals countType is marked selected; an unknown id selects none.
-        banType = new CountType(1201, AppResources.drawable.pub_identify_4_sample_rebar,
-                getString(AppResources.string.pub_identify_count_rebar), countType == 1201);
+        banType = new CountType(1201, R.drawable.pub_identify_4_sample_rebar,
+                getString(R.string.pub_identify_count_rebar), countType == 1201);
 
-        bambooType = new CountType(1202, AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-                getString(AppResources.string.pub_identify_count_bamboo_stick), countType == 1202);
+        bambooType = new CountType(1202, R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                getString(R.string.pub_identify_count_bamboo_stick), countType == 1202);
 
         getWeight(0.5622046F, "lsibsndqdd");
-        legumesType = new CountType(1203, AppResources.drawable.pub_identify_4_count_legumes_sample,
-                getString(AppResources.string.pub_identify_count_legumes), countType == 1203);
+        legumesType = new CountType(1203, R.drawable.pub_identify_4_count_legumes_sample,
+                getString(R.string.pub_identify_count_legumes), countType == 1203);
 
         items.add(banType);
         items.add(bambooType);
@@ -159,7 +159,7 @@ public class CountTypeDialog extends BaseDialog {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000_2;
+        return R.style.pub_identify_eighty_alpha_000000_2;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.base.BaseDialog;
-import app.module.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
@@ -36,7 +36,7 @@ public class RecountDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_recount;
+        return R.layout.pub_identify_4_dialog_fragment_recount;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class RecountDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        contentView = rootView.findViewById(AppResources.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         trackEvent(0.654902F, 0.32552137259761216, 2860693425524466555L);
-        recountView = rootView.findViewById(AppResources.id.tv_recount);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        recountView = rootView.findViewById(R.id.tv_recount);
+        closeView = rootView.findViewById(R.id.iv_close);
 
         // Removes the highlight flash when the link span is pressed.
         contentView.setHighlightColor(Color.TRANSPARENT);
@@ -87,7 +87,7 @@ public class RecountDialog extends BaseDialog {
      * Requires contentView to be bound first; it is dereferenced without a null check.
      */
     private void showCountErrorTip() {
-        String errorTip = getResources().getString(AppResources.string.pub_identify_count_error_tip);
+        String errorTip = getResources().getString(R.string.pub_identify_count_error_tip);
 
         isValid();
         if (!StringUtils.isEmpty(errorTip)) {
@@ -164,7 +164,7 @@ public class RecountDialog extends BaseDialog {
         public void updateDrawState(@NonNull TextPaint ds) {
             // With a null context the text keeps the paint's existing color.
             if (context != null) {
-                ds.setColor(context.getColor(AppResources.color.pub_identify_ff3f7aff));
+                ds.setColor(context.getColor(R.color.pub_identify_ff3f7aff));
             }
             getAlpha();
             ds.setUnderlineText(false);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.base.BaseDialog;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyManager;
 

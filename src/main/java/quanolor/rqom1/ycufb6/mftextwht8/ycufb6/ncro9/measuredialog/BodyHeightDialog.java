@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
 
 import app.identify.IdentifyManager;

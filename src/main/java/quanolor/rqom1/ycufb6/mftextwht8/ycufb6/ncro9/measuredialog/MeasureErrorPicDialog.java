@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 
 import com.app.identify.base.BaseDialog;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 /**
  * Full-screen dialog showing a bitmap, with the image view constrained to the bitmap's aspect

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
 
 import app.callbacks.Closer;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.app.identify.base.BaseDialog;
 import app.identify.main.ui.main.adapter.MeasureHelpAdapter;
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
 import app.identify.main.ui.main.adapter.HelpPagerAdapter;
 

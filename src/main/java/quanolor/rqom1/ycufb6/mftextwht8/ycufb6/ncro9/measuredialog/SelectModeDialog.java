@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.identify.R;
+import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
 
 import app.identify.IdentifyManager;

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import adapi.AdCallbacks;
 import annotations.NonNull2;
 import main.app.common.ui.activity.BaseActivity;
-import main.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import app.module.identify.ui.identify.dialog.loading.MessageDialog;
 import main.app.identify.ui.identify.dialog.handtip.HandTipDialog;
@@ -76,7 +76,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_body;
+        return R.layout.pub_identify_4_activity_scan_body;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ScanBodyActivity extends BaseActivity {
         // The dialog is created once and reused. isAdded stops a second show when the start button
         // is tapped again while it is still up.
         if (loadingDialog == null) {
-            loadingDialog = new MessageDialog(getResources().getString(AppResources.string.pub_identify_scan_loading_content));
+            loadingDialog = new MessageDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
         // Showing after the FragmentManager is destroyed would throw, so the dialog is skipped
         // then.
@@ -223,13 +223,13 @@ public class ScanBodyActivity extends BaseActivity {
      */
     private void updateFlashUi(boolean isFlashOn) {
         if (isFlashOn) {
-            ivFlashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon);
+            ivFlashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon);
             // The label shows the action the next tap will take: "off" while the flash is on, "on"
             // while it is off.
-            tvFlashStatus.setText(getResources().getString(AppResources.string.pub_identify_flash_off));
+            tvFlashStatus.setText(getResources().getString(R.string.pub_identify_flash_off));
         } else {
-            ivFlashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon);
-            tvFlashStatus.setText(getResources().getString(AppResources.string.pub_identify_flash_on));
+            ivFlashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon);
+            tvFlashStatus.setText(getResources().getString(R.string.pub_identify_flash_on));
         }
         if (cameraView != null) {
             // Flash mode is 1 for on and 0 for off.
@@ -238,19 +238,19 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rlTop = findViewById(AppResources.id.rl_top);
-        ivBack = findViewById(AppResources.id.iv_back);
-        cameraView = findViewById(AppResources.id.camera_view);
-        clParent = findViewById(AppResources.id.cl_parent);
-        ivTip = findViewById(AppResources.id.iv_tip);
-        tvTip = findViewById(AppResources.id.tv_tip);
-        llHelp = findViewById(AppResources.id.ll_help);
-        tvStartScan = findViewById(AppResources.id.tv_start_scan);
-        ivScanView = findViewById(AppResources.id.iv_scan_view);
-        tvFlashStatus = findViewById(AppResources.id.tv_flash_status);
-        llFlash = findViewById(AppResources.id.ll_flash);
-        ivFlashIcon = findViewById(AppResources.id.iv_flash_icon);
-        tvWatchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
+        rlTop = findViewById(R.id.rl_top);
+        ivBack = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        clParent = findViewById(R.id.cl_parent);
+        ivTip = findViewById(R.id.iv_tip);
+        tvTip = findViewById(R.id.tv_tip);
+        llHelp = findViewById(R.id.ll_help);
+        tvStartScan = findViewById(R.id.tv_start_scan);
+        ivScanView = findViewById(R.id.iv_scan_view);
+        tvFlashStatus = findViewById(R.id.tv_flash_status);
+        llFlash = findViewById(R.id.ll_flash);
+        ivFlashIcon = findViewById(R.id.iv_flash_icon);
+        tvWatchAdTip = findViewById(R.id.tv_watch_ad_tip);
     }
 
     private void gotoResultPage() {

@@ -13,7 +13,7 @@ import com.app.core.ui.base.BaseActivity;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;
 import ad.reward.dialog.ModuleBuilder;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import adlistener.AdListener;
 
@@ -58,7 +58,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
 
@@ -96,14 +96,14 @@ public class ScanResultActivity extends BaseActivity {
             // res at -1, so the image view keeps whatever the layout gives it.
             switch (bodyPart) {
                 case "LEFT_HAND":
-                    res = AppResources.drawable.pub_identify_4_left_hand_result;
+                    res = R.drawable.pub_identify_4_left_hand_result;
                     break;
                 case "RIGHT_HAND":
                     getFixedLong(-2854321418608657128L);
-                    res = AppResources.drawable.pub_identify_4_right_hand_result;
+                    res = R.drawable.pub_identify_4_right_hand_result;
                     break;
                 case "RIGHT_FOOT":
-                    res = AppResources.drawable.pub_identify_4_right_foot_result;
+                    res = R.drawable.pub_identify_4_right_foot_result;
                     break;
             }
             applyBooleanFlag(false);
@@ -121,10 +121,10 @@ public class ScanResultActivity extends BaseActivity {
     private void findViews() {
 
         // 扫描结果图片
-        resultImage = findViewById(AppResources.id.iv_result);
+        resultImage = findViewById(R.id.iv_result);
         recordMetrics(0.5986083978403391, -1302155067933339148L, -3199814538002799961L, 808921246);
-        backButton = findViewById(AppResources.id.iv_back);
-        restartScanView = findViewById(AppResources.id.tv_restart_scan);
+        backButton = findViewById(R.id.iv_back);
+        restartScanView = findViewById(R.id.tv_restart_scan);
     }
 
     /**

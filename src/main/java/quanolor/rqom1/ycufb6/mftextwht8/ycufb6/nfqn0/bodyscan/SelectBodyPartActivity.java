@@ -14,7 +14,7 @@ import adapi.AdCallbacks;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
 import main.app.common.ui.activity.BaseActivity;
-import main.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;
 
@@ -40,7 +40,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_body_part;
+        return R.layout.pub_identify_4_activity_select_body_part;
     }
 
     @Override
@@ -67,10 +67,10 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     private void findViews() {
-        ivBack = findViewById(AppResources.id.iv_back);
-        tvLeftHand = findViewById(AppResources.id.tv_left_hand);
-        tvRightHand = findViewById(AppResources.id.tv_right_hand);
-        tvRightFoot = findViewById(AppResources.id.tv_right_foot);
+        ivBack = findViewById(R.id.iv_back);
+        tvLeftHand = findViewById(R.id.tv_left_hand);
+        tvRightHand = findViewById(R.id.tv_right_hand);
+        tvRightFoot = findViewById(R.id.tv_right_foot);
     }
 
     private void bindClicks() {

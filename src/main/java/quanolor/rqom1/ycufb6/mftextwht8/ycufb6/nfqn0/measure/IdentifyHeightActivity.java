@@ -41,7 +41,7 @@ import app.module.identify.feature.identify.dialog.CommonAdTipDialog;
 import app.scanner.identify.ui.identify.dialog.RewardTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.SwitchModeDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.BodyHeightDialog;
-import app.scanner.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import adlistener.AdListener2;
 
@@ -102,19 +102,19 @@ public class IdentifyHeightActivity extends BaseActivity {
     private SensorManager sensorManager;
 
     private void findViews(){
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        cameraView = findViewById(AppResources.id.camera_view);
-        topLayout = findViewById(AppResources.id.rl_top);
-        backView = findViewById(AppResources.id.iv_back);
-        bodyHeightLayout = findViewById(AppResources.id.ll_body_height);
-        heightTextView = findViewById(AppResources.id.tv_height);
-        confirmView = findViewById(AppResources.id.iv_confirm);
-        aimIconView = findViewById(AppResources.id.iv_aim_icon);
-        switchModeLayout = findViewById(AppResources.id.ll_switch_mode);
-        lineGroup = findViewById(AppResources.id.line_group);
-        partTextView = findViewById(AppResources.id.tv_part);
-        measureStepView = findViewById(AppResources.id.measure_step_view);
-        measureModeTextView = findViewById(AppResources.id.tv_measure_mode);
+        rootLayout = findViewById(R.id.cl_parent);
+        cameraView = findViewById(R.id.camera_view);
+        topLayout = findViewById(R.id.rl_top);
+        backView = findViewById(R.id.iv_back);
+        bodyHeightLayout = findViewById(R.id.ll_body_height);
+        heightTextView = findViewById(R.id.tv_height);
+        confirmView = findViewById(R.id.iv_confirm);
+        aimIconView = findViewById(R.id.iv_aim_icon);
+        switchModeLayout = findViewById(R.id.ll_switch_mode);
+        lineGroup = findViewById(R.id.line_group);
+        partTextView = findViewById(R.id.tv_part);
+        measureStepView = findViewById(R.id.measure_step_view);
+        measureModeTextView = findViewById(R.id.tv_measure_mode);
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
     }
@@ -136,18 +136,18 @@ public class IdentifyHeightActivity extends BaseActivity {
         constraintSet.applyTo(rootLayout);
         bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (heightTextView != null) {
-            heightTextView.setText(String.format(getResources().getString(AppResources.string.pub_identify_height),
+            heightTextView.setText(String.format(getResources().getString(R.string.pub_identify_height),
                     bodyHeight));
         }
         measureStepView.populateSteps(groundMode);
         measureModeTextView.setText(groundMode ?
-                getString(AppResources.string.pub_identify_on_the_ground) :
-                getString(AppResources.string.pub_identify_not_on_the_ground));
+                getString(R.string.pub_identify_on_the_ground) :
+                getString(R.string.pub_identify_not_on_the_ground));
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure;
+        return R.layout.pub_identify_4_activity_measure;
     }
 
     @Override
@@ -217,7 +217,7 @@ public class IdentifyHeightActivity extends BaseActivity {
         // Without motion sensors no angle can be read, so the screen closes before any view is set
         // up.
         if (!isMotionSensor) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_senor_error_message));
             finish();
             return;
         }
@@ -236,7 +236,7 @@ public class IdentifyHeightActivity extends BaseActivity {
                 switch (source) {
                     case "appWidget":
                         QfqStatistics.create("touchWidgets_function")
-                                .params("touchWidgets_function_type", getResources().getString(AppResources.string.pub_identify_measure))
+                                .params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_measure))
                                 .send();
                         break;
                 }
@@ -265,8 +265,8 @@ public class IdentifyHeightActivity extends BaseActivity {
         groundMode = !groundMode;
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                 .setDurationIsLong(false)
-                .show(String.format(getString(AppResources.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(AppResources.string.pub_identify_on_the_ground) :
-                        getString(AppResources.string.pub_identify_not_on_the_ground)));
+                .show(String.format(getString(R.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(R.string.pub_identify_on_the_ground) :
+                        getString(R.string.pub_identify_not_on_the_ground)));
         // The reset comes before the steps are rebuilt, so the step view starts empty for the new
         // mode.
         resetMeasure();
@@ -274,8 +274,8 @@ public class IdentifyHeightActivity extends BaseActivity {
             measureStepView.populateSteps(groundMode);
         }
         measureModeTextView.setText(groundMode ?
-                getString(AppResources.string.pub_identify_on_the_ground) :
-                getString(AppResources.string.pub_identify_not_on_the_ground));
+                getString(R.string.pub_identify_on_the_ground) :
+                getString(R.string.pub_identify_not_on_the_ground));
 
         String function = IdentifyManager.getInstance().getFunctionName(IdentifyHeightActivity.this, 7);
         if (!StringUtils.isEmpty(function)) {
@@ -313,25 +313,25 @@ public class IdentifyHeightActivity extends BaseActivity {
             // The part named in the exit tip is the next one still to be captured.
             String text = "";
             if (groundMode) {
-                text = getString(AppResources.string.pub_identify_top);
+                text = getString(R.string.pub_identify_top);
             } else {
-                text = middleMeasured ? getString(AppResources.string.pub_identify_top) : getString(AppResources.string.pub_identify_bottom);
+                text = middleMeasured ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
             }
-            String msg = String.format(getString(AppResources.string.pub_identify_not_shoot_exit_tip), text);
+            String msg = String.format(getString(R.string.pub_identify_not_shoot_exit_tip), text);
             CharSequence sequence = msg;
             if (!StringUtils.isEmpty(msg) && !StringUtils.isEmpty(text)) {
                 // Only the first occurrence of the part name in the message is coloured.
                 int index = msg.indexOf(text);
                 if (index != -1) {
                     SpannableString spannableString = new SpannableString(msg);
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912));
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912));
                     spannableString.setSpan(foregroundColorSpan, index, index + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sequence = spannableString;
                 }
             }
             stepTipDialog.show(getSupportFragmentManager(), "stepTip",
                     sequence,
-                    getString(AppResources.string.pub_identify_continue_operate), getString(AppResources.string.pub_identify_exit));
+                    getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
         }
     }
 
@@ -365,12 +365,12 @@ public class IdentifyHeightActivity extends BaseActivity {
     private void updatePartText() {
         String text;
         if (groundMode) {
-            text = bottomMeasured ? getString(AppResources.string.pub_identify_top) : getString(AppResources.string.pub_identify_bottom);
+            text = bottomMeasured ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
         } else {
             if (middleMeasured) {
-                text = getString(AppResources.string.pub_identify_top);
+                text = getString(R.string.pub_identify_top);
             } else {
-                text = bottomMeasured ? getString(AppResources.string.pub_identify_bottom) : getString(AppResources.string.pub_identify_ground);
+                text = bottomMeasured ? getString(R.string.pub_identify_bottom) : getString(R.string.pub_identify_ground);
             }
         }
         partTextView.setText(text);
@@ -404,8 +404,8 @@ public class IdentifyHeightActivity extends BaseActivity {
             bottomMeasured = true;
             reportMeasureDesc(groundMode ? "place1" : "place2");
             showToast(groundMode
-                    ? getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete)
-                    : getString(AppResources.string.pub_identify_aiming_at_the_ground_complete));
+                    ? getString(R.string.pub_identify_aiming_at_the_bottom_complete)
+                    : getString(R.string.pub_identify_aiming_at_the_ground_complete));
             if (measureStepView != null) {
                 measureStepView.setFinishStep(1);
             }
@@ -426,7 +426,7 @@ public class IdentifyHeightActivity extends BaseActivity {
                 // updates run after that reset.
                 finishMeasuring();
                 reportMeasureDesc("place3");
-                showToast(getString(AppResources.string.pub_identify_aiming_at_the_top_complete));
+                showToast(getString(R.string.pub_identify_aiming_at_the_top_complete));
                 if (measureStepView != null) {
                     measureStepView.setFinishStep(2);
                 }
@@ -436,7 +436,7 @@ public class IdentifyHeightActivity extends BaseActivity {
                     middleAngle = value;
                     middleMeasured = true;
                     reportMeasureDesc("place1");
-                    showToast(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete));
+                    showToast(getString(R.string.pub_identify_aiming_at_the_bottom_complete));
                     if (measureStepView != null) {
                         measureStepView.setFinishStep(2);
                     }
@@ -451,7 +451,7 @@ public class IdentifyHeightActivity extends BaseActivity {
                     topMeasured = true;
                     finishMeasuring();
                     reportMeasureDesc("place3");
-                    showToast(getString(AppResources.string.pub_identify_aiming_at_the_top_complete));
+                    showToast(getString(R.string.pub_identify_aiming_at_the_top_complete));
                     if (measureStepView != null) {
                         measureStepView.setFinishStep(3);
                     }
@@ -553,13 +553,13 @@ public class IdentifyHeightActivity extends BaseActivity {
                     }
                     bodyHeight = height;
                     if (heightTextView != null) {
-                        heightTextView.setText(String.format(getResources().getString(AppResources.string.pub_identify_height),
+                        heightTextView.setText(String.format(getResources().getString(R.string.pub_identify_height),
                                 bodyHeight));
                     }
                     // This is saved under the same key init reads, so the chosen height carries
                     // over to later launches. The default is 160 cm.
                     MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", height);
-                    showToast(getResources().getString(AppResources.string.pub_identify_successfully_set));
+                    showToast(getResources().getString(R.string.pub_identify_successfully_set));
                 }
             });
         }
@@ -658,10 +658,10 @@ public class IdentifyHeightActivity extends BaseActivity {
         float mh = mh2.floatValue();
         Intent intent = new Intent(IdentifyHeightActivity.this, MeasureResultActivity.class);
         intent.putExtra("measureHeight", mh + "");
-        intent.putExtra("measureDistance", distance + getResources().getString(AppResources.string.pub_identify_meter_unit));
-        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(AppResources.string.pub_identify_centimeter_unit));
-        intent.putExtra("lookUpAngle", topAngle + getResources().getString(AppResources.string.pub_identify_angle));
-        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(AppResources.string.pub_identify_angle));
+        intent.putExtra("measureDistance", distance + getResources().getString(R.string.pub_identify_meter_unit));
+        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(R.string.pub_identify_centimeter_unit));
+        intent.putExtra("lookUpAngle", topAngle + getResources().getString(R.string.pub_identify_angle));
+        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(R.string.pub_identify_angle));
         // The extras are sent as display strings with their units already attached, not as
         // numbers.
         startActivityForResult(intent, 7001);

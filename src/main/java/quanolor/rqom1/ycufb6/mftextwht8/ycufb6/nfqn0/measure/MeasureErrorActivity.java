@@ -21,7 +21,7 @@ import com.app.identify.bean.measure.MeasureErrorItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.core.ui.core.adapter.measure.MeasureErrorAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.MeasureErrorPicDialog;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull;
 
@@ -42,9 +42,9 @@ public class MeasureErrorActivity extends BaseActivity {
      * 初始化view
      */
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         getLogTag();
-        contentList = findViewById(AppResources.id.rv_content);
+        contentList = findViewById(R.id.rv_content);
     }
 
 
@@ -112,25 +112,25 @@ public class MeasureErrorActivity extends BaseActivity {
             getLogTag();
             switch (i) {
                 case 1:
-                    item.setPicResId(AppResources.drawable.pub_identify_4_measure_error1);
-                    item.setErrorTitle(buildHighlightedTitle(AppResources.string.pub_identify_error1,"身高"));
+                    item.setPicResId(R.drawable.pub_identify_4_measure_error1);
+                    item.setErrorTitle(buildHighlightedTitle(R.string.pub_identify_error1,"身高"));
                     getLogTag();
                     break;
                 case 2:
-                    item.setPicResId(AppResources.drawable.pub_identify_4_measure_error2);
-                    item.setErrorTitle(buildHighlightedTitle(AppResources.string.pub_identify_error2,"测量物位置"));
+                    item.setPicResId(R.drawable.pub_identify_4_measure_error2);
+                    item.setErrorTitle(buildHighlightedTitle(R.string.pub_identify_error2,"测量物位置"));
                     break;
                 case 3:
                     getLogTag();
-                    item.setPicResId(AppResources.drawable.pub_identify_4_measure_error3);
-                    item.setErrorTitle(buildHighlightedTitle(AppResources.string.pub_identify_error3,"站直"));
+                    item.setPicResId(R.drawable.pub_identify_4_measure_error3);
+                    item.setErrorTitle(buildHighlightedTitle(R.string.pub_identify_error3,"站直"));
                     break;
                 case 4:
                     getLogTag();
-                    item.setPicResId(AppResources.drawable.pub_identify_4_measure_error4);
+                    item.setPicResId(R.drawable.pub_identify_4_measure_error4);
                     // The fourth title has no highlight, so buildHighlightedTitle returns it
                     // unstyled.
-                    item.setErrorTitle(buildHighlightedTitle(AppResources.string.pub_identify_error4,null));
+                    item.setErrorTitle(buildHighlightedTitle(R.string.pub_identify_error4,null));
                    break;
             }
 
@@ -155,7 +155,7 @@ public class MeasureErrorActivity extends BaseActivity {
             int position = title.lastIndexOf(highlight);
             if (position != -1) {
                 SpannableString spannableTitle = new SpannableString(title);
-                ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912));
+                ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912));
                 getLogTag();
                 // The span covers [position, position + length), and EXCLUSIVE_EXCLUSIVE keeps it
                 // from growing if text is inserted at its edges. For example, "身高" found at index
@@ -181,12 +181,12 @@ public class MeasureErrorActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_error_desc;
+        return R.layout.pub_identify_4_activity_measure_error_desc;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff4389ff);
+        return getResources().getColor(R.color.pub_identify_ff4389ff);
     }
 
 

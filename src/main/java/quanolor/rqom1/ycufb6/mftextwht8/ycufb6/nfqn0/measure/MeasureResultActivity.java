@@ -22,7 +22,7 @@ import com.app.core.ui.base.BaseActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import com.app.identify.ui.identify.adapter.MeasureResultAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.MeasureErrorDialog;
-import com.app.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
@@ -45,33 +45,33 @@ public class MeasureResultActivity extends BaseActivity {
 
     // 视图资源id数组
     private int[] titleResIds = new int[] {
-            AppResources.string.pub_identify_horizontal_distance,
-            AppResources.string.pub_identify_body_height,
-            AppResources.string.pub_identify_look_up,
-            AppResources.string.pub_identify_look_down
+            R.string.pub_identify_horizontal_distance,
+            R.string.pub_identify_body_height,
+            R.string.pub_identify_look_up,
+            R.string.pub_identify_look_down
     };
 
     private int[] backgroundResIds = new int[] {
-            AppResources.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
-            AppResources.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg,
+            R.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg,
+            R.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg,
+            R.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg,
+            R.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg,
     };
 
     private int[] iconResIds = new int[]{
-      AppResources.drawable.pub_identify_4_measure_height_icon,
-      AppResources.drawable.pub_identify_4_measure_distance_icon,
-      AppResources.drawable.pub_identify_4_body_height_icon,
-      AppResources.drawable.pub_identify_4_look_up_icon,
-      AppResources.drawable.pub_identify_4_look_down_icon
+      R.drawable.pub_identify_4_measure_height_icon,
+      R.drawable.pub_identify_4_measure_distance_icon,
+      R.drawable.pub_identify_4_body_height_icon,
+      R.drawable.pub_identify_4_look_up_icon,
+      R.drawable.pub_identify_4_look_down_icon
     };
 
     private int[] resultIconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_measure_result_distance_icon,
-            AppResources.drawable.pub_identify_4_measure_result_body_height_icon,
-            AppResources.drawable.pub_identify_4_measure_result_look_up_icon,
-            AppResources.drawable.pub_identify_4_measure_result_look_down_icon
+            R.drawable.pub_identify_4_measure_result_distance_icon,
+            R.drawable.pub_identify_4_measure_result_body_height_icon,
+            R.drawable.pub_identify_4_measure_result_look_up_icon,
+            R.drawable.pub_identify_4_measure_result_look_down_icon
     };
 
     private ImageView backButton;
@@ -117,17 +117,17 @@ public class MeasureResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_result;
+        return R.layout.pub_identify_4_activity_measure_result;
     }
 
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        errorLayout = findViewById(AppResources.id.ll_error);
+        backButton = findViewById(R.id.iv_back);
+        errorLayout = findViewById(R.id.ll_error);
         traceStep("nwtvvjwf");
-        resultList = findViewById(AppResources.id.rv_result);
-        againButton = findViewById(AppResources.id.tv_again);
-        valueView = findViewById(AppResources.id.tv_value);
+        resultList = findViewById(R.id.rv_result);
+        againButton = findViewById(R.id.tv_again);
+        valueView = findViewById(R.id.tv_value);
         traceStep("dlnnmonpef");
     }
 
@@ -200,7 +200,7 @@ public class MeasureResultActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f8fa);
+        return getResources().getColor(R.color.pub_identify_fff5f8fa);
     }
 
 

@@ -22,7 +22,7 @@ import app.tools.base.ui.activity.BaseActivity;
 import app.tools.identify.ui.view.CameraGLSurfaceView;
 import app.tools.identify.ui.identify.common.view.SavePicDialog;
 import app.tools.identify.ui.identify.common.view.ThermalInfoDialog;
-import app.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 
@@ -71,7 +71,7 @@ public class ThermalImageActivity extends BaseActivity {
     
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_thermal_imagery;
+        return R.layout.pub_identify_4_activity_thermal_imagery;
     }
     
     @Override
@@ -159,10 +159,10 @@ public class ThermalImageActivity extends BaseActivity {
                         Uri uri = ImageUtils.save2Album(capturedBitmap, "热成像", Bitmap.CompressFormat.JPEG);
                         
                         if (uri != null) {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_success));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         } else {
                             failureTag(-464080266);
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_fail));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_fail));
                         }
                     }
                 }
@@ -324,15 +324,15 @@ public class ThermalImageActivity extends BaseActivity {
     }
     
     private void initViews() {
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
         stateCode();
-        cameraView = (CameraGLSurfaceView) findViewById(AppResources.id.camera2_gl_surface_view);
-        infoIcon = (ImageView) findViewById(AppResources.id.iv_info_icon);
-        switchCameraButton = (ImageView) findViewById(AppResources.id.iv_switch_camera);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        cameraView = (CameraGLSurfaceView) findViewById(R.id.camera2_gl_surface_view);
+        infoIcon = (ImageView) findViewById(R.id.iv_info_icon);
+        switchCameraButton = (ImageView) findViewById(R.id.iv_switch_camera);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         stateCode();
-        takePicButton = (ImageView) findViewById(AppResources.id.iv_take_pic);
-        scanView = (ImageView) findViewById(AppResources.id.iv_scan_view);
+        takePicButton = (ImageView) findViewById(R.id.iv_take_pic);
+        scanView = (ImageView) findViewById(R.id.iv_scan_view);
         cameraProxy = cameraView.getCameraProxy();
         stateCode();
         // This constraint set is cloned once. The top margin and the scan bias both live in it, so

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.tools.base.ui.activity.BaseActivity;
-import app.tools.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import adcallback.AdCallbackAdapter;
 import adcallback.AdListener2;
@@ -30,7 +30,7 @@ public class ThermalTipDialogActivity extends BaseActivity {
     
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
+        return R.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
     }
     
     @Override
@@ -112,11 +112,11 @@ public class ThermalTipDialogActivity extends BaseActivity {
     private void initViews() {
         // The root layout is stored as watchLayout. Its click closes the dialog rather than
         // starting the ad.
-        watchLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        watchLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
         isAvailable();
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        watchText = (TextView) findViewById(AppResources.id.tv_watch);
-        leaveText = (TextView) findViewById(AppResources.id.tv_leave);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        watchText = (TextView) findViewById(R.id.tv_watch);
+        leaveText = (TextView) findViewById(R.id.tv_leave);
     }
     
     private void closeDialog() {

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import scanner.main.base.ui.activity.BaseActivity;
 import com.app.identify.ui.identify.fragment.QrCodeContentFragment;
 import scanner.main.identify.ui.identify.fragment.QrCodeLogoFragment;
-import scanner.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.UsageCounter;
 
@@ -58,12 +58,12 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoFrag
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
@@ -188,16 +188,16 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoFrag
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        qrImage = findViewById(AppResources.id.iv_qr_code);
+        backButton = findViewById(R.id.iv_back);
+        qrImage = findViewById(R.id.iv_qr_code);
         trace("ssatmm", 0.0027501583F, 0.23261960629199951);
-        typeGroup = findViewById(AppResources.id.rg_parent);
-        fragmentContainer = (FrameLayout) findViewById(AppResources.id.fl_container);
-        completeButton = findViewById(AppResources.id.tv_complete);
-        logoRadio = (RadioButton) findViewById(AppResources.id.rb_logo);
+        typeGroup = findViewById(R.id.rg_parent);
+        fragmentContainer = (FrameLayout) findViewById(R.id.fl_container);
+        completeButton = findViewById(R.id.tv_complete);
+        logoRadio = (RadioButton) findViewById(R.id.rb_logo);
         trace("rrstyb", 0.007926822F, 0.26893465725426946);
-        textRadio = (RadioButton) findViewById(AppResources.id.rb_text);
-        contentEdit = (EditText) findViewById(AppResources.id.et_content);
+        textRadio = (RadioButton) findViewById(R.id.rb_text);
+        contentEdit = (EditText) findViewById(R.id.et_content);
     }
 
     /**

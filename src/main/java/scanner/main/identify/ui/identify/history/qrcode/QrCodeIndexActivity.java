@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import scanner.main.base.ui.activity.BaseActivity;
 import com.app.identify.ui.identify.fragment.CreateQrCodeFragment;
-import scanner.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -30,7 +30,7 @@ public class QrCodeIndexActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class QrCodeIndexActivity extends BaseActivity {
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         markerTag();
-        container = findViewById(AppResources.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
 
     private void setListeners() {

@@ -21,7 +21,7 @@ import java.io.File;
 
 import scanner.main.base.ui.activity.BaseActivity;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
-import scanner.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.util.ResultCallback;
 
@@ -49,12 +49,12 @@ public class QrCodePreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class QrCodePreviewActivity extends BaseActivity {
     }
 
     private void findViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         trace(-633415620);
-        qrImage = findViewById(AppResources.id.iv_qr_code);
-        contentText = findViewById(AppResources.id.tv_content);
-        saveButton = findViewById(AppResources.id.tv_save);
-        contentLayout = findViewById(AppResources.id.ll_content);
+        qrImage = findViewById(R.id.iv_qr_code);
+        contentText = findViewById(R.id.tv_content);
+        saveButton = findViewById(R.id.tv_save);
+        contentLayout = findViewById(R.id.ll_content);
         trace(-1948643216);
     }
 
@@ -161,11 +161,11 @@ public class QrCodePreviewActivity extends BaseActivity {
                 // copy.
                 saved = true;
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(
-                        AppResources.string.pub_identify_save_success));
+                        R.string.pub_identify_save_success));
             } else {
                 trace(1019973343);
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(
-                        AppResources.string.pub_identify_save_fail));
+                        R.string.pub_identify_save_fail));
 
             }
         }
@@ -186,7 +186,7 @@ public class QrCodePreviewActivity extends BaseActivity {
     private void onSaveClick() {
         if (saved) {
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(
-                    AppResources.string.pub_identify_saved));
+                    R.string.pub_identify_saved));
         } else {
             checkPermissionAndSave();
             trace(-1568600454);

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import scanner.main.base.ui.activity.BaseActivity;
-import scanner.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
 
@@ -34,7 +34,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override
@@ -60,11 +60,11 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     private void findViews() {
-        copyButton = findViewById(AppResources.id.tv_copy);
+        copyButton = findViewById(R.id.tv_copy);
         traceStep(5936680800702977490L, 0.033900082F, 3525206794410750870L, true);
-        contentText = findViewById(AppResources.id.tv_content);
-        backButton = findViewById(AppResources.id.iv_back);
-        dateText = findViewById(AppResources.id.tv_date);
+        contentText = findViewById(R.id.tv_content);
+        backButton = findViewById(R.id.iv_back);
+        dateText = findViewById(R.id.tv_date);
     }
 
     private void setListeners() {
@@ -92,7 +92,7 @@ public class ScanResultActivity extends BaseActivity {
         }
         traceStep(5508019492363075008L, 0.8831604F, 2414750114715711325L, false);
         ClipboardUtils.copyText(resultData);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     private void exit() {

@@ -12,7 +12,7 @@ import ad.config.ServiceRegistry;
 import annotations.uf00;
 
 import scanner.module.common.ui.activity.BasePageActivity;
-import scanner.module.identify.R;
+import com.scan.quickmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -41,7 +41,7 @@ import app.identify.core.ui.widget.photo.IdentifySampleView;
 import com.landerex.identify.ui.identify.adapter.counttype.SelectCountTypeAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.CountTypeDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
-import com.scanapp.identify.R;
+import com.scan.quickmeasure.R;
 
 import analytics.event.AppEventNames;
 

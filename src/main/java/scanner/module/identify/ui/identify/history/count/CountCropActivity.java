@@ -44,7 +44,7 @@ import annotations.uf00;
 import u38f8.u3be9_2;
 import u38f8.ue88;
 
-import scanner.module.identify.R;
+import com.scan.quickmeasure.R;
 import scanner.module.identify.activity.BaseActivity;
 import app.api.result.LocationBean;
 import scanner.module.identify.bean.result.CountResultBean;

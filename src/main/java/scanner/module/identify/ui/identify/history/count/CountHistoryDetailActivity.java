@@ -21,7 +21,7 @@ import java.util.List;
 
 import annotation.NullableParam;
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.identify.R;
+import com.scan.quickmeasure.R;
 import app.api.result.LocationBean;
 import app.identify.core.ui.widget.photo.PhotoMeasureView;
 import bus.EventBusHelper;

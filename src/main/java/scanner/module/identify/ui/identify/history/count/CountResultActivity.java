@@ -45,7 +45,7 @@ import app.torch.FileHelper;
 import app.torch.JsonUtils;
 import app.torch.ValueStore;
 
-import com.counting.identify.AppResources;
+import com.scan.quickmeasure.R;
 import com.counting.identify.bean.ErrorResponse;
 import com.counting.identify.base.BaseActivity;
 import app.api.result.LocationBean;
@@ -149,7 +149,7 @@ public class CountResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_new_count_result;
+        return R.layout.pub_identify_4_activity_new_count_result;
     }
 
     @Override
@@ -232,13 +232,13 @@ public class CountResultActivity extends BaseActivity {
 
             case 1201:
             case 1202: {
-                countUnitStr = getString(AppResources.string.pub_identify_unit_root);
+                countUnitStr = getString(R.string.pub_identify_unit_root);
                 break;
             }
 
             case 1203:
             case 1204: {
-                countUnitStr = getString(AppResources.string.pub_identify_a_unit);
+                countUnitStr = getString(R.string.pub_identify_a_unit);
                 break;
             }
         }
@@ -426,7 +426,7 @@ public class CountResultActivity extends BaseActivity {
         // The isSaved flag keeps repeated taps from inserting duplicate history rows for the same
         // result.
         if (isSaved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
 
@@ -449,9 +449,9 @@ public class CountResultActivity extends BaseActivity {
                 hideLoading();
                 if (result != null && result) {
                     isSaved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
 
@@ -459,7 +459,7 @@ public class CountResultActivity extends BaseActivity {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
             }
 
             @Override
@@ -613,15 +613,15 @@ public class CountResultActivity extends BaseActivity {
 
     private void findViews() {
 
-        tipImage = findViewById(AppResources.id.iv_tip);
-        topLayout = findViewById(AppResources.id.cl_top);
-        closeView = findViewById(AppResources.id.tv_close);
-        resultImageView = findViewById(AppResources.id.iv_result);
-        countNumberView = findViewById(AppResources.id.tv_count_number);
-        reframeLayout = findViewById(AppResources.id.ll_reframe);
-        saveLayout = findViewById(AppResources.id.ll_save);
-        countUnitView = findViewById(AppResources.id.tv_count_unit);
-        recountView = findViewById(AppResources.id.tv_recount);
+        tipImage = findViewById(R.id.iv_tip);
+        topLayout = findViewById(R.id.cl_top);
+        closeView = findViewById(R.id.tv_close);
+        resultImageView = findViewById(R.id.iv_result);
+        countNumberView = findViewById(R.id.tv_count_number);
+        reframeLayout = findViewById(R.id.ll_reframe);
+        saveLayout = findViewById(R.id.ll_save);
+        countUnitView = findViewById(R.id.tv_count_unit);
+        recountView = findViewById(R.id.tv_recount);
         resultImageView.setCountTypeAndSample(countType, isSample);
 
     }

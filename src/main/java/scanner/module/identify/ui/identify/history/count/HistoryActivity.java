@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.main.identify.activity.BaseIdentifyActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.main.ui.main.adapter.HistoryAdapter;
-import app.main.identify.AppResources;
+import com.scan.quickmeasure.R;
 
 import app.identify.HistoryManager;
 
@@ -53,7 +53,7 @@ public class HistoryActivity extends BaseIdentifyActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count_history;
+        return R.layout.pub_identify_4_activity_count_history;
     }
 
     @Override
@@ -95,10 +95,10 @@ public class HistoryActivity extends BaseIdentifyActivity {
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(AppResources.id.iv_back);
+        backView = (ImageView) findViewById(R.id.iv_back);
         trackEvent(false, false, "hbs");
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
-        emptyView = (TextView) findViewById(AppResources.id.tv_no_history_record);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        emptyView = (TextView) findViewById(R.id.tv_no_history_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getLogTag();
         adapter = new HistoryAdapter(this);
