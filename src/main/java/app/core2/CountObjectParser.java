@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import vision.client.api.result.model.CountObjectResult;
-import vision.client.api.exception.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 public class CountObjectParser implements ResourceLoader<CountObjectResult> {
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.api.result.IdentifyResult;
 import app.api.result.model.CarResult;
-import vision.client.api.exception.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 public class DetectResultParser implements ResourceLoader<CarResult> {
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.api.result.IdentifyResult;
 import vision.client.api.result.model.ListResult;
-import vision.client.api.exception.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 public class ListResultParser implements ResourceLoader<ListResult> {
     @Override

@@ -1,6 +1,6 @@
 package app.core2;
 
-import main.module.common.net.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 /**
  * 资源读取接口

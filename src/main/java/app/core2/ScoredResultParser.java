@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
-import vision.client.api.exception.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 public class ScoredResultParser implements ResourceLoader<GeneralBaiduResult> {
     @Override

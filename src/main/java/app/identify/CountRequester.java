@@ -8,7 +8,7 @@ import app.callbacks.ResultCallback;
 import app.core2.ResourceLoader;
 import app.torch.FileHelper;
 import app.torch.HttpPoster;
-import com.measure.toolbox.error.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 
 /**
  * 查数数请求的工具类

@@ -36,7 +36,7 @@ import eventbus.EventBusHelper;
 import app.core2.ResourceLoader;
 import ad.reward.dialog.ModuleBuilder;
 import com.scan.quickmeasure.R;
-import scanapp.module.base.api.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import scanapp.module.base.config.AdConfigResponse;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import scanner.modules.identify.ui.identify.dialog.IdentifyTipDialog;

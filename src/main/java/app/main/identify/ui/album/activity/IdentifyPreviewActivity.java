@@ -30,14 +30,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import scanner.pub.identify.model.ErrorResponse;
-import scanner.pub.identify.base.BaseActivity;
+import lib.core.common.model.ErrorResponse;
+import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
-import scanner.pub.identify.data.ocr.OcrWordsResult;
+import app.api.result.model.GeneralResult;
 import com.obmeren.identify.ui.ocr.adapter.OcrToolAdapter;
 import com.obmeren.identify.ui.ocr.adapter.OcrPicAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
-import scanner.pub.identify.module.common.dialog.UnlockDialog;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import com.scan.quickmeasure.R;
 
 import ad.AdListeners;
@@ -46,7 +46,7 @@ import app.identify.VipManager;
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
 
-import tool.ActionItem;
+import app.model.ActionItem;
 
 import annotations.NullableParam;
 
@@ -55,7 +55,7 @@ import app.torch.FileHelper;
 import app.torch.ImageCompressor;
 import app.torch.ValueStore;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
 import ad.config.ServiceRegistry;
@@ -95,7 +95,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
 
     private OcrToolAdapter toolAdapter;
     private OcrPicAdapter pageAdapter;
-    private UnlockDialog loadingDialog;
+    private RewardCountdownDialog loadingDialog;
 
     private List<PicBean> pages;
     private List<ActionItem> toolList;
@@ -381,7 +381,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
      * A null result does nothing. Zero words shows a toast. Otherwise the result is stored in
      * ValueStore for OcrResultActivity to read.
      */
-    private void showResult(OcrWordsResult bean, File file) {
+    private void showResult(GeneralResult bean, File file) {
         if (bean != null) {
             if (bean.getWords_result_num() > 0) {/*识别到文字了*/
                 showScanResult();
@@ -461,12 +461,12 @@ public class IdentifyPreviewActivity extends BaseActivity {
 
     private void showUnlockDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new UnlockDialog();
+            loadingDialog = new RewardCountdownDialog();
         }
 
         // The listener is set again on each show, so the cached dialog always calls back into this
         // instance.
-        loadingDialog.setListener(new UnlockDialog.ResultListener() {
+        loadingDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onUnlock(int type) {
                 startProcessing();
@@ -571,9 +571,9 @@ public class IdentifyPreviewActivity extends BaseActivity {
             String imgParam = "image=" + URLEncoder.encode(Base64Util.encode(FileHelper.readFileBytes(file.getAbsolutePath())), "UTF-8");
             String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
             String params = imgParam + "&detect_direction=" + "true"; //检测图像朝向
-            IdentifyManager.getInstance().requestByUrl(url, params, ocrParams, new ResultCallback<OcrWordsResult>() {
+            IdentifyManager.getInstance().requestByUrl(url, params, ocrParams, new ResultCallback<GeneralResult>() {
                 @Override
-                public void onSuccess(OcrWordsResult response) {
+                public void onSuccess(GeneralResult response) {
                     dismissLoading();
                     showResult(response, file);
                 }
@@ -651,7 +651,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 

@@ -40,7 +40,7 @@ import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.ZoomImageView;
-import com.toolbox.scan.net.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import com.toolbox.scan.base.BaseActivity;
 import app.api.result.Language;
 import app.api.result.model.FruitResult;

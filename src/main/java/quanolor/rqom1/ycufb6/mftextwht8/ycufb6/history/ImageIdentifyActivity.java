@@ -41,7 +41,7 @@ import java.util.TimerTask;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.ZoomImageView;
 import com.app.main.identify.camera.view.CameraView;
-import com.obmeren.app.network.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import com.obmeren.app.base.BaseActivity;
 import app.api.result.model.PlantResult;
 import app.api.result.model.CarResult;

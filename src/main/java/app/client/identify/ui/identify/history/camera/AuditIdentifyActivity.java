@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.app.base.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
-import com.app.identify.model.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import com.app.identify.data.response.BaseResponse;
 import app.module.identify.ui.identify.dialog.audit.IdentifyLoadingDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
@@ -57,8 +57,8 @@ import ocr.camera.CameraControl;
 import app.torch.ImageCompressor;
 import app.torch.ValueStore;
 
-import u38f8.ue88;
-import u38f8.u3be9_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core2.SimpleResultParser;
 
@@ -119,8 +119,8 @@ public class AuditIdentifyActivity extends BaseActivity {
 
         // Registers with the event bus only once, even if initViews runs again. onDestroy
         // unregisters under the same check.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (getIntent() != null) {
@@ -546,7 +546,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEventNames event) {
         if (event == null) {
             return;
@@ -568,8 +568,8 @@ public class AuditIdentifyActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }

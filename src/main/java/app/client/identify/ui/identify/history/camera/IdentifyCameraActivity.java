@@ -30,7 +30,7 @@ import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
 import app.client.identify.base.BaseActivity;
-import app.client.identify.net.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;

@@ -34,15 +34,15 @@ import com.tencent.mmkv.MMKV;
 import app.core.BaseApplication;
 import sdk.core.common.config.ConfigManager;
 
-import com.app.identify.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.adconfig.RemoteConfigReader;
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
-import com.app.identify.data.result.CoinResult;
+import app.api.result.coin.CoinResult;
 import app.callbacks.Closer;
 import app.callbacks.OutcomeCallback;
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.core2.ScoredResultParser;
 import app.helper.ApiRequest;
 import app.identify.AccessTokenManager;
@@ -72,7 +72,7 @@ import db.ContinueRecord;
 
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
-import com.app.identify.model.ErrorResponse;
+import lib.core.common.model.ErrorResponse;
 import app.identify.core.feature.core.ui.dialog.BindAlipayDialog;
 import app.identify.core.feature.core.ui.dialog.RareBoxDialog;
 import app.identify.core.feature.core.ui.dialog.RareItemDialog;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.scan.quickmeasure.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.core.base.BaseDialogFragment;
 
 import app.identify.IdentifyManager;
 

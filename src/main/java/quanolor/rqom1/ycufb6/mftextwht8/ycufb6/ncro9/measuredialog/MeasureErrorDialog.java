@@ -3,7 +3,7 @@ package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog;
 import android.widget.TextView;
 
 import com.scan.quickmeasure.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.core.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.scan.quickmeasure.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.core.base.BaseDialogFragment;
 
 import app.callbacks.Closer;
 

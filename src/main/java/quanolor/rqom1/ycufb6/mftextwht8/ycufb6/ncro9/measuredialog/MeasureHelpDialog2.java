@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import com.scan.quickmeasure.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.core.base.BaseDialogFragment;
 import app.identify.main.ui.main.adapter.HelpPagerAdapter;
 
 @Deprecated

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.scan.quickmeasure.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.core.base.BaseDialogFragment;
 
 import app.identify.IdentifyManager;
 

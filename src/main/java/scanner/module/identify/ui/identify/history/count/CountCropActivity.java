@@ -41,15 +41,15 @@ import app.torch.ImageCompressor;
 import app.torch.JsonUtils;
 import app.torch.ValueStore;
 import annotations.uf00;
-import u38f8.u3be9_2;
-import u38f8.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import com.scan.quickmeasure.R;
-import scanner.module.identify.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.LocationBean;
-import scanner.module.identify.bean.result.CountResultBean;
-import scanner.module.identify.network.ErrorResponse;
-import scanner.module.identify.ui.identify.dialog.CountTipDialog;
+import app.api.result.model.CountObjectResult;
+import lib.core.common.model.ErrorResponse;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.ZoomImageView;
 
@@ -68,7 +68,7 @@ public class CountCropActivity extends BaseActivity {
     private String filePath;
     private boolean sampleMode;
     private int countTypeId;
-    private CountTipDialog tipDialog;
+    private RewardCountdownDialog tipDialog;
     private String tmpImagePath;
     private LinearLayout lastStepLayout;
 
@@ -82,7 +82,7 @@ public class CountCropActivity extends BaseActivity {
 
 
     @Override
-    public void onPageCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initViews(@Nullable @uf00 Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 23 及以上 布局延伸到状态栏 并将状态栏文字颜色调整为黑色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -93,8 +93,8 @@ public class CountCropActivity extends BaseActivity {
             countTypeId = getIntent().getIntExtra("countTypeId", -1);
         }
         // Registers for events only once. onDestroy unregisters under the same check.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         findViews();
         setupClickListeners();
@@ -107,22 +107,22 @@ public class CountCropActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return -1;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * EventBus事件接收
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AppEventNames appEvents) {
         if (appEvents != null) {
             if (StringUtils.isEmpty(appEvents.key)) {
@@ -192,11 +192,11 @@ public class CountCropActivity extends BaseActivity {
      */
     private void showCountTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new CountTipDialog();
+            tipDialog = new RewardCountdownDialog();
         }
         // The listener is replaced on each show, so the reused dialog always calls back into this
         // activity.
-        tipDialog.setListener(new CountTipDialog.ResultListener() {
+        tipDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onUnlock(int from) {
                 CountCropActivity.this.cropAndSaveImage();
@@ -343,9 +343,9 @@ public class CountCropActivity extends BaseActivity {
                 break;
         }
         if (!StringUtils.isEmpty(requestUrl)) {
-            CountRequester.getInstance().request(requestUrl, content, new CountObjectParser(), urlType, isSample, new ResultCallback<CountResultBean>() {
+            CountRequester.getInstance().request(requestUrl, content, new CountObjectParser(), urlType, isSample, new ResultCallback<CountObjectResult>() {
                 @Override
-                public void onSuccess(CountResultBean result) {
+                public void onSuccess(CountObjectResult result) {
                     hideLoading();
                     if (result != null) {
                         // A null result leaves the page with loading hidden but never opens the
@@ -380,7 +380,7 @@ public class CountCropActivity extends BaseActivity {
                 // the sample view to close.
                 MMKV.defaultMMKV().encode(typeString, false);
             }
-            ue88.ɿ().㑊(new AppEventNames("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new AppEventNames("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         openResultPage(originFilePath, locationList, isError);
     }

@@ -46,19 +46,19 @@ import app.torch.JsonUtils;
 import app.torch.ValueStore;
 
 import com.scan.quickmeasure.R;
-import com.counting.identify.bean.ErrorResponse;
-import com.counting.identify.base.BaseActivity;
+import lib.core.common.model.ErrorResponse;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.LocationBean;
-import com.counting.identify.model.response.CountResponse;
+import app.api.result.model.CountObjectResult;
 import app.identify.core.ui.widget.photo.PhotoMeasureView;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.CountErrorReasonDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.CountErrorResultDialog;
-import com.counting.identify.module.identify.dialog.ui.RecountDialog;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.RecountDialog;
 
 import entity.CountObjectHistory;
 import entity.CountObjectLocation;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import adlistener.AdCallbackHelper;
 import adlistener.AdListener2;
@@ -153,12 +153,12 @@ public class CountResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.WHITE;
     }
 
     @Override
-    public void onCreateActivity(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -358,7 +358,7 @@ public class CountResultActivity extends BaseActivity {
         // When no URL matches, the method returns without calling hideLoading, so the loading
         // shown by checkPermissionAndUpload stays up.
         if (!StringUtils.isEmpty(url)) {
-            CountRequester.getInstance().request(url, json, new CountObjectParser(), countType, false, new ResultCallback<CountResponse>() {
+            CountRequester.getInstance().request(url, json, new CountObjectParser(), countType, false, new ResultCallback<CountObjectResult>() {
 
                 @Override
                 public void onFailure(ErrorResponse errorResponse) {
@@ -375,7 +375,7 @@ public class CountResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(CountResponse countResponse) {
+                public void onSuccess(CountObjectResult countResponse) {
                     //展示广告
                     showAd("historyCount_interaction");
                     // A fresh success clears the error flag and the saved flag, so the new result
