@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RewardAdHandler {
     private boolean flag;

@@ -15,7 +15,7 @@ import app.ui.cutout.ReflectiveCutoutCompat;
 import app.ui.cutout.SystemPropertyNotchHelper;
 import app.ui.cutout.VendorCutoutCompat;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.statusbar.ResultCallback;
 

@@ -1,6 +1,6 @@
 package model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 会话信息
@@ -11,53 +11,53 @@ public class SessionInfo {
     /**
      * 服务器系统时间
      */
-    @JsonKey("systime")
+    @SerializedName("systime")
     public String systemTime;
 
     /**
      * 时间戳
      */
-    @JsonKey("ts")
+    @SerializedName("ts")
     public String timestamp;
     /**
      * token
      */
-    @JsonKey("token")
+    @SerializedName("token")
     public String token;
     /**
      * 登陆类型
      */
-    @JsonKey("ltype")
+    @SerializedName("ltype")
     public int loginType;
     /**
      * 用户ID
      */
-    @JsonKey("uid")
+    @SerializedName("uid")
     public String userId;
 
     /**
      * The JSON key "sc" is mapped to this field; the key must match the server, whatever the field
      * is named.
      */
-    @JsonKey("sc")
+    @SerializedName("sc")
     public String serverCode;
 
     /**
      * 金币余额
      */
-    @JsonKey("coin")
+    @SerializedName("coin")
     public int coinBalance;
 
     /**
      * 今日的总得额
      */
-    @JsonKey("today")
+    @SerializedName("today")
     public long todayTotal;
 
     /**
      * 余额金额
      */
-    @JsonKey("cash")
+    @SerializedName("cash")
     public double cashBalance;
 
     /**

@@ -1,6 +1,6 @@
 package model;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户
@@ -13,45 +13,45 @@ public class UserInfo {
      * The field name and the JSON key must match the server field exactly; renaming the field is
      * fine as long as the key stays.
      */
-    @JsonKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean isNewMember;
     /**
      * 用户ID
      */
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
     /**
      * 姓名
      */
-    @JsonKey("name")
+    @SerializedName("name")
     public String userName;
 
     /**
      *  身份证号
      */
-    @JsonKey("idcard")
+    @SerializedName("idcard")
     public String idcard;
 
     /**
      * 手机号
      */
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
     /**
      * 头像
      */
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon;
 
     /**
      * 微信是否绑定
      */
-    @JsonKey("wechat")
+    @SerializedName("wechat")
     public int wechat;
 
     /**
@@ -65,7 +65,7 @@ public class UserInfo {
     /**
      * 支付宝是否绑定
      */
-    @JsonKey("alipay")
+    @SerializedName("alipay")
     public int alipay;
 
     /**
@@ -79,12 +79,12 @@ public class UserInfo {
     /**
      * 昵称
      */
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
     /**
      * 时间
      */
-    @JsonKey("time")
+    @SerializedName("time")
     public String time;
 }

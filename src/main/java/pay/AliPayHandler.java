@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.ThreadUtil;
 

@@ -1,6 +1,6 @@
 package pay;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 支付结果回调

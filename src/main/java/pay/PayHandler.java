@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public interface PayHandler {
 

@@ -21,7 +21,7 @@ import app.adconfig.JsonParser;
 import app.device.ResultCallback;
 import app.device.UrlChecker;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class PayManager {
     private PayCallback callback;

@@ -15,7 +15,7 @@ import ad.reward.model.AdDetail;
 import ad.reward.model.AdSummary;
 import app.video.dialog.PullDialogActivity;
 import app.video.dialog.VideoDialogActivity;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

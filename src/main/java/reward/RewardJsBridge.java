@@ -41,7 +41,7 @@ import adconfig.StringUtils2;
 
 import session.SessionHolder;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import web.WebPageListener;
 

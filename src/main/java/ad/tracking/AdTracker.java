@@ -26,7 +26,7 @@ import app.device.UrlChecker;
 
 import app.ads7.AdManager2;
 
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdTracker {
     public static final String DISPLAY_LIMIT_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

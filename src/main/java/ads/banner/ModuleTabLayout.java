@@ -32,7 +32,7 @@ import app.util7.DisplayUtils;
 
 import badge.BadgeDrawer;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.core.ads.AdHelper;
 import app.util7.DisplayUtils;
 import app.util7.DeviceFlags;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.ads8.FeedAdListener;
 

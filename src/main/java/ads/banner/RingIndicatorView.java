@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util7.DisplayUtils;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RingIndicatorView extends ConstraintLayout {
     private final int radius;

@@ -42,7 +42,7 @@ import app.adconfig.AdReporter;
 import app.adconfig.DeviceInfo;
 import app.adconfig.StringUtils2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdLoaderFactory {
 

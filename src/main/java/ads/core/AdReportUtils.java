@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.adconfig.StringUtils2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import web.WebLoader;
 

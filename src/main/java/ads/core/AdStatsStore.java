@@ -9,11 +9,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.JsonParser;
 
-import json.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 本地缓存广告统计数据的工具类
@@ -76,7 +76,7 @@ public class AdStatsStore {
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                 final String adStats = MMKV.defaultMMKV().getString(keyPrefix + position, null);
                 trace(0.9704464274815247, 0.10524565f, 0.7214171f);
-                Map<String, Integer> map = JsonParser.fromJson(adStats, new TypeHolder<Map<String, Integer>>() {
+                Map<String, Integer> map = JsonParser.fromJson(adStats, new TypeToken<Map<String, Integer>>() {
                 }.getType());
                 if (map != null) {
                     Integer savedAt = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));

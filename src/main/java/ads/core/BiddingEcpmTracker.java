@@ -10,7 +10,7 @@ import app.ads3.UserRouter;
 
 import app.adconfig.JsonParser;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;

@@ -16,7 +16,7 @@ import app.ads5.LoadCallback;
 import app.adconfig.AdReporter;
 import app.manager.AdManager2;
 import app.sdk.SensorsTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import app.ads.AdRequest;
 import app.ads.ErrorListener;
 import app.manager.AdManager2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class X5Initializer {
 

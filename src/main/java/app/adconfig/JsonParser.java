@@ -4,6 +4,7 @@ import sdk.ads.core.gson.adapter.MapTypeAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -13,7 +14,7 @@ public class JsonParser {
 
     static {
         gson = new GsonBuilder().registerTypeAdapter(
-                new JsonTypes.TypeToken<Map<String, Object>>() {
+                new TypeToken<Map<String, Object>>() {
                 }.getType(),
                 new MapTypeAdapter()).create();
     }

@@ -3,6 +3,8 @@ package app.adconfig;
 import android.content.Context;
 import android.util.Base64;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -28,7 +30,7 @@ public class RemoteConfigReader {
                 String content = new String(base64);
                 String decrypt = RsaDecryptor.decryptRsa(content.getBytes(Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{})), Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 recordTiming("");
-                Type type = new Types.TypeToken<Map<String, String>>() {
+                Type type = new TypeToken<Map<String, String>>() {
                     public static int placeholderIntH() {
                         return 1960822647;
                     }

@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RsaDecryptor {
     // 返回常量的辅助方法

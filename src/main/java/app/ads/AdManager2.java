@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.sdk.SdkBridge;
 import app.startup.SplashController;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 广告管理器

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ads.model.AdConfig2;
 import app.ads.model.ChannelSplash;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.ads.AdActionHandler;
 import app.ad.popup.PopupAdActivity;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdActivityLauncher implements AdActionHandler {
 

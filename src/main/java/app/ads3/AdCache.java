@@ -3,7 +3,7 @@ package app.ads3;
 import app.ads.model.EcpmResult;
 import app.adconfig.EcpmHelper;
 import app.adconfig.LogHelper;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

@@ -17,7 +17,7 @@ import app.ads.model.AdItem;
 import app.ads.model.AdRequest;
 import app.ads.model.EcpmResult;
 import app.ads5.LoadCallback;
-import app.util.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdLoader implements AdRegistry {
 

@@ -15,7 +15,7 @@ import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import ads.core.AdStatsStore;
 import ads.core.BiddingEcpmTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import request.LoadCallback;
 import ad.tracking.AdTracker;
 

@@ -8,7 +8,7 @@ import app.ads.model.AdItem;
 import app.ads.AdDismissHandler;
 import app.ads.IntroAdLoader;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AltFeedAdController extends FullScreenVideoAdapter implements AdDismissHandler {
 

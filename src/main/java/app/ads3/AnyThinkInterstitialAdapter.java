@@ -13,7 +13,7 @@ import app.ads.model.AdPlacement;
 import app.adconfig.ConfigLogger;
 import app.adconfig.StringUtils2;
 import ad.tracking.AdTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;

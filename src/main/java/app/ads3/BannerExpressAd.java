@@ -29,7 +29,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class BannerExpressAd extends BaseAdHolder implements BannerAd {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});

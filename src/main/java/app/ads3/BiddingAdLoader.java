@@ -23,7 +23,7 @@ import app.sdk.SensorsTracker;
 
 import ads.core.AdLoaderFactory;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.Random;
 

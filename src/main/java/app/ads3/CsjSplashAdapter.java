@@ -40,7 +40,7 @@ import ad.tracking.AdTracker;
 import ads.core.AdHelper;
 import ads.core.BiddingEcpmTracker;
 import ads.core.AdStatsStore;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * Splash ad adapter for 穿山甲.

@@ -19,7 +19,7 @@ import app.ads7.SessionHolder;
 import app.preload.PreloadCallback;
 import ads.core.AdRegistry;
 import ad.tracking.AdTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;

@@ -15,7 +15,7 @@ import app.adconfig.AdReporter;
 import app.adconfig.LogHelper;
 import app.adconfig.StringUtils2;
 import ad.tracking.AdTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;

@@ -10,7 +10,7 @@ import app.adconfig.AdReporter;
 import app.adconfig.ThreadUtil;
 import ads.core.AdHelper;
 import com.telrevo.ad.sdk.lifecycle.AppLifecycleTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import app.ads.VideoAdListener;
 import app.ads.model.AdRequest;
 import app.adconfig.StringUtils2;
 import ads.core.AdLoaders;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import session.UserSession;
 
 /**

@@ -12,7 +12,7 @@ import app.adrequest.AdError;
 import app.adrequest.AdRequest;
 import app.rewardad.RewardAd;
 import app.rewardad.RewardAdListener;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 

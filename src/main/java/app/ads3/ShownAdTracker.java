@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.adconfig.EcpmHelper;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class ShownAdTracker {
     private static final Set<String> seenAdKeys = new HashSet<>();

@@ -20,7 +20,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class SplashAd extends BaseAdHolder implements AdContainer {
     private AdSlotParam.Builder slotBuilder;

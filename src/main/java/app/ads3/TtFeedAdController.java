@@ -21,7 +21,7 @@ import app.adconfig.StringUtils2;
 import ads.core.AdStatsStore;
 import ads.core.BiddingEcpmTracker;
 import ad.tracking.AdTracker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import app.ads.error.AdErrorCode;
 
 import com.bytedance.sdk.openadsdk.AdSlot;

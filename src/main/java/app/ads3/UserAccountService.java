@@ -9,7 +9,7 @@ import app.adconfig.JsonParser;
 import app.adconfig.StringUtils2;
 import app.device.ResultCallback;
 import app.device.UrlChecker;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -12,7 +12,7 @@ import app.ads.model.AdItem;
 import app.ads.model.AdPlacement;
 import app.ads.vivo.AdError2;
 import app.ads.vivo.VivoAdRequest;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import splash.ad.SplashAd;
 import splash.ad.SplashAdListener;
 

@@ -4,7 +4,7 @@ import app.ads.model.AdConfigBean;
 
 import app.ads7.SessionHolder;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 广告位类型校验

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.SensorsTracker;
 

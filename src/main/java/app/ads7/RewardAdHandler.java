@@ -47,7 +47,7 @@ import ads.core.ServerTimeSync;
 
 import app.errors.AdError2;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.AdConfigManager;
 import app.adconfig.StringUtils;

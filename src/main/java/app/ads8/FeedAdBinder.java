@@ -23,7 +23,7 @@ import com.scan.quickmeasure.R;
 
 import app.ads.NativeAdLoader;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

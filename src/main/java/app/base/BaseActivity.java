@@ -23,7 +23,7 @@ import annotations.Nullable2;
 
 import app.util7.StatusBarHelper;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 提供简单的，以 key 为标志的 JSON 数据缓存。缓存时长由 getExpiryMillis 指定，默认 12 个小时。

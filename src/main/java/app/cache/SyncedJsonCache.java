@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.usercenter.AppContextHolder;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import callback.JsonResponseListener;
 

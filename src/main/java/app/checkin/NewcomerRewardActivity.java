@@ -26,7 +26,7 @@ import app.usercenter.UserCenterManager;
 import app.util7.ActivityMessageHelper;
 import app.util7.StatusBarHelper;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.ads8.AdListenerBase;
 

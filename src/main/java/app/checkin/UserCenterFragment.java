@@ -22,7 +22,7 @@ import app.usercenter.UserCenterManager;
 import app.util7.DeviceFlags;
 import util.UserRouter;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -13,7 +13,7 @@ import com.scan.quickmeasure.R;
 
 import app.util7.StatusBarHelper;
 
-import app.config7.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到配置
@@ -14,65 +14,65 @@ import app.json.JsonKey;
 public class CheckinConfig {
 
 
-    @JsonKey("checkinIsOpen")
+    @SerializedName("checkinIsOpen")
     public boolean checkinIsOpen;
 
-    @JsonKey("ischeckin")
+    @SerializedName("ischeckin")
     public boolean isCheckin;
-    @JsonKey("checkinKeepDays")
+    @SerializedName("checkinKeepDays")
     public int checkinKeepDays;
-    @JsonKey("isautocheckin")
+    @SerializedName("isautocheckin")
     public boolean isAutocheckin;
-    @JsonKey("checkinCountdown")//单位：秒
+    @SerializedName("checkinCountdown")//单位：秒
     public long checkinCountdown;
-    @JsonKey("checkinTimes")
+    @SerializedName("checkinTimes")
     public int checkinTimes;
-    @JsonKey("checkinRemain")
+    @SerializedName("checkinRemain")
     public int checkinRemain;
-    @JsonKey("checkinCoinList")
+    @SerializedName("checkinCoinList")
     public List<Integer> checkinCoinList;
-    @JsonKey("checkinFromGeneral")
+    @SerializedName("checkinFromGeneral")
     public int checkinFromGeneral;
-    @JsonKey("isNpCloseBtn")
+    @SerializedName("isNpCloseBtn")
     public boolean isNpCloseBtn;
-    @JsonKey("npWithdraw")
+    @SerializedName("npWithdraw")
     private int npWithdraw;
-    @JsonKey("checkinCloseAble")
+    @SerializedName("checkinCloseAble")
     private int checkinCloseAble;
-    @JsonKey("unShowAfterNp")
+    @SerializedName("unShowAfterNp")
     public boolean unShowAfterNp;
-    @JsonKey("checkVideoType")
+    @SerializedName("checkVideoType")
     public int checkVideoType;
-    @JsonKey("npVideoType")
+    @SerializedName("npVideoType")
     private int npVideoType;
-    @JsonKey("npshowSplash")
+    @SerializedName("npshowSplash")
     public boolean npShowSplash;
-    @JsonKey("npCountdown")
+    @SerializedName("npCountdown")
     private int npCountdown;
-    @JsonKey("checkinCloseAD")
+    @SerializedName("checkinCloseAD")
     public boolean checkinCloseAD;
-    @JsonKey("firstStatus")
+    @SerializedName("firstStatus")
     private int firstStatus;
-    @JsonKey("firstReward")
+    @SerializedName("firstReward")
     public int firstReward;
-    @JsonKey("firstTitle")
+    @SerializedName("firstTitle")
     public String firstTitle;
-    @JsonKey("dwVideoType")
+    @SerializedName("dwVideoType")
     public int dwVideoType;
-    @JsonKey("isDisplayRPBtn")
+    @SerializedName("isDisplayRPBtn")
     public boolean isDisplayRPBtn;
-    @JsonKey("")
+    @SerializedName("")
     public int firstRewardCount;
-    @JsonKey("isDoubleCheckin")
+    @SerializedName("isDoubleCheckin")
     public boolean isDoubleCheckin;
-    @JsonKey("")
+    @SerializedName("")
     public int spareValue;
-    @JsonKey("isAutoEjectWindow")
+    @SerializedName("isAutoEjectWindow")
     public boolean isAutoEjectWindow;
-    @JsonKey("isAutoGetVideo")
+    @SerializedName("isAutoGetVideo")
     public boolean isAutoGetVideo;
 
-    @JsonKey("activate")
+    @SerializedName("activate")
     public boolean activate;
 
     ///////////////////////////////////////////////////////////////////////////

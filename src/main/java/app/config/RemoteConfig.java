@@ -1,6 +1,6 @@
 package app.config;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RemoteConfig {
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.usercenter.AppContextHolder;
 
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 远程配置拉取缓存中心

@@ -1,7 +1,7 @@
 package app.config4;
 
-import login.LoginManager;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public interface ItemHandler<T extends LoginManager> {
+public interface ItemHandler<T extends MultiItemEntity> {
     void handle(T t, int index);
 }

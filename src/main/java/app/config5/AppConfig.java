@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.ads.AdRequest;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 

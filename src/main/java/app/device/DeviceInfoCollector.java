@@ -21,7 +21,7 @@ import app.adconfig.JsonParser;
 import app.adconfig.StringHasher;
 import app.adconfig.StringUtils2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class DeviceInfoCollector {
     private static boolean isVpnActive() {

@@ -23,7 +23,7 @@ import ad.config.ReportKt;
 
 import plib.request.params.RequestParams;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import hostparams.HostParams;
 

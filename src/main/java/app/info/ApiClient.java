@@ -14,7 +14,7 @@ import model.SessionInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -8,7 +8,7 @@ import app.remote.LabelProvider;
 import app.remote.RemoteFetcher;
 import ad.config.ConfigApi;
 import ad.config.UtilsKt;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class ConfigProvider implements ConfigApi {
 

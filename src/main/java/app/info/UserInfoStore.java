@@ -20,7 +20,7 @@ import ad.config.ServiceRegistry;
 import ad.config.TypeKt;
 import ad.config.UserApi;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class UserInfoStore implements UserApi {
 

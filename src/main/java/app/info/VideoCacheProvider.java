@@ -6,7 +6,7 @@ import app.util7.ActivityMessageHelper;
 
 import ad.config.MixVideoApi;
 import ad.config.NameKt;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class VideoCacheProvider implements MixVideoApi {
 

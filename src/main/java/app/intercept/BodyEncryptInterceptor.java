@@ -21,7 +21,7 @@ import app.adconfig.EncodingUtil;
 
 import app.device.UrlChecker;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class BodyEncryptInterceptor extends ParamSigningInterceptor {
     public static String getMarker(boolean allowed, int uid) {

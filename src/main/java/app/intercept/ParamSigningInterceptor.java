@@ -18,9 +18,9 @@ import okio.Buffer;
 
 import app.adconfig.JsonParser;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class ParamSigningInterceptor implements Interceptor {
     private static final KeyComparator comparator;

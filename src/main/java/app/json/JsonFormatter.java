@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.regex.Pattern;
 
-import app.crypto.Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class JsonFormatter {
     private static Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}));

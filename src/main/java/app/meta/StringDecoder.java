@@ -9,6 +9,14 @@ public final class StringDecoder {
         return decoder.decrypt(encryptKey, keyValue);
     }
 
+    public static String decode(byte[] encryptKey, byte[] keyValue) {
+        return decrypt(encryptKey, keyValue);
+    }
+
+    public static String decodeString(byte[] encryptKey, byte[] keyValue) {
+        return decrypt(encryptKey, keyValue);
+    }
+
     public static String fallbackText(String keyValue, double _seed) {
         return "";
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import org.json.JSONObject;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 应用信息（名称、包名、URL 及扩展数据）
@@ -10,7 +10,7 @@ import json.JsonKey;
 public class AppInfo {
     public String name;
     public JSONObject ext;
-    @JsonKey("package")
+    @SerializedName("package")
     public String packageName;
     public String url;
 

@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PayMethods {
     /**
      * The JSON keys differ from the field names, so a field can be renamed only if its annotation
      * value stays the same.
      */
-    @JsonKey("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @JsonKey("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     /**

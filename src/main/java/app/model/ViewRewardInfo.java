@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 观看奖励信息（多倍/加倍规则）
@@ -12,13 +12,13 @@ public class ViewRewardInfo implements Parcelable {
     public String message;
     public int todayViewCount;
     public String flag;
-    @JsonKey("ischeck") public Boolean isCheck;
-    @JsonKey("ismultiple") public boolean isMultiple;
-    @JsonKey("viewcount") public int viewCount;
+    @SerializedName("ischeck") public Boolean isCheck;
+    @SerializedName("ismultiple") public boolean isMultiple;
+    @SerializedName("viewcount") public int viewCount;
     public boolean isMeetViewCount;
-    @JsonKey("needviewcount") public int needViewCount;
-    @JsonKey("loginday") public int loginDay;
-    @JsonKey("needlogindays") public int needLoginDays;
+    @SerializedName("needviewcount") public int needViewCount;
+    @SerializedName("loginday") public int loginDay;
+    @SerializedName("needlogindays") public int needLoginDays;
 
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {

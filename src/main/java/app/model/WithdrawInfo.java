@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 提现相关信息。
@@ -16,7 +16,7 @@ public class WithdrawInfo {
     public String message;
 
     public ViewRewardInfo additional;
-    @JsonKey("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform; // 支持的提现平台
 
     public static boolean canWithdraw() {

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class PayOption implements Serializable {
 
@@ -193,10 +193,10 @@ public class PayOption implements Serializable {
         public static class OptionBean implements Serializable {
             private int count;
 
-            @ue88("type")
+            @SerializedName("type")
             private int typeX;
 
-            @ue88("amount")
+            @SerializedName("amount")
             private int amountX;
             public int getCount() {
                 return count;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class VipInfo implements Serializable {
 
@@ -23,7 +23,7 @@ public class VipInfo implements Serializable {
         this.vipTime = vipTime;
     }
 
-    @ue88("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
 
     public boolean isVip() {
@@ -34,7 +34,7 @@ public class VipInfo implements Serializable {
         isVip = vip;
     }
 
-    @ue88("surplus")
+    @SerializedName("surplus")
     private long validTime;
 
     public long getValidTime() {

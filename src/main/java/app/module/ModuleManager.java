@@ -17,7 +17,7 @@ import app.adconfig.ThreadUtil;
 
 import app.util7.DeviceFlags;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.DeviceIds;
 import app.sdk.SdkHolder;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkin.UserCenterFragment;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import app.util7.ActivityUtils2;
 import app.util7.AdLauncher;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

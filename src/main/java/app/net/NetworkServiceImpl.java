@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.model.UserState;
 import app.network.http.HttpRequest;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -24,7 +24,7 @@ import ad.config.ConfigUtils;
 import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import listener.RedPacketCallback;
 
 public class RedPacketStatusManager {

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.cache.SyncedJsonCache;
 
-import app.crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class DefaultLabel extends SyncedJsonCache {
     private static final DefaultLabel OBJ = new DefaultLabel();

@@ -6,7 +6,7 @@ import app.network.http.HttpRequest;
 
 import app.usercenter.AppContextHolder;
 
-import app.crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -15,7 +15,7 @@ import app.device.ResultCallback;
 import app.device.UrlChecker;
 import ads.core.CallbackRegistry;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -36,7 +36,7 @@ import ad.reward.model.AdInfo;
 import app.reward.pack.RewardPopupActivity;
 import app.video.dialog.AdDisplayActivity;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 

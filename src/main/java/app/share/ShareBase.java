@@ -25,7 +25,7 @@ import app.util7.AppUtils2;
 import app.util7.ResourceUtils2;
 import app.util7.ToastUtils2;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public abstract class ShareBase {
     /**

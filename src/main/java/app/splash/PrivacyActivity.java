@@ -31,7 +31,7 @@ import app.util7.ActivityUtils2;
 import app.util7.StatusBarHelper;
 import app.util7.AdLauncher;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;

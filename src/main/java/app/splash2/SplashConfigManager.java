@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.remote.LabelProvider;
 
-import app.text.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -3,7 +3,7 @@ package app.statusbar2;
 import android.os.Build;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RomChecker {
     private static RomChecker instance;

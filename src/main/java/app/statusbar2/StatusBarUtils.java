@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import insets.WindowInsetsHelper;
 import app.statusbar.ResultCallback;
 import app.statusbar.WindowState;

@@ -1,6 +1,6 @@
 package app.statusbar2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.lang.reflect.Method;
 

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

@@ -23,7 +23,7 @@ import app.model.TitleDesc;
 
 import java.util.List;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.util7.ResourceUtils2;
 import app.util7.AppUtils2;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 

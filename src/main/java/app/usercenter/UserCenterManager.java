@@ -24,7 +24,7 @@ import app.sdk.AdUtils;
 import app.util7.AppUtils2;
 import app.util7.DeviceFlags;
 
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.util7.DeviceFlags;
 import app.util7.ActivityMessageHelper;
 
-import app.config7.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

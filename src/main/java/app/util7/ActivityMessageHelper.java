@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.lang.ref.WeakReference;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.ads7.AdManager2;
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 import app.sdk.AdUtils;
 import app.usercenter.AppContextHolder;
 import app.web.qfq.BottomButtonActivity;

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AppIntentHelper {
 

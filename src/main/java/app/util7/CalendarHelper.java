@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import decoder.StringDecoder;
+import app.meta.StringDecoder;
 
 public class CalendarHelper {
 

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class NotificationHelper {
     private static NotificationManager notificationManager;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-import app.crypto.Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class ResourceUtils2 {
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.security.MessageDigest;
 import java.util.List;

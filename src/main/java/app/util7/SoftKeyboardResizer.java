@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import decoder.StringDecoder;
+import app.meta.StringDecoder;
 
 public class SoftKeyboardResizer {
 

@@ -2,7 +2,7 @@ package app.util7;
 
 import android.text.TextUtils;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 
 public class StatsReporter {

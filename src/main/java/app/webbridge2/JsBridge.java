@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import app.adconfig.JsonParser;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JsBridge {
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import app.adconfig.JsonParser;
 
 public class JsMethodInvoker {

@@ -16,9 +16,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 import app.adconfig.JsonParser;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class WebViewBridge {
 

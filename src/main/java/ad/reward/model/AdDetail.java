@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdDetail implements Serializable {
 

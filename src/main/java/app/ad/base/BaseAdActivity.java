@@ -14,7 +14,7 @@ import app.ads.BannerAdLoader;
 
 import ads.core.CallbackRegistry;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.ChannelHandlerFactory;
 import app.adconfig.JsonParser;

@@ -14,7 +14,7 @@ import com.scan.quickmeasure.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * API 26 上半透明或浮动的 Activity 请求屏幕方向时的兼容处理

@@ -21,7 +21,7 @@ import app.ad.base.OrientationFixActivity;
 import app.adconfig.AdReporter;
 import app.adconfig.ScreenUtil;
 import app.ads.BannerAdLoader;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
 

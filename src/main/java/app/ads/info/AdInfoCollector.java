@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.adconfig.ReflectionUtils;
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdInfoCollector implements AdInfoSource {
     private JSONObject extractNestedJson(Object source) {

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.adconfig.ReflectionUtils;
-import app.strings.StringDecoder;
+import app.meta.StringDecoder;
 
 public class JsonAdInfoSource implements AdInfoSource {
 

@@ -2,7 +2,7 @@ package app.ads.model;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AdDetail {
 

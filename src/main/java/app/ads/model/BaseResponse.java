@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public abstract class BaseResponse implements Serializable {
     private int status = 0;//状态码

@@ -44,7 +44,7 @@ import app.adconfig.AdReporter;
 import app.util7.SecureFlagHelper;
 import app.util7.DisplayUtils;
 
-import app.crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 

@@ -2,13 +2,13 @@ package app.media.model;
 
 import java.io.Serializable;
 
-import u3dc2.u6c6;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 所有的文件都继承此类
  */
 
-public abstract class FileItem implements u6c6, Serializable {
+public abstract class FileItem implements MultiItemEntity, Serializable {
 
     public long fileSize;   //文件大小
     public boolean selected;    //是否已选中

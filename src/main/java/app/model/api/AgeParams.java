@@ -2,7 +2,7 @@ package app.model.api;
 
 import java.io.Serializable;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class AgeParams implements Serializable {
 
@@ -10,7 +10,7 @@ public class AgeParams implements Serializable {
      * Age is a boxed Long, so null means it was never set. Unboxing a null Age to long throws
      * NullPointerException.
      */
-    @ue88("Age")
+    @SerializedName("Age")
     private Long Age;
 
 

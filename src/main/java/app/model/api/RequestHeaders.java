@@ -2,7 +2,7 @@ package app.model.api;
 
 import java.io.Serializable;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, which keeps the class serializable. Any new field type must be
@@ -10,7 +10,7 @@ import u3cc9.ue88;
  */
 public class RequestHeaders implements Serializable {
 
-    @ue88("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
 
     public String getAuthorization() {
@@ -22,7 +22,7 @@ public class RequestHeaders implements Serializable {
         this.authorization = authorization;
     }
 
-    @ue88("Host")
+    @SerializedName("Host")
     private String host;
 
     public String getHost() {
@@ -34,7 +34,7 @@ public class RequestHeaders implements Serializable {
         this.host = host;
     }
 
-    @ue88("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
 
     public String getContentType() {
@@ -49,7 +49,7 @@ public class RequestHeaders implements Serializable {
     /**
      * The timestamp is kept as a String, so the caller picks its format before setting it.
      */
-    @ue88("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
 
     public String getTimestamp() {
@@ -60,7 +60,7 @@ public class RequestHeaders implements Serializable {
         this.timestamp = timestamp;
     }
 
-    @ue88("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
 
     public String getVersion() {
@@ -71,7 +71,7 @@ public class RequestHeaders implements Serializable {
         this.version = version;
     }
 
-    @ue88("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
 
     public String getAction() {
@@ -83,7 +83,7 @@ public class RequestHeaders implements Serializable {
         this.action = action;
     }
 
-    @ue88("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
     public String getRegion() {

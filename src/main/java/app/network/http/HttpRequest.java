@@ -42,7 +42,7 @@ import app.intercept.ParamsInterceptor;
 
 import app.device.ResultCallback;
 
-import app.codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

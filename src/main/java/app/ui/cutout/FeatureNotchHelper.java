@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import app.statusbar2.StatusBarUtils;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class FeatureNotchHelper extends StatusBarHelper {
     private static final String emptyLabel = "";

@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import app.statusbar2.StatusBarUtils;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

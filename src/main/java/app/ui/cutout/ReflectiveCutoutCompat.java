@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import app.statusbar2.StatusBarUtils;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * Display cutout compatibility class that detects the cutout through a system resource

@@ -15,7 +15,7 @@ import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import app.statusbar2.StatusBarUtils;
 import app.statusbar2.SystemPropertyHelper;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class SystemPropertyNotchHelper extends StatusBarHelper {
 

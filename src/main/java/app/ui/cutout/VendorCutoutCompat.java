@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import app.statusbar2.StatusBarUtils;
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * Display cutout compatibility class that queries a vendor class loaded by reflection.

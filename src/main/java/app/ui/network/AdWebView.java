@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import adconfig.DownloadUtil;
 import app.adconfig.NetworkUtil;

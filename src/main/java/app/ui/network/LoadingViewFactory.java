@@ -14,7 +14,7 @@ import app.adconfig.StringUtils2.ScreenUtil;
 
 import app.numeric.VendorInit;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 通用loadingView

@@ -24,7 +24,7 @@ import adconfig.StringUtils;
 
 import com.scan.quickmeasure.R;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class PopAdView extends FrameLayout {
 

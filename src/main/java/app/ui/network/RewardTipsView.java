@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.StringUtils2.DeviceInfo;
 import app.adconfig.StringUtils2.ScreenUtil;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class SlideDismissLayout extends RelativeLayout {
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scan.quickmeasure.R;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import adconfig.DownloadHelper;
 import app.adconfig.NetworkUtil;

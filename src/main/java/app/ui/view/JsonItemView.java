@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.scan.quickmeasure.R;
 import app.ui.adapter.ThemedAdapter;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * Json viewer 的单条目视图（左/右文本 + 折叠图标）。

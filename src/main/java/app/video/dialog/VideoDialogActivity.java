@@ -21,7 +21,7 @@ import app.ads.AdManager2;
 
 import ads.core.CountdownTimer;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.ImageLoader;
 import adconfig.StringUtils2;

@@ -15,7 +15,7 @@ import app.adconfig.ScreenUtil;
 
 import app.util7.SignatureVerifier;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

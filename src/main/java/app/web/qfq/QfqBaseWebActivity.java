@@ -12,7 +12,7 @@ import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 import app.util7.SecureFlagHelper;
 import app.util7.SoftKeyboardResizer;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.config5.AppConfig;
 

@@ -21,7 +21,7 @@ import bridge.JsBridge;
 
 import app.util7.SecureFlagHelper;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.config5.AppConfig;
 

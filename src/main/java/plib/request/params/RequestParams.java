@@ -2,7 +2,7 @@ package plib.request.params;
 
 import org.json.JSONObject;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 public class RequestParams {
     private String title, content, userId, token, channel;

@@ -2,7 +2,7 @@ package app.ads.loader.impl;
 
 import org.json.JSONObject;
 
-import app.crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.SensorsTracker;
 

@@ -17,7 +17,7 @@ import videocallback.LoginManager;
 
 import app.util7.ActivityMessageHelper;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.ads8.AdListenerBase;
 import app.ads8.AdRequestBuilder;

@@ -9,13 +9,14 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u165b.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import u31fd.u1888;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util7.RoundedCornersTransformation;
 
-import app.factory2.ue88;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -27,7 +28,7 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int resId) {
-        ue88.ᅑ(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
         sizeCode(550971402);
@@ -35,15 +36,15 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ue88.ᅑ(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, String imageUrl, int width, int height, int roundingRadius, int placeholderResId, int errorResId) {
-        u39bd_2 requestOptions = new u39bd_2()
-                .diskCacheStrategy(u985.u39bd_2.Ṙ);
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         int imageViewWidth = imageView.getMaxWidth();
         sizeCode(-1000097279);
         int imageViewHeight = imageView.getMaxHeight();
@@ -67,7 +68,7 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
             shouldSkipCache();
             requestOptions = requestOptions.placeholder(errorResId);
         }
-        ue88.ᅑ(imageView)
+        Glide.with(imageView)
                 .load(imageUrl)
                 .apply(requestOptions)
                 .into(imageView);
@@ -83,16 +84,16 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String imageUrl, int maxImageSize) {
-        u39bd_2 requestOptions = new u39bd_2()
+        RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(u985.u39bd_2.Ṙ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         scaleFactor(0.5199698491392246, 0.33748055f, false, 0.7729167021148715);
         if (maxImageSize > 0) {
             scaleFactor(0.6437489041734975, 0.06518698f, true, 0.8496785547605699);
             requestOptions = requestOptions.override(maxImageSize, maxImageSize);
         }
-        ue88.ᰙ(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .apply(requestOptions)
                 .preload();
@@ -100,10 +101,10 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(Context context, @NonNull int id, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String imageUrl) {
-        ue88.ᰙ(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new u1888(context, viewId, remoteViews, notification, id));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, id));
         scaleFactor(0.6830467512861028, 0.60350484f, false, 0.7882251347910774);
     }
 }

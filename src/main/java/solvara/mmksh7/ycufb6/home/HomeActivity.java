@@ -41,8 +41,8 @@ import app.usercenter.AppContextHolder;
 
 import annotations.NonNull2;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import app.sdk.SdkHolder;
 import app.sdk.AdUtils;
@@ -332,7 +332,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onSetupViews() {
+    public void onInitViews() {
     }
 
     @Override
@@ -407,7 +407,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public Runnable getPostLoadTask() {
+    public Runnable createPendingTask() {
         return () -> subscribeLogin();
     }
 

@@ -37,7 +37,7 @@ import app.util7.AppInitializer2;
 import app.util7.DeviceFlags;
 import app.util7.StatusBarHelper;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.share.WeChatApiHelper;
 
@@ -336,7 +336,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 开始加载并上报统计
      */
     public void reportLaunch() {
-        if (PrivacyActivity.isPrivacyAccepted(activityRef.get())) {
+        if (PrivacyActivity.requirePrivacy(activityRef.get())) {
             startLoading(false);
             QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -32,7 +32,7 @@ import app.sdk.SensorsTracker;
 
 import app.ads7.AdManager2;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 public class AppLifecycleTracker {
     private static volatile AppLifecycleTracker instance;

@@ -91,7 +91,7 @@ import app.ads5.ActivityProvider;
 
 import loading.LoadingDrawable;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements WebPageListener, ActivityProvider {

@@ -47,7 +47,7 @@ import app.identify.HistoryManager;
 import app.torch.ValueStore;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.factory2.ImageLoader;
 

@@ -62,7 +62,7 @@ import app.identify.IdentifyManager;
 import app.identify.IdentifyConfig;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import lifecycle.ActivityLifecycleCallbacks;
 

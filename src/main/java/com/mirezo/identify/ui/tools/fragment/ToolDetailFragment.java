@@ -12,18 +12,18 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import com.app.base.ui.activity.BaseFragment;
-import com.mirezo.identify.model.tool.SensorItem;
+import com.tools.identify.result.tool.ToolQa;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
-import com.mirezo.identify.ui.tools.toolgrid.ToolAdapter;
+import quanolor.rqom1.ycufb6.mftextwht8.gjbamtqyi5.toolgrid.ToolDetailInfoAdapter;
 import com.scan.quickmeasure.R;
 
 import app.torch.FileHelper;
 import app.torch.JsonUtils;
 
-import jsontype.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Lists SensorItem entries read from a JSON asset chosen by the type argument.
+ * Lists ToolQa entries read from a JSON asset chosen by the type argument.
  */
 public class ToolDetailFragment extends BaseFragment {
 
@@ -80,23 +80,23 @@ public class ToolDetailFragment extends BaseFragment {
         } else if (itemType == 3) {
             json = "data/compassData.json";
         }
-        List<SensorItem> list = null;
+        List<ToolQa> list = null;
         logBoolVoid(true);
         if (!StringUtils.isEmpty(json)) {
             String jsonStr = FileHelper.readAssetText(json);
-            // The anonymous subclass keeps the generic List<SensorItem> type for the JSON parser.
-            Type type = new TypeHolder<List<SensorItem>>() {
+            // The anonymous subclass keeps the generic List<ToolQa> type for the JSON parser.
+            Type type = new TypeToken<List<ToolQa>>() {
                 public static String label(boolean flag, int depth) { return "ydjqqo"; }
             }.getType();
             logDouble(0.8321942350343332);
-            list = (List<SensorItem>) JsonUtils.fromJson(jsonStr, type);
+            list = (List<ToolQa>) JsonUtils.fromJson(jsonStr, type);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         logBoolVoid(true);
         // Adds 15dp of vertical spacing between items.
         recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(15),
                 RecyclerView.VERTICAL, false));
-        ToolAdapter adapter = new ToolAdapter(list);
+        ToolDetailInfoAdapter adapter = new ToolDetailInfoAdapter(list);
         recyclerView.setAdapter(adapter);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.adconfig.AppVersionInfo;
 import app.adconfig.DeviceChecker;

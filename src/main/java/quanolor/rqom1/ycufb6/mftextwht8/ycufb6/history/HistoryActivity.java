@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.core.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.main.ui.main.adapter.HistoryAdapter2;
 import com.scan.quickmeasure.R;
@@ -33,10 +33,10 @@ import mediation.model.AdStat;
 
 import annotations.NonNull2;
 
-import events.EventBusHelper;
-import events.EventSubscriber;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
-import records.HistoryRecord;
+import app.db.HistoryRecord;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -132,7 +132,7 @@ public class HistoryActivity extends BaseActivity {
      * Delivered on the main thread, so records and the adapter are changed on the same thread that
      * reads them.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(AdStat message) {
         // Only type 1 events with a tag and an expiry value act; the tag is matched against the
         // group title and the expiry value against each record's log id.

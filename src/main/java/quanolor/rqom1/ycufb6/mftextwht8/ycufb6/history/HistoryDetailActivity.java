@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import com.obmeren.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.sdk.identify.ui.widget.PageIndicatorView;
@@ -32,7 +32,7 @@ import com.obmeren.identify.ui.identify.result.TextResultFragment;
 
 import analytics.event.AppEventNames;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import data.DataManager;
 
@@ -42,10 +42,10 @@ import app.torch.ValueStore;
 
 import app.factory2.ImageLoader;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
-import model.BaikeBean;
-import model.HistoryRecord;
+import app.db.BaikeBean;
+import app.db.HistoryRecord;
 
 import mediation.model.AdStat;
 

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pub.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.api.result.model.CarResult;
@@ -41,7 +41,7 @@ import annotations.NonNull2;
 import app.factory2.ImageLoader;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ad.config.ServiceRegistry;
 import app.torch.ValueStore;
 

@@ -34,7 +34,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import lib.core.common.model.ErrorResponse;
@@ -45,7 +45,7 @@ import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import analytics.event.AppEventNames;
 
 import app.callbacks.OutcomeCallback;
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import app.identify.HistoryManager;
 import app.identify.ImagePicker;

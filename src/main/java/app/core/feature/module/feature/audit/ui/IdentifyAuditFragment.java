@@ -29,10 +29,10 @@ import app.util.ResultCallback;
 import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
-import data.AlertRecord;
+import app.db.AlertRecord;
 
 import analytics.event.AppEventNames;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.core.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;
 import ad.reward.dialog.ModuleBuilder;
@@ -17,7 +17,7 @@ import com.scan.quickmeasure.R;
 
 import adlistener.AdListener;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.ui.base.BaseActivity;
-import com.app.identify.bean.measure.MeasureErrorItem;
+import app.base.core.ui.activity.BaseActivity;
+import app.model.feedback.MeasureErrorItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.core.ui.core.adapter.measure.MeasureErrorAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.MeasureErrorPicDialog;
 import com.scan.quickmeasure.R;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import com.app.identify.ui.identify.adapter.MeasureResultAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.MeasureErrorDialog;
@@ -29,7 +29,7 @@ import app.identify.UsageCounter;
 
 import mediation.model.AdItem;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import ad.config.ServiceRegistry;
 import ad.reward.dialog.ModuleBuilder;

@@ -55,8 +55,8 @@ import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.CountErrorReaso
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.CountErrorResultDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.RecountDialog;
 
-import entity.CountObjectHistory;
-import entity.CountObjectLocation;
+import app.db.CountObjectHistory;
+import app.db.CountObjectLocation;
 
 import eventbus.EventBusHelper;
 

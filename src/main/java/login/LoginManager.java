@@ -1,0 +1,10 @@
+package login;
+
+import app.meta.StringDecoder;
+
+public final class LoginManager {
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decrypt(data, key);
+    }
+}
