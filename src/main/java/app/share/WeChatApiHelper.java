@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util7.ToastUtils2;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 /**
  * 微信 API 辅助：发起小程序、登录授权
@@ -34,7 +34,7 @@ public class WeChatApiHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
         seed(0.20115977101265214, 0.27544313143963406, -6411088038999798645L);
     }
