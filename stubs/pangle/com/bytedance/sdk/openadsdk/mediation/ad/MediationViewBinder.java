@@ -1,0 +1,45 @@
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
+// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public class MediationViewBinder implements IMediationViewBinder {
+    public final int layoutId;
+    public final int titleId;
+    public final int descriptionTextId;
+    public final int callToActionId;
+    public final int iconImageId;
+    public final int mainImageId;
+    public final int mediaViewId;
+    public final int sourceId;
+    public final int logoLayoutId;
+    public final int groupImage1Id;
+    public final int groupImage2Id;
+    public final int groupImage3Id;
+
+    private MediationViewBinder(Builder b) {
+        layoutId = b.layoutId; titleId = b.titleId; descriptionTextId = b.descriptionTextId;
+        callToActionId = b.callToActionId; iconImageId = b.iconImageId; mainImageId = b.mainImageId;
+        mediaViewId = b.mediaViewId; sourceId = b.sourceId; logoLayoutId = b.logoLayoutId;
+        groupImage1Id = b.groupImage1Id; groupImage2Id = b.groupImage2Id; groupImage3Id = b.groupImage3Id;
+    }
+
+    public static class Builder {
+        private final int layoutId;
+        private int titleId, descriptionTextId, callToActionId, iconImageId, mainImageId, mediaViewId;
+        private int sourceId, logoLayoutId, groupImage1Id, groupImage2Id, groupImage3Id;
+
+        public Builder(int layoutId) { this.layoutId = layoutId; }
+        public Builder titleId(int id) { titleId = id; return this; }
+        public Builder descriptionTextId(int id) { descriptionTextId = id; return this; }
+        public Builder callToActionId(int id) { callToActionId = id; return this; }
+        public Builder iconImageId(int id) { iconImageId = id; return this; }
+        public Builder mainImageId(int id) { mainImageId = id; return this; }
+        public Builder mediaViewIdId(int id) { mediaViewId = id; return this; }
+        public Builder sourceId(int id) { sourceId = id; return this; }
+        public Builder logoLayoutId(int id) { logoLayoutId = id; return this; }
+        public Builder groupImage1Id(int id) { groupImage1Id = id; return this; }
+        public Builder groupImage2Id(int id) { groupImage2Id = id; return this; }
+        public Builder groupImage3Id(int id) { groupImage3Id = id; return this; }
+        public MediationViewBinder build() { return new MediationViewBinder(this); }
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
+// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+package com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
+
+import java.util.List;
+
+/** Base of an ad a custom network delivers: holds its assets and counts its events. */
+public abstract class MediationCustomNativeAd {
+    private double biddingPrice;
+    private String title, description, source, iconUrl, imageUrl;
+    private int imageWidth, imageHeight, adImageMode, interactionType;
+    private List<String> imageList;
+    private MediationNativeAdAppInfo appInfo;
+    private int shows, clicks;
+    private boolean rendered;
+    private boolean videoCompleted;
+
+    public void setBiddingPrice(double price) { biddingPrice = price; }
+    public double getBiddingPrice() { return biddingPrice; }
+    public void setTitle(String v) { title = v; }
+    public void setDescription(String v) { description = v; }
+    public void setSource(String v) { source = v; }
+    public void setIconUrl(String v) { iconUrl = v; }
+    public void setImageUrl(String v) { imageUrl = v; }
+    public void setImageWidth(int v) { imageWidth = v; }
+    public void setImageHeight(int v) { imageHeight = v; }
+    public void setImageList(List<String> v) { imageList = v; }
+    public void setAdImageMode(int v) { adImageMode = v; }
+    public void setInteractionType(int v) { interactionType = v; }
+    public void setNativeAdAppInfo(MediationNativeAdAppInfo v) { appInfo = v; }
+
+    public View getExpressView() { return null; }
+    public boolean hasDislike() { return false; }
+    public void render() { }
+    public void onDestroy() { }
+    public void registerView(Activity activity, ViewGroup container, List<View> clickViews,
+                             List<View> creativeViews, List<View> directDownloadViews, MediationViewBinder binder) { }
+
+    public final void callAdShow() { shows++; }
+    public final void callAdClick() { clicks++; }
+    public final void callRenderSuccess(float width, float height) { rendered = true; }
+    public final void callVideoStart() { }
+    public final void callVideoPause() { }
+    public final void callVideoResume() { }
+    public final void callVideoCompleted() { videoCompleted = true; }
+    public final void callVideoError(int code, String message) { }
+    public final void callVideoProgressUpdate(long current, long duration) { }
+
+    public int getShowCount() { return shows; }
+    public int getClickCount() { return clicks; }
+    public boolean isRendered() { return rendered; }
+}
