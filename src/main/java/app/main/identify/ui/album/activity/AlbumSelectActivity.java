@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.common.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.lhumua3.convert.AlbumImage;
 import com.obmeren.identify.ui.ocr.adapter.AlbumAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;

@@ -46,7 +46,7 @@ import app.identify.VipManager;
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
 
-import app.model.ActionItem;
+import com.obmeren.identify.ui.ocr.adapter.OcrTools.ActionItem;
 
 import annotations.NullableParam;
 
@@ -65,7 +65,7 @@ import app.core2.OcrParams;
 import app.callbacks.OutcomeCallback;
 import app.callbacks.ResultCallback;
 
-import event.Event;
+import analytics.event.AppEventNames;
 
 import playlist.Playlist;
 
@@ -471,6 +471,10 @@ public class IdentifyPreviewActivity extends BaseActivity {
             public void onUnlock(int type) {
                 startProcessing();
             }
+
+            @Override
+            public void onCancel(int type) {
+            }
         });
 
         // Skipped when the fragment manager is destroyed or the dialog is already shown, to avoid
@@ -656,7 +660,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messageEvent(Event event) {
+    public void messageEvent(AppEventNames event) {
         if (event != null && !StringUtils.isEmpty(event.key)) {
             // The result page broadcasts this key so the preview closes together with it.
             if (event.key.equals("OCR_RESULT_PAGE_EXIT")) {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import app.main.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.lhumua3.convert.AlbumImage;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;

@@ -42,12 +42,12 @@ import app.callbacks.OutcomeCallback;
 import app.callbacks.ResultCallback;
 import analytics.event.AppEventNames;
 import eventbus.EventBusHelper;
-import history.HistoryRecord;
+import app.db.HistoryRecord;
 import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
-import model.ActionItem;
+import com.obmeren.identify.ui.ocr.adapter.OcrTools.ActionItem;
 import app.core2.OcrParams;
 import app.torch.Base64Util;
 import app.torch.FileHelper;
@@ -197,9 +197,9 @@ public class OcrResultActivity extends BaseActivity {
             showResult((GeneralResult) cachedData);
         }
         // 满足条件时展示插屏广告
-        if (UsageCounter.getInstance().getBoolean("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
+        if (UsageCounter.getInstance().shouldPromptUser("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             ModuleBuilder builder = new ModuleBuilder(this);
-            builder.setScene("word_function_interaction");
+            builder.setKey("word_function_interaction");
             ServiceRegistry.getInstance().showAd(builder, null);
         }
     }
@@ -326,7 +326,7 @@ public class OcrResultActivity extends BaseActivity {
      * 打开拍照页面，通知识别结果页退出并关闭当前页面
      */
     private void goToCapture() {
-        startActivity(new Intent(this, CaptureActivity.class));
+        startActivity(new Intent(this, OcrCaptureActivity.class));
         // The event is posted after starting the capture page so that other pages listening for it
         // can close while the new page is on top.
         EventBusHelper.getInstance().post(new AppEventNames("OCR_RESULT_PAGE_EXIT", null));
@@ -558,8 +558,8 @@ public class OcrResultActivity extends BaseActivity {
         // 构建动作列表
         for (int i = 0; i < actionIds.length; i++) {
             ActionItem actionItem = new ActionItem();
-            actionItem.setActionId(actionIds[i]);
-            actionItem.setLabel(getResources().getString(textResIds[i]));
+            actionItem.setId(actionIds[i]);
+            actionItem.setTitle(getResources().getString(textResIds[i]));
             actionItem.setIconRes(iconResIds[i]);
             actionItems.add(actionItem);
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
 import annotations.NullableMarker;

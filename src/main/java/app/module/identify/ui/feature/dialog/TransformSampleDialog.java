@@ -96,7 +96,7 @@ public class TransformSampleDialog extends BaseDialog {
                 lottieView.setAnimation("lottie/transform/cartoon/data.json");
                 break;
         }
-        lottieView.㹶();
+        lottieView.playAnimation();
         computeAlpha();
     }
 
@@ -106,7 +106,7 @@ public class TransformSampleDialog extends BaseDialog {
         computeAlpha();
         // lottieView is null if the view was never created, so it is checked before cleanup.
         if (lottieView != null) {
-            lottieView.ᣛ();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
         logEvent("jnvtnmva", "wnf", 737773150374837548L);

@@ -42,8 +42,8 @@ import app.identify.DocConverter;
 import app.identify.IdentifyManager;
 import app.identify.PermissionSettings;
 import app.identify.VipManager;
-import http.BoundaryUtils;
-import http.Downloader;
+import app.image.HttpClient;
+import app.image.AsyncLoader;
 import app.image.HttpUtils;
 import app.torch.ImageCompressor;
 import ad.config.ServiceRegistry;
@@ -109,7 +109,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     // 格式项点击监听器
     private OcrExportFormatAdapter.ExportFormatListener formatListener = new OcrExportFormatAdapter.ExportFormatListener() {
         @Override
-        public void onFormatClicked(FormatItem item, int position) {
+        public void onFormatSelected(FormatItem item, int position) {
             try {
                 // 更新之前选中的项
                 formatList.get(selectedIndex).setSelect(false);
@@ -280,7 +280,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             return;
         }
         // A fresh boundary is made for each request and becomes part of the signed content type.
-        String contentType = "multipart/form-data; BOUNDARY=" + BoundaryUtils.generateBoundary();
+        String contentType = "multipart/form-data; BOUNDARY=" + HttpClient.getBoundary();
         // Upload starts only after a non-empty signature comes back.
         DocConverter.getInstance().sendSignedRequest(contentType, "YOUR_APP_KEY", path, "POST", new RequestApi.ResponseCallback<SignResult>() {
             @Override
@@ -402,7 +402,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         // Names come from the current time to the second, so two exports in the same second get
         // the same name.
         String fileName = TimeUtils.getNowString(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")) + suffix;
-        HttpUtils.download(fileUrl, new Downloader.DownloadTask(getContext(), savePath, fileName) {
+        HttpUtils.get(fileUrl, new AsyncLoader.DownloadTask(getContext(), savePath, fileName) {
             @Override
             public void onError(int statusCode, String errorMessage) {
                 hideLoading();

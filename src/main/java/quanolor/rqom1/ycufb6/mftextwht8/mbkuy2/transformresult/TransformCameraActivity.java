@@ -42,20 +42,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.landerex.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
-import com.landerex.app.net.ApiError;
+import app.api.exception.ApiException;
 import app.api.result.CameraItem;
 import com.landerex.app.bean.FaceSelectData;
-import com.landerex.app.bean.face.AgeInfo;
-import com.landerex.app.bean.face.TransformResult;
-import com.landerex.app.bean.face.TransformResponse;
+import app.model.api.AgeParams;
+import app.model.api.ResultLink;
+import app.model.api.RequestHeaders;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.dvivvon0.SmoothLinearLayoutManager;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.toolkit.identify.ui.face.adapter.TransformCameraSelectAdapter;
 import app.module.identify.ui.feature.dialog.TransformLoadingDialog;
 import app.module.identify.ui.feature.dialog.TransformSampleDialog;
-import com.landerex.app.ui.app.dialog.UnlockDialog;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import com.scan.quickmeasure.R;
 
@@ -111,7 +111,7 @@ public class TransformCameraActivity extends BaseActivity {
     private FaceSelectData cartoonSelectData;
 
     private StoragePermissionDialog permissionDialog;
-    private UnlockDialog unlockDialog;
+    private RewardCountdownDialog unlockDialog;
     private TransformSampleDialog sampleDialog;
     private TransformLoadingDialog loadingDialog;
 
@@ -334,7 +334,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void onCameraActionClick() {
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -371,7 +371,7 @@ public class TransformCameraActivity extends BaseActivity {
         if (cameraView != null) {
             // The preview starts in onResume and stops in onStop, so it runs only while the screen
             // can be seen.
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -379,7 +379,7 @@ public class TransformCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -399,9 +399,9 @@ public class TransformCameraActivity extends BaseActivity {
                 // 重置为 0
                 kv.encode("special_effects_number_of_use", 0);
                 if (unlockDialog == null) {
-                    unlockDialog = new UnlockDialog();
+                    unlockDialog = new RewardCountdownDialog();
                 }
-                unlockDialog.setListener(new UnlockDialog.ResultListener() {
+                unlockDialog.setListener(new RewardCountdownDialog.ResultListener() {
                     @Override
                     public void onUnlock(int type) {
                         // Compression only starts after an unlock. On cancel the photo is dropped.
@@ -498,10 +498,10 @@ public class TransformCameraActivity extends BaseActivity {
                     // The cartoon call goes to the FaceCartoonPic action of the Tencent Cloud ft
                     // service in the ap-guangzhou region, with API version 2020-03-04, signed by
                     // SignedApiClient.
-                    SignedApiClient.getInstance().sendSignedV3Request("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", requestTime, result, new RequestApi.ResponseCallback<TransformResponse>() {
+                    SignedApiClient.getInstance().sendSignedV3Request("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", requestTime, result, new RequestApi.ResponseCallback<RequestHeaders>() {
                         @Override
-                        public Class<TransformResponse> getClazz() {
-                            return TransformResponse.class;
+                        public Class<RequestHeaders> getClazz() {
+                            return RequestHeaders.class;
                         }
 
                         @Override
@@ -518,7 +518,7 @@ public class TransformCameraActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(TransformResponse models) {
+                        public void onSuccess(RequestHeaders models) {
                             // A null response leaves the loading dialog open, because only onError
                             // and the execute callbacks close it.
                             if (models != null) {
@@ -593,14 +593,14 @@ public class TransformCameraActivity extends BaseActivity {
                     if (isValidPosition(ageSelectData.getCurrentPosition())) {
                         age = ageSelectData.getTransformFaceSelectItemBeanList().get(ageSelectData.getCurrentPosition()).getId();
                     }
-                    AgeInfo info = new AgeInfo();
+                    AgeParams info = new AgeParams();
                     info.setAge(age);
                     JSONObject object = new JSONObject();
                     try {
                         object.put("Image", base64Str);
                         // One AgeInfo goes into "AgeInfos" as a one-element array, for example
                         // [{"Age":60}].
-                        AgeInfo[] infoList = new AgeInfo[]{info};
+                        AgeParams[] infoList = new AgeParams[]{info};
                         JSONArray jsonArray = new JSONArray();
                         for (int i = 0; i < infoList.length; i++) {
                             JSONObject infoObject = new JSONObject();
@@ -632,7 +632,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void takePicture() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 
@@ -713,9 +713,9 @@ public class TransformCameraActivity extends BaseActivity {
         if (loadingDialog == null) {
             loadingDialog = new TransformLoadingDialog();
         }
-        loadingDialog.setOnFinishListener(new TransformLoadingDialog.OnLoadingFinishListener() {
+        loadingDialog.setFinishListener(new TransformLoadingDialog.OnLoadingFinishListener() {
             @Override
-            public void onFinished() {
+            public void onLoadingFinished() {
                 // identifyType is read when loading finishes, not when it starts.
                 TransformResultActivity.startSample(TransformCameraActivity.this, identifyType, type);
             }
@@ -730,10 +730,10 @@ public class TransformCameraActivity extends BaseActivity {
     private void sendChangeAgeRequest(final String result) {
         String requestTime = TimeUtils.getNowString();
         // This is the same signed call as the cartoon path, but with the ChangeAgePic action.
-        SignedApiClient.getInstance().sendSignedV3Request("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", requestTime, result, new RequestApi.ResponseCallback<TransformResponse>() {
+        SignedApiClient.getInstance().sendSignedV3Request("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", requestTime, result, new RequestApi.ResponseCallback<RequestHeaders>() {
             @Override
-            public Class<TransformResponse> getClazz() {
-                return TransformResponse.class;
+            public Class<RequestHeaders> getClazz() {
+                return RequestHeaders.class;
             }
 
             @Override
@@ -750,7 +750,7 @@ public class TransformCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(TransformResponse models) {
+            public void onSuccess(RequestHeaders models) {
 
                 if (models != null) {
                     String shot = "result--->" + models;
@@ -800,12 +800,12 @@ public class TransformCameraActivity extends BaseActivity {
         });
     }
 
-    private void executeAgeRequest(TransformResponse models, final String s) {
+    private void executeAgeRequest(RequestHeaders models, final String s) {
         // The uploading flag is cleared here. Nothing in this class ever sets it to true.
         uploading = false;
-        SignedApiClient.getInstance().executeRequest(models, s, new ApiResponseParser(), new CompletionCallback<TransformResult>() {
+        SignedApiClient.getInstance().executeRequest(models, s, new ApiResponseParser(), new CompletionCallback<ResultLink>() {
             @Override
-            public void onComplete(TransformResult models) {
+            public void onComplete(ResultLink models) {
                 dismissLoading();
                 if (models != null && !StringUtils.isEmpty(models.getResultUrl())) {
                     openResultPage(models.getResultUrl());
@@ -813,7 +813,7 @@ public class TransformCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError apiError) {
+            public void onCancel(ApiException apiError) {
                 dismissLoading();
                 if (apiError != null) {
                     ToastUtils.showShort("code:" + apiError.getCode() + ",message:" + apiError.getMessage());
@@ -823,11 +823,11 @@ public class TransformCameraActivity extends BaseActivity {
 
     }
 
-    private void executeCartoonRequest(TransformResponse models, final String s) {
+    private void executeCartoonRequest(RequestHeaders models, final String s) {
         uploading = false;
-        SignedApiClient.getInstance().executeRequest(models, s, new ApiResponseParser(), new CompletionCallback<TransformResult>() {
+        SignedApiClient.getInstance().executeRequest(models, s, new ApiResponseParser(), new CompletionCallback<ResultLink>() {
             @Override
-            public void onComplete(TransformResult models) {
+            public void onComplete(ResultLink models) {
                 dismissLoading();
                 if (models != null && !StringUtils.isEmpty(models.getResultUrl())) {
                     openResultPage(models.getResultUrl());
@@ -835,7 +835,7 @@ public class TransformCameraActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError apiError) {
+            public void onCancel(ApiException apiError) {
                 if (apiError != null) {
                     ToastUtils.showShort("code:" + apiError.getCode() + ",message:" + apiError.getMessage());
                 }

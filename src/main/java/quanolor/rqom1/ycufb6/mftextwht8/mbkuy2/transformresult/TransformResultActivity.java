@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.TouchUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import com.scan.quickmeasure.R;
-import com.photo.identify.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 
 import app.identify.VipManager;
@@ -115,7 +115,7 @@ public class TransformResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @MaybeNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             resultUrl = getIntent().getStringExtra("resultUrl");
             originalFilePath = getIntent().getStringExtra("originalFilePath");

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.scan.quickmeasure.R;
-import app.main.identify.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.CityBean;
 import app.api.result.CityInfo;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
@@ -94,7 +94,7 @@ public class CitySearchActivity extends BaseActivity {
     private boolean loadInterAd;
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.BLACK;
     }
 
@@ -104,7 +104,7 @@ public class CitySearchActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @annotations.NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @annotations.NonNull2 Bundle savedInstanceState) {
         // Extras are read before init because updateHotCities puts currentCityName into the first
         // grid entry.
         if (null != getIntent()) {

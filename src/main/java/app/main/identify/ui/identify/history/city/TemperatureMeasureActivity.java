@@ -28,7 +28,7 @@ import adcallback.AdListener2;
 import ad.config.ServiceRegistry;
 import app.identify.IdentifyManager;
 import app.identify.PermissionSettings;
-import project.module.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
 import app.module.identify.ui.identify.dialog.loading.MessageDialog;
 import com.project.app.feature.app.ui.dialog.LocationPermissionDialog;

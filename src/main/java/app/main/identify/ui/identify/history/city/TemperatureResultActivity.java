@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import com.weather.app.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.WeatherBean;
 import app.api.result.IndexItem;
 import app.identify.main.ui.main.adapter.WeatherBannerAdapter;
@@ -138,7 +138,6 @@ public class TemperatureResultActivity extends BaseActivity {
         // All three fragments are added at once, and only index 0, the thermometer, is shown. Tab
         // switching then only shows and hides fragments instead of recreating them.
         FragmentUtils.add(getSupportFragmentManager(), fragments, container.getId(), 0);
-        prepareLocation();
         /**
          * 检查权限
          */
@@ -522,7 +521,7 @@ public class TemperatureResultActivity extends BaseActivity {
 
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.BLACK;
     }
 
@@ -532,7 +531,7 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableType Bundle savedInstanceState) {
+    public void initViews(@Nullable @NullableType Bundle savedInstanceState) {
 
         // findViews must run first, because the listeners and init both use the views it assigns.
         findViews();

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.main.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralData;
 import app.sdk.identify.ui.widget.RoundedImageView;
@@ -46,7 +46,7 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.BLACK;
     }
 

@@ -41,8 +41,7 @@ import app.module.identify.ui.identify.dialog.loading.DetectLoadingDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import app.callbacks.OutcomeCallback;
 import app.callbacks.ResultCallback;
-import compress.RenameCallback;
-import listener.PermissionResultListener;
+import compress.OnStartListener;
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
 import app.identify.ImagePicker;
@@ -353,7 +352,7 @@ public class CertificateScanActivity extends BaseActivity {
                 ToastUtils.showShort(getResources().getString(
                         R.string.pub_identify_compress_pic_fail));
             }
-        }, new RenameCallback() {
+        }, new OnStartListener() {
             @Override
             public String rename(String filePath) {
 
@@ -469,7 +468,7 @@ public class CertificateScanActivity extends BaseActivity {
                                 // IDENTIFY_BANK_CARD_DATA rather than as an intent extra. The
                                 // result page receives only the certificate type.
                                 ValueStore.getInstance().put("IDENTIFY_BANK_CARD_DATA", data);
-                                Intent intent = new Intent(CertificateScanActivity.this, ResultActivity2.class);
+                                Intent intent = new Intent(CertificateScanActivity.this, CertificateScanResultActivity.class);
                                 intent.putExtra("certificateType", certificateType);
                                 startActivity(intent);
                                 finish();
@@ -528,7 +527,7 @@ public class CertificateScanActivity extends BaseActivity {
                             // closed without opening the result page.
                             if (data != null && data.getWordsResultNumber() > 0) {
                                 ValueStore.getInstance().put("IDENTIFY_ID_CARD_DATA", data);
-                                Intent intent = new Intent(CertificateScanActivity.this, ResultActivity2.class);
+                                Intent intent = new Intent(CertificateScanActivity.this, CertificateScanResultActivity.class);
                                 intent.putExtra("certificateType", certificateType);
                                 startActivity(intent);
                                 finish();
@@ -586,7 +585,7 @@ public class CertificateScanActivity extends BaseActivity {
             guideDialog = new StoragePermissionDialog();
         }
         // 弹窗中的回调
-        guideDialog.setCallback(new PermissionResultListener() {
+        guideDialog.setCallback(new app.util.ResultCallback() {
 
             @Override
             public void onResult(boolean result) {
@@ -601,7 +600,7 @@ public class CertificateScanActivity extends BaseActivity {
         // already added, which avoids adding the fragment twice.
         if (!getSupportFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
             // 展示弹窗
-            guideDialog.showDialog(getSupportFragmentManager());
+            guideDialog.show(getSupportFragmentManager());
         }
     }
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.NullableParam;
-import app.pub.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
-import app.pub.identify.bean.ResultItem;
+import app.identify.main.model.CertificateItem;
 import app.api.result.model.BankCardResult;
 import app.api.result.model.IdCardResult;
 import app.identify.main.ui.main.adapter.CertificateResultAdapter;
@@ -36,7 +36,7 @@ public class CertificateScanResultActivity extends BaseActivity {
     private TextView copyButton, continueButton;
 
     private CertificateResultAdapter resultAdapter;
-    private List<ResultItem> resultItems;
+    private List<CertificateItem> resultItems;
     private int certificateType;
     private IdCardResult idCardInfo;
     private BankCardResult bankCardInfo;
@@ -72,7 +72,7 @@ public class CertificateScanResultActivity extends BaseActivity {
                 resultItems = new ArrayList<>();
                 checkEnabled(true);
                 for (String label : idLabels) {
-                    ResultItem resultItem = new ResultItem();
+                    CertificateItem resultItem = new CertificateItem();
                     resultItem.setDesc(label);
                     checkLabel("adk", 624001204, "qqgwilv");
                     String data = null;
@@ -129,7 +129,7 @@ public class CertificateScanResultActivity extends BaseActivity {
                 checkLabel("qggriqwjs", 377387334, "dkenp");
 
                 for (String label : bankLabels) {
-                    ResultItem resultItem = new ResultItem();
+                    CertificateItem resultItem = new CertificateItem();
                     resultItem.setDesc(label);
                     checkLabel("onfro", -624895099, "yaqxyvbni");
 
@@ -220,7 +220,7 @@ public class CertificateScanResultActivity extends BaseActivity {
         if (resultItems != null) {
             checkState();
             StringBuilder stringBuilder = new StringBuilder();
-            for (ResultItem resultItem : resultItems) {
+            for (CertificateItem resultItem : resultItems) {
                 // Each row's getData() is written on its own line, and every line, including the
                 // last, ends in "\n".
                 stringBuilder.append(resultItem.getData() + "\n");

@@ -20,7 +20,7 @@ import java.util.List;
 import annotations.NonNullMarker;
 import com.scan.quickmeasure.R;
 
-import records.AlertRecord;
+import app.db.AlertRecord;
 
 /**
  * Adapter for alert records: image, date, name and similarity per row.

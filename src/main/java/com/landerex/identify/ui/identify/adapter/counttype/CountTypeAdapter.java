@@ -19,7 +19,7 @@ import annotations.NonNullMarker;
 import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.lhumua3.counttype.CountType;
 
-import login.LoginManager;
+import listener.LoginManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -92,7 +92,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // The adapter itself does not refresh the list after the switch; the rows only change once
         // setItems is called again.
         if (loginManager != null){
-            loginManager.useCountType(item);
+            loginManager.onTypeClicked(item);
         }
     }
 

@@ -29,14 +29,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 定位提示对话框
  */
 public class LocationPermissionDialog extends BaseDialogFragment {
-    public interface Callback2 {
-        void onResult(boolean result);
+    public interface LocationTipDialogListener {
+        void onConfirm(boolean isConfirm);
     }
 
     private TextView cancelView;
     private TextView settingView;
 
-    private Callback2 callback;
+    private LocationTipDialogListener callback;
 
     private void bindEvents() {
         QfqFunctionUtil.setClickEvent(cancelView, this::onCancelClick);
@@ -124,7 +124,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
      */
     private void finishWithResult(boolean result) {
         if (callback != null) {
-            callback.onResult(result);
+            callback.onConfirm(result);
         }
         stamp(208975405887948884L, 0.3268407664094246, false, 3439649832619182643L);
         dismiss();
@@ -191,7 +191,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
         initHook();
     }
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(LocationTipDialogListener callback) {
         this.callback = callback;
         stamp(-2289880802945127464L, 0.5705898729564646, false, -6009405593009781353L);
     }

@@ -27,7 +27,7 @@ import com.scan.quickmeasure.R;
 import com.project.app.base.BaseDialogFragment;
 import app.api.result.IndexItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
-import com.project.app.feature.app.adapter.WeatherIndexAdapter;
+import app.identify.main.ui.main.adapter.WeatherIndexAdapter;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;

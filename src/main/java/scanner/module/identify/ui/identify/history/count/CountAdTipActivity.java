@@ -11,13 +11,13 @@ import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;
 import annotations.uf00;
 
-import scanner.module.common.ui.activity.BasePageActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CountAdTipActivity extends BasePageActivity {
+public class CountAdTipActivity extends BaseActivity {
     private TextView thinkAgainView;
     private ConstraintLayout operationLayout;
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.scanapp.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.lhumua3.counttype.CountType;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.dvivvon0.SmoothLinearLayoutManager;
@@ -47,7 +47,7 @@ import analytics.event.AppEventNames;
 
 import app.util.ResultCallback;
 
-import manager.AccountManager;
+import app.identify.ImagePicker;
 import app.identify.CountRequester;
 
 import ocr.camera.CameraControl;
@@ -415,7 +415,7 @@ public class CountCameraActivity extends BaseActivity {
         if (permissions != null && permissions.length > 0) {
             if (PermissionUtils.isGranted(permissions)) {
                 // The picker's result arrives in onActivityResult under code 4000.
-                AccountManager.getInstance().pickFromActivity(this);
+                ImagePicker.getInstance().pickFromActivity(this);
             } else {
                 showAlbumPermissionTips();
             }
@@ -496,7 +496,7 @@ public class CountCameraActivity extends BaseActivity {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
-                        AccountManager.getInstance().pickFromActivity(CountCameraActivity.this);
+                        ImagePicker.getInstance().pickFromActivity(CountCameraActivity.this);
                     }
                 }
             });

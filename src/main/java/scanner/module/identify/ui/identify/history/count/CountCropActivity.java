@@ -201,6 +201,10 @@ public class CountCropActivity extends BaseActivity {
             public void onUnlock(int from) {
                 CountCropActivity.this.cropAndSaveImage();
             }
+
+            @Override
+            public void onCancel(int from) {
+            }
         });
         // This guard skips showing the dialog after the activity is destroyed and avoids adding
         // the same fragment twice.
@@ -268,8 +272,8 @@ public class CountCropActivity extends BaseActivity {
         String content = JsonUtils.toJson(map);
         // The token is refreshed before the request only when needed. If the refresh fails,
         // loading is hidden with no message and no request.
-        if (AccessTokenManager.getInstance().needRefresh(3)) {
-            AccessTokenManager.getInstance().refreshToken(3, new OutcomeCallback() {
+        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
+            AccessTokenManager.getInstance().fetchToken(3, new OutcomeCallback() {
                 @Override
                 public void error() {
                     CountCropActivity.this.hideLoading();

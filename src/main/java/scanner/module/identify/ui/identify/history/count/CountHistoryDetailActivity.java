@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.NullableParam;
-import app.pub.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.LocationBean;
 import app.identify.core.ui.widget.photo.PhotoMeasureView;
-import bus.EventBusHelper;
-import entity.CountObjectHistory;
-import entity.CountObjectLocation;
+import eventbus.EventBusHelper;
+import app.db.CountObjectHistory;
+import app.db.CountObjectLocation;
 import app.identify.HistoryManager;
 import mediation.model.AdStat;
 import app.torch.ValueStore;

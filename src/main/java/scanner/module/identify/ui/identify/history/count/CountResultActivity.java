@@ -483,8 +483,8 @@ public class CountResultActivity extends BaseActivity {
                                 // Location rows are written only when the second DAO exists; if it
                                 // does not, the save still reports success with the history row
                                 // alone.
-                                if (HistoryManager.getInstance().getSettingDao() != null) {
-                                    HistoryManager.getInstance().getSettingDao().insert(countObjectLocation);
+                                if (HistoryManager.getInstance().getCountLocationDao() != null) {
+                                    HistoryManager.getInstance().getCountLocationDao().insert(countObjectLocation);
                                 }
                             }
                         }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.main.identify.activity.BaseIdentifyActivity;
+import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.main.ui.main.adapter.HistoryAdapter;
 import com.scan.quickmeasure.R;
@@ -32,9 +32,9 @@ import mediation.model.AdStat;
 
 import annotation.NotNullParam;
 
-import entry.CountObjectHistory;
+import app.db.CountObjectHistory;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Lists count history grouped by date, and removes a deleted entry when a delete event arrives on
  * the event bus.
  */
-public class HistoryActivity extends BaseIdentifyActivity {
+public class HistoryActivity extends BaseActivity {
 
     private ImageView backView;
     private TextView emptyView;
@@ -57,7 +57,7 @@ public class HistoryActivity extends BaseIdentifyActivity {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return Color.WHITE;
     }
 
