@@ -265,7 +265,7 @@ public class CountCropActivity extends BaseActivity {
         try {
             // If reading or encoding fails, the map stays empty and the request still goes out
             // with "{}" as its body.
-            map.put("image", Base64Util.encode(FileHelper.readFileToBytes(path)));
+            map.put("image", Base64Util.encode(FileHelper.readFileBytes(path)));
         } catch (Exception e) {
             e.printStackTrace();
         }
