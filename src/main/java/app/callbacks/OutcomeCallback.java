@@ -2,5 +2,6 @@ package app.callbacks;
 
 public interface OutcomeCallback {
     void success();
-    void error();
+    default void error() {
+    }
 }

@@ -9,8 +9,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import model.AlertRecord;
-import model.DaoSession;
+import app.db.AlertRecord;
+import app.db.DaoSession;
 
 /**
  * Maps AlertRecord to table IDENTIFY_AUDIT_HISTORY_BEAN, keyed by the Long "_id" column; property

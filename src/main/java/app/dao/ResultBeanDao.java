@@ -13,8 +13,8 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import model.BaikeBean;
-import model.DaoSession;
+import app.db.BaikeBean;
+import app.db.DaoSession;
 
 /**
  * Maps BaikeBean to table RESULT_BEAN keyed by "_id"; ordinals 0 to 8 tie property order, column

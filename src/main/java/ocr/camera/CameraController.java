@@ -32,6 +32,9 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
+
+import app.torch.ImageConverter;
+
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -143,8 +146,8 @@ public class CameraController implements CameraControl {
                 Image image = reader.acquireNextImage();
                 if (image == null) return;
                 if (reader.getImageFormat() == ImageFormat.YUV_420_888) {
-                    byte[] nv21 = YuvUtils.ImageConverter.toNv21(image);
-                    byte[] data = YuvUtils.ImageConverter.encodeJpeg(nv21, image.getWidth(), image.getHeight(), 100);
+                    byte[] nv21 = ImageConverter.toNv21(image);
+                    byte[] data = ImageConverter.encodeJpeg(nv21, image.getWidth(), image.getHeight(), 100);
                     ThreadUtils.runOnUiThread(() -> {
                         if (getPictureListener(CameraController.this) != null) {
                             getPictureListener(CameraController.this).onPictureTaken(decodeBitmap(CameraController.this, data, getTransformMatrix(CameraController.this), getImageRotation(CameraController.this), getCameraType(CameraController.this) == 1), getImageRotation(CameraController.this));
@@ -164,8 +167,8 @@ public class CameraController implements CameraControl {
                 Image image = reader.acquireNextImage();
                 if (image == null) return;
                 if (reader.getImageFormat() == ImageFormat.YUV_420_888) {
-                    byte[] nv21 = YuvUtils.ImageConverter.toNv21(image);
-                    byte[] data = YuvUtils.ImageConverter.encodeJpeg(nv21, image.getWidth(), image.getHeight(), 100);
+                    byte[] nv21 = ImageConverter.toNv21(image);
+                    byte[] data = ImageConverter.encodeJpeg(nv21, image.getWidth(), image.getHeight(), 100);
                 }
                 image.close();
             }
