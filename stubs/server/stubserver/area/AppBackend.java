@@ -1,0 +1,283 @@
+package stubserver.area;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.StubServer;
+import stubserver.StubServer.Request;
+import stubserver.StubServer.Response;
+
+/**
+ * Stand-in for the app's own backend: the paths the app calls, answered in the envelope the app
+ * parses, {"status", "msg", "model", "ext"}; a non-zero status is an error, "ext" carries the
+ * user's session (uid, coin, cash, token...). State lasts for one server run: check-in days and
+ * coins, VIP off, pay orders (never paid: the payment stand-ins answer unpaid). Pay options,
+ * banners, cities with their weather, config and the ad template with the bottom tabs come from
+ * stubs/server/data/backend.json.
+ */
+public class AppBackend implements StubServer.Area {
+
+    /** Coins for the 1st..7th day of a check-in week. */
+    static final int[] CHECKIN_COINS = {10, 20, 30, 40, 50, 60, 100};
+    static final int AWARD_COINS = 10;
+
+    private final String uid = "u" + Math.abs(UUID.randomUUID().getMostSignificantBits() % 1000000);
+    private final String sessionToken = UUID.randomUUID().toString().replace("-", "");
+    private final long firstDay = today();
+    private final Set<Long> checkedDays = new HashSet<>();
+    private final AtomicInteger orders = new AtomicInteger();
+    private int coin;
+    private JsonObject data;
+    private StubServer server;
+
+    @Override
+    public void install(StubServer server) {
+        this.server = server;
+        try {
+            data = JsonParser.parseString(StubServer.readData("backend.json")).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/server/data/backend.json not readable", e);
+        }
+        server.handle("Baidu/GetAccessToken", r -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("expires_in", 2592000);
+            token.addProperty("access_token", server.issueAccessToken());
+            return ok(token);
+        });
+        server.handle("pay/pay-user-detail", r -> {
+            JsonObject vip = new JsonObject();
+            vip.addProperty("isvip", false);
+            vip.addProperty("vipTime", "");
+            vip.addProperty("surplus", 0);
+            return ok(vip);
+        });
+        server.handle("pay/pay-options", r -> {
+            JsonObject model = new JsonObject();
+            model.add("options", data.get("payOptions"));
+            return ok(model);
+        });
+        server.handle("pay/pay-record", this::payRecord);
+        server.handle("application/carousel-chart-list", r -> {
+            JsonObject banners = data.getAsJsonObject("banners");
+            String position = r.param("position");
+            JsonObject model = new JsonObject();
+            model.add("list", position != null && banners.has(position) ? banners.get(position) : banners.get("default"));
+            return ok(model);
+        });
+        server.handle("application/checkin-list", r -> ok(checkInList()));
+        server.handle("application/checkin", r -> checkIn());
+        server.handle("scan/scan-hong-bao-award", r -> {
+            JsonObject model = new JsonObject();
+            synchronized (this) {
+                coin += AWARD_COINS;
+            }
+            model.addProperty("result", true);
+            model.addProperty("coin", AWARD_COINS);
+            return ok(model);
+        });
+        server.handle("weather-forecast-contoller/hot-topic-city", r -> {
+            JsonArray hot = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("cities")) {
+                if (c.getAsJsonObject().get("hot").getAsBoolean()) {
+                    hot.add(city(c.getAsJsonObject()));
+                }
+            }
+            return ok(result(hot));
+        });
+        server.handle("lucky-draw/fuzzy-query", r -> {
+            String name = r.param("locationname") == null ? "" : r.param("locationname").trim();
+            JsonArray found = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("cities")) {
+                if (!name.isEmpty() && c.getAsJsonObject().get("locationName").getAsString().contains(name)) {
+                    found.add(city(c.getAsJsonObject()));
+                }
+            }
+            return ok(result(found));
+        });
+        server.handle("weather-forecast-contoller/index2", this::weather);
+        server.handle("ali/api-market-sign", this::marketSign);
+        server.handle("SignV3", this::signV3);
+        server.handle("qfq/config", r -> ok(data.get("config")));
+        server.handle("qfq/ad-template", r -> ok(data.get("adTemplate")));
+    }
+
+    static long today() {
+        return LocalDate.now(ZoneId.systemDefault()).toEpochDay();
+    }
+
+    private synchronized JsonObject ext() {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", uid);
+        ext.addProperty("ts", String.valueOf(System.currentTimeMillis() / 1000));
+        ext.addProperty("coin", coin);
+        ext.addProperty("cash", coin / 10000.0);
+        ext.addProperty("ltype", 0);
+        ext.addProperty("sc", "");
+        ext.addProperty("token", sessionToken);
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
+        ext.addProperty("today", LocalDate.ofEpochDay(today()).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return ext;
+    }
+
+    private Response ok(JsonElement model) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        o.addProperty("msg", "");
+        o.add("model", model == null ? JsonNull.INSTANCE : model);
+        o.add("ext", ext());
+        return Response.json(o);
+    }
+
+    private Response fail(int status, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("msg", msg);
+        o.add("ext", ext());
+        return Response.json(o);
+    }
+
+    private static JsonObject result(JsonElement list) {
+        JsonObject o = new JsonObject();
+        o.add("result", list);
+        return o;
+    }
+
+    private static JsonObject city(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("locationId", c.get("locationId"));
+        o.add("locationName", c.get("locationName"));
+        o.add("cityName", c.get("cityName"));
+        return o;
+    }
+
+    /** The day of the current check-in week (0..6); weeks start on the server's first day. */
+    private int dayIndex() {
+        return (int) ((today() - firstDay) % CHECKIN_COINS.length);
+    }
+
+    private synchronized JsonObject checkInList() {
+        long weekStart = today() - dayIndex();
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < CHECKIN_COINS.length; i++) {
+            long day = weekStart + i;
+            JsonObject item = new JsonObject();
+            item.addProperty("dateMillis", LocalDate.ofEpochDay(day).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            item.addProperty("ischeckin", checkedDays.contains(day));
+            item.addProperty("content", "+" + CHECKIN_COINS[i]);
+            days.add(item);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("isCanShare", false);
+        info.addProperty("todayindex", dayIndex());
+        info.add("addtional", JsonNull.INSTANCE);
+        info.add("extra", new JsonObject());
+        info.add("checkinList", days);
+        return info;
+    }
+
+    private synchronized Response checkIn() {
+        if (!checkedDays.add(today())) {
+            return fail(1, "already checked in today");
+        }
+        int reward = CHECKIN_COINS[dayIndex()];
+        coin += reward;
+        JsonObject model = new JsonObject();
+        model.addProperty("result", true);
+        model.addProperty("coin", reward);
+        model.addProperty("withdrawcoin", coin);
+        return ok(model);
+    }
+
+    private Response payRecord(Request r) {
+        String amount = r.param("amount");
+        String channel = r.param("channel");
+        JsonObject option = null;
+        for (JsonElement e : data.getAsJsonArray("payOptions")) {
+            if (amount != null && e.getAsJsonObject().get("amount").getAsString().equals(amount)) {
+                option = e.getAsJsonObject();
+            }
+        }
+        if (option == null || channel == null || channel.isEmpty()) {
+            return fail(2, "unknown amount or channel");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "QM" + firstDay + "-" + orders.incrementAndGet());
+        order.addProperty("amount", amount);
+        order.addProperty("channel", channel);
+        order.addProperty("paid", false);
+        return ok(order);
+    }
+
+    private Response weather(Request r) {
+        String id = r.param("locationId");
+        String name = r.param("locationName");
+        for (JsonElement e : data.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if ((id != null && id.equals(c.get("locationId").getAsString()))
+                    || (name != null && name.equals(c.get("locationName").getAsString()))) {
+                JsonObject w = c.getAsJsonObject("weather").deepCopy();
+                w.add("city", c.get("cityName"));
+                w.add("locationName", c.get("locationName"));
+                JsonObject condition = new JsonObject();
+                condition.add("realFeel", w.get("realFeel"));
+                JsonObject facts = new JsonObject();
+                JsonObject factsData = new JsonObject();
+                factsData.add("condition", condition);
+                facts.add("data", factsData);
+                JsonObject bean = new JsonObject();
+                bean.add("result", w);
+                bean.add("weatherFacts", facts);
+                bean.add("locationId", c.get("locationId"));
+                bean.add("locationName", c.get("locationName"));
+                bean.add("cityId", c.get("locationId"));
+                return ok(bean);
+            }
+        }
+        return fail(3, "unknown location");
+    }
+
+    private Response marketSign(Request r) throws Exception {
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        String nonce = UUID.randomUUID().toString();
+        String text = r.param("method") + "\n" + r.param("contenttype") + "\n" + timestamp + "\n" + nonce + "\n" + r.param("path");
+        JsonObject headers = new JsonObject();
+        headers.addProperty("X-Ca-Key", r.param("appkey"));
+        headers.addProperty("X-Ca-Timestamp", timestamp);
+        headers.addProperty("X-Ca-Nonce", nonce);
+        headers.addProperty("X-Ca-Signature-Method", "HmacSHA256");
+        headers.addProperty("X-Ca-Signature", server.sign(text));
+        return ok(headers);
+    }
+
+    /**
+     * Signs a Tencent Cloud call for the face-transform stand-in of this server, which checks the
+     * signature: host is this server.
+     */
+    private Response signV3(Request r) throws Exception {
+        String action = r.param("action");
+        if (action == null || action.isEmpty()) {
+            return fail(4, "action missing");
+        }
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        JsonObject signed = new JsonObject();
+        signed.addProperty("host", r.header("Host"));
+        signed.addProperty("action", action);
+        signed.addProperty("region", r.param("region"));
+        signed.addProperty("version", r.param("version"));
+        signed.addProperty("timestamp", timestamp);
+        signed.addProperty("contentType", "application/json; charset=utf-8");
+        signed.addProperty("authorization", server.signatureV3(action, r.param("region"), r.param("version"), timestamp));
+        return ok(signed);
+    }
+}
