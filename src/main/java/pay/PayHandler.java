@@ -15,7 +15,8 @@ public interface PayHandler {
     void pay(Activity activity, Map<String, String> format);
 
     interface PayKeys {
-        String keyName1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String keyName2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String WECHAT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String ALIPAY = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String WECHAT_PAY = WECHAT;
     }
 }

@@ -63,7 +63,7 @@ public class ActionCommand {
         if (nameArray == null) return list;
         for (int i = 0; i < nameArray.length; i++) {
             a action = a.a(nameArray[i]);
-            if (action == a.None) {
+            if (action == a.b) {
                 continue;
             }
             ActionCommand actionCommand = new ActionCommand(nameArray[i], action);

@@ -32,10 +32,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.model.CheckinConfig;
-import app.sdk.component.http.HttpRequest;
+import app.network.http.HttpRequest;
 import app.reward.RewardResultActivity;
 import com.scan.quickmeasure.R;
-import app.sdk.component.ad.AdManager;
+import app.core.ad.AdHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -48,11 +48,11 @@ import app.usercenter.UserCenterManager;
 
 import utils.ToastUtils;
 import app.util7.DurationFormatter;
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 import app.util7.ActivityMessageHelper;
 import app.util7.StatusBarHelper;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 
@@ -163,7 +163,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdManager.loadBannerAdDefault(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdHelper.loadBannerAdDefault(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
         if (checkInInfo.getCheckinCloseAble() == 1) {
             closeButton.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = DisplayUtils.dp2px(this, 2);
+                params.topMargin = AdSdkHelper.dp2px(this, 2);
                 normalButton.setLayoutParams(params);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -219,7 +219,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            params.topMargin = DisplayUtils.dp2px(this, 18);
+            params.topMargin = AdSdkHelper.dp2px(this, 18);
             normalButton.setLayoutParams(params);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);
@@ -565,7 +565,7 @@ public class CheckInActivity extends AppCompatActivity {
                 .setSlotId(slotId)
                 .setVisible(false);
 
-        AdManager.loadRewardAd(activityRef.get(), adRequest, new VideoShowListener() {
+        AdHelper.loadRewardAd(activityRef.get(), adRequest, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 ActivityMessageHelper.showShort(activityRef.get(), pageLabel);
@@ -686,7 +686,7 @@ public class CheckInActivity extends AppCompatActivity {
                 .setSlotId(slotId)
                 .setVisible(false);
 
-        AdManager.loadRewardAd(activityRef.get(), adRequest, new VideoShowListener() {
+        AdHelper.loadRewardAd(activityRef.get(), adRequest, new VideoShowListener() {
             @Override
             public void onVideoSkip() {
                 ResponseHelper.registerResponse(this);

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.CheckinConfig;
-import app.module.core.http.HttpRequest;
+import app.network.http.HttpRequest;
 import com.scan.quickmeasure.R;
-import app.module.core.ad.AdHelper;
+import app.core.ad.AdHelper;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ import app.util7.ToastUtils2;
 import app.util7.ActivityMessageHelper;
 import app.util7.StatusBarHelper;
 
-import app.config7.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 

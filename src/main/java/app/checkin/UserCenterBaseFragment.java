@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.quickmeasure.R;
-import com.adsdk.app.model.TaskItem;
-import com.adsdk.app.network.HttpRequest;
+import app.core.ad.AdHelper;
+import app.network.http.HttpRequest;
 import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
 import app.ui.holder.InfoViewHolder;
@@ -33,11 +33,10 @@ import app.util7.AdLauncher;
 import app.util7.DeviceFlags;
 import app.sdk.AdUtils;
 
-import com.adsdk.app.ad.AdLoader;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +271,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
       if (adPending) {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.advertIv);
         adContainer.setVisibility(View.VISIBLE);
-        AdLoader.loadBannerAdDefault(getActivity(), adContainer, adPosId, null);
+        AdHelper.loadBannerAdDefault(getActivity(), adContainer, adPosId, null);
 
         resetAdPendingAfterInterval();
       }
@@ -284,7 +283,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         // 在拿到关闭或失败回调前，不允许进入下一次请求。
         adRequestAllowed = false;
 
-        AdLoader.loadInterstitialWithCallback(getActivity(), 2, adSlotId, true, new AdDismissHandler.DismissCallback() {
+        AdHelper.loadInterstitialWithCallback(getActivity(), 2, adSlotId, true, new AdDismissHandler.DismissCallback() {
           @Override
           public void onDismiss() {
             retryAdRequest(UserCenterBaseFragment.this);
@@ -375,15 +374,15 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         if (data != null && data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
           String jsonList = data.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
 
-          TypeToken<ArrayList<TaskItem>> typeToken = new TypeToken<ArrayList<TaskItem>>() {
+          TypeToken<ArrayList<app.model.MenuItem>> typeToken = new TypeToken<ArrayList<app.model.MenuItem>>() {
           };
-          ArrayList<TaskItem> mCustomData = QfqStringUtil.fromJson(jsonList, typeToken.getType());
+          ArrayList<app.model.MenuItem> mCustomData = QfqStringUtil.fromJson(jsonList, typeToken.getType());
 
           if (mCustomData != null && !mCustomData.isEmpty()) {
             LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
             taskPnl.removeAllViews();
 
-            for (TaskItem action : mCustomData) {
+            for (app.model.MenuItem action : mCustomData) {
               if (taskPnl.getChildCount() >= 2) break;
 
               int actionId = action.action;

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import callback.CallbackRegistry;
 
-import crypto.StringDecoder;
+import app.meta.StringDecoder;
 
-import app.ads8.TextCallback;
+import app.common.TextCallback;
 import app.ads8.JsonPayloadBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -9,7 +9,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import app.adconfig.ThreadUtil;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.device.UrlChecker;
 
@@ -104,7 +104,7 @@ public class FusionAuthLauncher {
     }
 
     private static AuthSession loadSession() {
-        if (AdManager2.getInstance().isAdAllowed()) {
+        if (RewardAdHandler.getInstance().isAdAllowed()) {
             logEvent();
             return null;
         }

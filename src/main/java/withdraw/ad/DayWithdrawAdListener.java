@@ -3,7 +3,7 @@ package withdraw.ad;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import ads.AdCallbackAdapter;
-import ads.AdListener2;
+import listener.AdListener2;
 
 /**
  * 每日提现广告回调

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.common.core.http.HttpRequest;
+import app.network.http.HttpRequest;
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ import app.usercenter.UserCenterManager;
 
 import app.util7.ToastUtils2;
 
-import Crypto.StringDecoder;
+import app.meta.StringDecoder;
 
 import app.share.WeChatApiHelper;
 import app.share.LoadingLiveData;

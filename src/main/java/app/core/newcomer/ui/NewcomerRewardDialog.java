@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import com.scan.quickmeasure.R;
 import app.core.feature.task.SplashTaskScheduler;
 import quanolor.rqom1.asvrq9.mftextwht8.checkin.NewcomerRewardResultDialog;
-import app.lib.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.ads.view.FeedAdView;
 import app.ads.view.NativeFeedAdView;
 

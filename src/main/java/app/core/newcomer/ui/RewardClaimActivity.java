@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.core.feature.task.SplashTaskScheduler;
 import com.scan.quickmeasure.R;
-import app.core.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;

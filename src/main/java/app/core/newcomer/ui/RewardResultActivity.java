@@ -43,16 +43,16 @@ public class RewardResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return app.core.newcomer.R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return com.scan.quickmeasure.R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextView(app.core.newcomer.R.id.tv_money, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
-        setTextView(app.core.newcomer.R.id.tv_unit, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(com.scan.quickmeasure.R.id.tv_money, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(com.scan.quickmeasure.R.id.tv_unit, getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
         countdownView = findViewById(R.id.tv_countdown);
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
-        QfqFunctionUtil.setClickEvent(findViewById(app.core.newcomer.R.id.iv_close), () ->
+        QfqFunctionUtil.setClickEvent(findViewById(com.scan.quickmeasure.R.id.iv_close), () ->
                 onCloseClicked());
         handler.post(new Runnable() {
             @Override

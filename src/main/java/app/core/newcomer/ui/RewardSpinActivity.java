@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.scan.quickmeasure.R;
-import app.core.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
 

@@ -17,8 +17,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.scan.quickmeasure.R;
-import app.identify.main.api.result.CheckInInfo;
-import app.identify.main.api.result.CheckInItem;
+import app.model.checkin.CheckInInfo;
+import app.model.checkin.CheckInItem;
 import com.app.identify.ui.identify.dialog.checkin.CheckInDialog;
 import ad.config.ConfigUtils;
 import ad.config.RequestApi;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
 import app.checkin2.CheckinConfig;

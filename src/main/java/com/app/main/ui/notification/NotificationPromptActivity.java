@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import sdk.qfq.core.qfqsdk.ConfigManager;
 
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
 import app.helper.ChannelUtils;

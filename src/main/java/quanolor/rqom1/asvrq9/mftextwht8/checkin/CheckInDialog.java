@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import com.scan.quickmeasure.R;
 import app.core.newcomer.ui.RewardSpinActivity;
 import app.core.newcomer.ui.base.BaseDialog;
-import app.core.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
 import app.checkin2.CheckinConfig;

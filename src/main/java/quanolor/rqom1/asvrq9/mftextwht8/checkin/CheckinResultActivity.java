@@ -23,7 +23,7 @@ import app.ads.view.FeedAdView;
 import manager.DpUtil;
 import manager.AdManager2;
 
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import adapter.AdBaseAdapter;
 

@@ -17,7 +17,7 @@ import sdk.qfq.core.qfqsdk.ConfigManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
 import app.helper.ChannelUtils;

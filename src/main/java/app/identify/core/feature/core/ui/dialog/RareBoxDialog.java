@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import annotations.NonNullMarker;
 
-import app.identify.core.base.BaseDialog;
+import app.ui.dialog.BaseDialog;
 import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;

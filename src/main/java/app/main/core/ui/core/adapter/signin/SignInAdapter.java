@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.main.core.result.checkin.CheckInItem;
+import app.model.checkin.CheckInItem;
 import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;

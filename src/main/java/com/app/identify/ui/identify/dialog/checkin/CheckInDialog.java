@@ -17,11 +17,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.app.identify.base.BaseDialogFragment;
-import com.app.identify.data.bean.CheckInInfo;
-import com.app.identify.data.bean.CheckInItem;
-import com.app.identify.data.bean.CheckInResult;
+import app.model.checkin.CheckInInfo;
+import app.model.checkin.CheckInItem;
+import app.model.checkin.CheckInResult;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
-import com.app.identify.ui.identify.adapter.checkin.CheckInAdapter;
+import app.main.core.ui.core.adapter.signin.SignInAdapter;
 import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
@@ -43,7 +43,7 @@ public class CheckInDialog extends BaseDialogFragment {
     private ConstraintSet constraintSet;
     private ConstraintLayout rootLayout;
     private RecyclerView recyclerView;
-    private CheckInAdapter adapter;
+    private SignInAdapter adapter;
     private ImageView closeIcon;
     private TextView operationText;
     private List<CheckInItem> checkInList;
@@ -80,7 +80,7 @@ public class CheckInDialog extends BaseDialogFragment {
         // below.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(10.0F), 3,false));
-        adapter = new CheckInAdapter(getContext());
+        adapter = new SignInAdapter(getContext());
         recyclerView.setAdapter(adapter);
         // The config is requested after the adapter is attached, so updateCheckInInfo can pass the
         // list to it straight away.

@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 import app.core.BaseApplication;
 import sdk.core.common.config.ConfigManager;
 
-import app.base.core.ui.activity.BaseActivity;
+import com.app.identify.base.BaseActivity;
 
 import app.adconfig.RemoteConfigReader;
 import app.api.result.model.GeneralBaiduResult;

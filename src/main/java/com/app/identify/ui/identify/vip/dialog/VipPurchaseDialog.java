@@ -43,8 +43,8 @@ import org.json.JSONObject;
 import annotations.NonNullMarker;
 import com.scan.quickmeasure.R;
 import com.app.identify.base.BaseDialogFragment;
-import com.app.identify.result.member.MemberPayItem;
-import com.app.identify.result.member.MemberProductInfo;
+import app.model2.MemberPayItem;
+import app.model2.PayOption;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.comment.MemberPayAdapter;
 
@@ -91,7 +91,7 @@ public class VipPurchaseDialog extends BaseDialogFragment {
     private TextView tvSubtractPrice;//差价
     private CheckBox cbPrivacy;
 
-    private MemberProductInfo productInfo;
+    private PayOption productInfo;
     private int selectedIndex = 0;
     private MemberPayAdapter payAdapter;
     private List<MemberPayItem> payItems;
@@ -598,7 +598,7 @@ public class VipPurchaseDialog extends BaseDialogFragment {
         this.closeable = closeable;
     }
 
-    public void show(FragmentManager manager, MemberProductInfo info) {
+    public void show(FragmentManager manager, PayOption info) {
         this.productInfo = info;
         selectedIndex = 0;
         // The checkbox exists only if the views were already initialized, so on a first show the

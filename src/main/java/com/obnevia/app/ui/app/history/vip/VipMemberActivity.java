@@ -47,13 +47,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.scan.quickmeasure.R;
-import com.obnevia.app.base.BaseActivity;
-import com.obnevia.app.api.banner.BannerData;
-import com.obnevia.app.api.member.MemberPayItem;
-import com.obnevia.app.api.member.FunctionItem;
-import com.obnevia.app.api.member.PayOptionListResponse;
-import com.obnevia.app.api.member.PayOption;
-import com.obnevia.app.api.member.CommentItem;
+import com.app.identify.base.BaseActivity;
+import app.model.home.BannerData;
+import app.model2.MemberPayItem;
+import app.model2.FunctionItem;
+import app.model2.PayOptionListResponse;
+import app.model2.PayOption;
+import app.model2.CommentItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.comment.MemberPayAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.comment.MemberPriceAdapter;
@@ -89,7 +89,7 @@ import app.text.span.GradientSpan;
 import app.torch.FileHelper;
 import app.torch.JsonUtils;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import pay.PayHandler;
 import pay.PayManager;
@@ -1043,7 +1043,7 @@ public class VipMemberActivity extends BaseActivity {
         commentRecyclerView.setAdapter(commentAdapter);
         // Comments come from a bundled asset, not from the server.
         String json = FileHelper.readAssetText("data/memberCommentData.json");
-        Type listType = new TypeCapture<List<CommentItem>>() {
+        Type listType = new TypeToken<List<CommentItem>>() {
         }.getType();
         List<CommentItem> comments = JsonUtils.fromJson(json, listType);
         commentAdapter.setComments(comments);
