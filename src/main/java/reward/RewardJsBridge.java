@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import app.ads.sdk.open.model.AdRequest;
+import app.ads.AdRequest;
 import app.ads.model.AdEventBuilder;
 import ad.reward.model.ReportHeader;
 import app.ad.popup.PageAdActivity;
@@ -27,7 +27,8 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import app.ads.AdManager;
+import app.ads.AdManager2;
 import app.ads.AdDisplay;
 
 import ads.core.CallbackRegistry;
@@ -39,11 +40,11 @@ import app.adconfig.IntentHelper;
 import app.adconfig.StringHasher;
 import adconfig.StringUtils2;
 
-import session.SessionHolder;
+import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
 
-import web.WebPageListener;
+import listener.WebPageListener;
 
 public class RewardJsBridge {
     public String shareDesc;
@@ -79,7 +80,7 @@ public class RewardJsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest build = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(SessionHolder.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
+        AdRequest build = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(RewardAdHandler.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
         trace("");
         if (!StringUtils2.isReady()) {
             // Ads unavailable: grant the reward right away.
@@ -88,7 +89,7 @@ public class RewardJsBridge {
             }
         } else {
             trace("");
-            AdDisplay createDisplay = AdManager2.getInstance().createDisplay(build, getActivity());
+            AdDisplay createDisplay = AdManager.getInstance().createDisplay(build, getActivity());
             if (createDisplay == null) {
                 return;
             }
@@ -450,17 +451,17 @@ public class RewardJsBridge {
 
     @JavascriptInterface
     public void synchronizeCash(double d) {
-        if (SessionHolder.getInstance().getSessionModel() == null || SessionHolder.getInstance().getSessionModel().getExt() == null) {
+        if (RewardAdHandler.getInstance().getSessionModel() == null || RewardAdHandler.getInstance().getSessionModel().getExt() == null) {
             return;
         }
         trace("");
-        SessionHolder.getInstance().getSessionModel().getExt().setBonusCash(d);
+        RewardAdHandler.getInstance().getSessionModel().getExt().setBonusCash(d);
     }
 
     @JavascriptInterface
     public void synchronizeCoin(int i) {
-        if (!(SessionHolder.getInstance().getSessionModel() == null || SessionHolder.getInstance().getSessionModel().getExt() == null)) {
-            SessionHolder.getInstance().getSessionModel().getExt().setCoin(i);
+        if (!(RewardAdHandler.getInstance().getSessionModel() == null || RewardAdHandler.getInstance().getSessionModel().getExt() == null)) {
+            RewardAdHandler.getInstance().getSessionModel().getExt().setCoin(i);
         }
         trace("");
     }

@@ -1,14 +1,14 @@
 package app.result2;
 
-import app.main.application.base.AbstractSplashActivity;
+import app.core.BaseApplication;
 
 import app.config5.PlaceholderUtil;
 import app.config5.ResultCallback;
 
 public final class ForwardingResultListener implements ResultCallback {
-    public final AbstractSplashActivity handler;
+    public final BaseApplication handler;
 
-    public ForwardingResultListener(AbstractSplashActivity handler) {
+    public ForwardingResultListener(BaseApplication handler) {
         this.handler = handler;
     }
 

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 
 import annotations.NonNull2;
 
-import app.splash.base.BaseSplashActivity;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.sdk.core.splash.base.SplashActivity {
 
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import app.helper.StatusHelper;
+import app.callbacks.StatusHelper;
 
 public class SplashConfig {
     /**

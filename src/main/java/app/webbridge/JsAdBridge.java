@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.ads8.LegacyVideoListener;
 import app.adconfig.StringUtils2;
-import app.core.ad.AdManager;
+import app.core.ad.AdHelper;
 import app.sdk.AdUtils;
-import app.main.common.web.page.MainActivity;
-import app.main.common.web.page.WebFragmentFactory;
+import com.client.app.ui.web.page.AdActivity;
+import app.web.fragment.WebFragmentFactory;
 import mediation.listener.AdListener2;
 import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -18,7 +18,7 @@ public class JsAdBridge extends JsBridge {
 
     private final String channelId = "utaqfpgaq7";
 
-    public JsAdBridge(MainActivity activity, AdListener2 callback) {
+    public JsAdBridge(AdActivity activity, AdListener2 callback) {
         super(activity, callback);
         computeRatio();
         computeRatio();
@@ -84,7 +84,7 @@ public class JsAdBridge extends JsBridge {
             return;
         }
         this.computeRatio();
-        AdManager.loadRewardAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
+        AdHelper.loadRewardAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
             private boolean videoSkipped = false;
 
             {
@@ -140,7 +140,7 @@ public class JsAdBridge extends JsBridge {
             return;
         }
         this.computeRatio();
-        AdManager.loadVideoAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
+        AdHelper.loadVideoAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
             private boolean videoSkipped = false;
 
             {
@@ -207,7 +207,7 @@ public class JsAdBridge extends JsBridge {
         if (isActivityUnavailable()) return;
         this.computeRatio();
         if (type == 0) {
-            openWebPage(payload, meta, MainActivity.class);
+            openWebPage(payload, meta, AdActivity.class);
         } else {
             runWithActivity(activity -> {
                 openWebModule(type, payload, meta, activity);

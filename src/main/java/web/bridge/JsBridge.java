@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import app.ads.model.AdConfigBean;
 
 import app.core.test.SdkTestActivity;
-import sdk.core.module.ad.AdDispatcher;
+import app.core.ad.AdHelper;
 import app.ui.PermissionActivity;
-import sdk.core.module.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,7 +36,7 @@ import app.sdk.AdUtils;
 import ad.config.AdApi;
 import ad.config.ServiceRegistry;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import advert.SessionInfo;
 
@@ -98,7 +98,7 @@ public abstract class JsBridge extends StatusHelper {
         if (isActivityUnavailable()) {
             return;
         }
-        ConfigManager.getInstance().logout(getActivity(), u1959.u6c6.ຈ(new byte[]{}, new byte[]{}).equals(type));
+        AppSdk.getInstance().logout(getActivity(), u1959.u6c6.ຈ(new byte[]{}, new byte[]{}).equals(type));
     }
 
     @JavascriptInterface
@@ -141,7 +141,7 @@ public abstract class JsBridge extends StatusHelper {
         if (isActivityUnavailable()) {
             return;
         }
-        AdDispatcher.loadInterstitialAd(getActivity(), Integer.valueOf(type), cacheId, Boolean.valueOf(exitBtn));
+        AdHelper.loadInterstitialAd(getActivity(), Integer.valueOf(type), cacheId, Boolean.valueOf(exitBtn));
     }
 
     @JavascriptInterface
@@ -164,7 +164,7 @@ public abstract class JsBridge extends StatusHelper {
         if (isActivityUnavailable()) {
             return;
         }
-        AdDispatcher.destroyAd(getActivity(), adViewId, true);
+        AdHelper.destroyAd(getActivity(), adViewId, true);
     }
 
     @JavascriptInterface
@@ -174,7 +174,7 @@ public abstract class JsBridge extends StatusHelper {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         return config == null ? "" : config.getPlatform_str();
     }
 
@@ -216,11 +216,11 @@ public abstract class JsBridge extends StatusHelper {
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AdUtils.getWindowState(activityRef.get()));
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AdUtils.isFullScreen(activityRef.get()));
-        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getConfig().getAppVersion());
-        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getConfig().getChannel());
+        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().getAppVersion());
+        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().getChannel());
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AdUtils.getAdKey());
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getConfig().getSdkVersion());
+        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().getSdkVersion());
         deviceInfo = QfqStringUtil.toJson(deviceInfoMap);
         return deviceInfo;
     }

@@ -16,7 +16,7 @@ import app.meta.StringDecoder;
 
 import app.config5.AppConfig;
 
-import bridge.JsBridge;
+import app.webbridge2.JsBridge;
 
 public class QfqBaseWebActivity extends AdPopupActivity {
     private SoftKeyboardResizer bridge;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.model.WebPageConfig;
-import dradelor.uwxsyogrem1.vje5.brhs5.mpjs6.lauyl9.QfqWebViewFragment;
+import app.sdk.core.lib.ui.web.WebViewFragment;
 import app.ui.network.AdWebView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
-import bridge.JsBridge;
+import app.webbridge2.JsBridge;
 
 import app.util7.SecureFlagHelper;
 
@@ -26,7 +26,7 @@ import app.meta.StringDecoder;
 import app.config5.AppConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class QfqWebFragment extends QfqWebViewFragment {
+public class QfqWebFragment extends WebViewFragment {
     private static final String TAG = QfqWebFragment.class.getSimpleName();
     public boolean visible;
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import solvara.mmksh7.ycufb6.ui.main.MainActivity;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 import app.splash.SplashConfig;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.main.application.base.AbstractSplashActivity;
+import app.core.BaseApplication;
 
 import analytics.event.AppEventNames;
 
@@ -27,7 +27,7 @@ import app.identify.IdentifyConfig;
 
 import app.splash2.SplashConfigManager;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import ad.config.ServiceRegistry;
 import ad.config.ConfigApi;
@@ -42,7 +42,7 @@ import app.module.ModuleEntry;
 
 import app.remote.LabelProvider;
 
-public class LaunchApplication extends AbstractSplashActivity {
+public class LaunchApplication extends BaseApplication {
 
     /**
      * Holds the widget launch intent until HomeActivity handles it; set to null once handled.
@@ -160,7 +160,7 @@ public class LaunchApplication extends AbstractSplashActivity {
 
     @Override
     public Class getMainActivityClass2() {
-        return MainActivity.class;
+        return HomeActivity.class;
     }
 
     @Override

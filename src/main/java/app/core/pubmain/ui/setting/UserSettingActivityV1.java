@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.core.common.ui.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
 import login.LoginManager;

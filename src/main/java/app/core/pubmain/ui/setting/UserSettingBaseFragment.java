@@ -18,7 +18,7 @@ import ad.config.ServiceRegistry;
 import app.ads2.AdHolder;
 import app.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
-import usercenter.MenuItem;
+import app.usercenter.MenuItem;
 import app.util7.AdLauncher;
 
 import java.util.ArrayList;

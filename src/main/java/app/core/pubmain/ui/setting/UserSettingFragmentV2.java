@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ClickUtils;
 
 import app.core.test.SdkTestActivity;
-import service.AdvertApi;
+import ad.config.HostApi;
 import ad.config.ServiceRegistry;
 import app.usercenter.UserCenterManager;
 import model.SessionInfo;
@@ -22,7 +22,7 @@ import com.scan.quickmeasure.R;
 
 import login.LoginManager;
 
-import web.ActivityLifecycleCallbacks;
+import route.RouteBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -113,9 +113,9 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
         checkpoint(-1954651300351493260L, false);
         String target = TextUtils.isEmpty(url)
                 ? ServiceRegistry.getAdvertApi().getHostRegion() + LoginManager.decode(new byte[]{}, new byte[]{}) : url;
-        AdvertApi advertApi = ServiceRegistry.getAdvertApi();
+        HostApi advertApi = ServiceRegistry.getAdvertApi();
         FragmentActivity activity = getActivity();
-        ActivityLifecycleCallbacks callbacks = new ActivityLifecycleCallbacks().setUrl(target);
+        RouteBuilder callbacks = new RouteBuilder().setUrl(target);
         checkpoint(-4263798447416151425L, false);
         advertApi.initHost(activity, callbacks.build(false));
     }

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import ads.core.SplashAd;
 
-import util.ToastUtils;
+import app.util7.ToastUtils2;
 import app.util7.AppInitializer2;
 import app.util7.DeviceFlags;
 import app.util7.StatusBarHelper;
@@ -41,7 +41,7 @@ import app.meta.StringDecoder;
 
 import app.share.WeChatApiHelper;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.config5.ResultCallback;
 import app.config5.AppConfig;
@@ -266,7 +266,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // 配置了原始加载逻辑或已有就绪的广告时由 SplashManager 展示，否则由 splashAdLoader 加载
         SplashConfig config = SplashManager.getInstance().getConfig();
         if ((config != null && config.isOriginalLogicLoadSplash()) ||
-                AdManager2.getInstance().getReadyAppInfo() != null || AdManager2.getInstance().getAdInfoIfReady() != null) {
+                RewardAdHandler.getInstance().getReadyAppInfo() != null || RewardAdHandler.getInstance().getAdInfoIfReady() != null) {
             boolean withPadding = !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(targetUrl);
             SplashManager.getInstance().showSplashAdWithFlag(activityRef.get(), splashContainer, targetUrl, withPadding);
         } else {
@@ -505,7 +505,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
         // 只有符合渠道时，且协议显示时，才检查协议勾选状态
         if (channelMatch && cbPrivacy != null && !cbPrivacy.isChecked()) {
-            ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 统计：用户未勾选协议
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -519,7 +519,7 @@ public abstract class SplashActivity extends FragmentActivity {
         //未配置appid时提示
         if (TextUtils.isEmpty(AppSdk.getInstance().getWeChatAppId(getApplicationContext()))) {
             AppSdk.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 统计：appId 为空
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -539,7 +539,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
         //当前账户注销时拒绝登录
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             // 统计：用户已注销
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))

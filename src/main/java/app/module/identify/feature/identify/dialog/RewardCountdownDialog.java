@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.module.identify.base.BaseDialogFragment;
 import com.scan.quickmeasure.R;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import annotations.NonNullMarker;
 
@@ -57,7 +57,8 @@ public class RewardCountdownDialog extends BaseDialogFragment {
     public interface ResultListener {
         void onUnlock(int type);
 
-        void onCancel(int type);
+        default void onCancel(int type) {
+        }
     }
 
     private void bindClicks() {

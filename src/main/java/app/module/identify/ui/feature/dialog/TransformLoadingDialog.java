@@ -117,7 +117,7 @@ public class TransformLoadingDialog extends BaseDialog {
      */
     public void showDialog(FragmentManager fm, boolean isFinished) {
         this.isFinished = isFinished;
-        super.showFragment(fm);
+        super.show(fm, getClass().getSimpleName());
         isRunning();
     }
 

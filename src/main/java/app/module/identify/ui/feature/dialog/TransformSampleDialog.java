@@ -118,7 +118,7 @@ public class TransformSampleDialog extends BaseDialog {
     public void showForStep(FragmentManager fm, int stepType) {
         this.stepType = stepType;
         computeAlpha();
-        super.showFragment(fm);
+        super.show(fm, getClass().getSimpleName());
     }
 
     public void setCloseCallback(Closer callback) {

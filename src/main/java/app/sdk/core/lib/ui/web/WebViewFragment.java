@@ -60,15 +60,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads.SdkSession;
-import account.UserManager;
 
 import ads.core.CallbackRegistry;
-import common.BaseView;
+import ads.core.AdReportUtils;
 import ads.core.CountdownTimer;
 
 import listener.WebPageListener;
 
-import reward.AdManager;
+import reward.AdManager2;
 import reward.RewardJsBridge;
 
 import app.adconfig.RemoteConfigReader;
@@ -79,7 +78,7 @@ import app.adconfig.IntentHelper;
 
 import app.sdk.AdUtils;
 
-import config.SessionHolder;
+import app.ads7.RewardAdHandler;
 
 import app.webbridge2.JsHttpBridge;
 import app.webbridge2.WebViewBridge;
@@ -116,7 +115,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
 
     private String url;
     private WebPageConfig config;
-    private AdManager adManager;
+    private AdManager2 adManager;
     private String pageKey;
     private RewardJsBridge jsBridge;
     private WebViewBridge jsHandler;
@@ -170,8 +169,8 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     }
 
     private void checkLoginThenLoad() {
-        if (UserManager.getRewardLoader().getCachedUser() == null) {
-            UserManager.getRewardLoader().fetchUserInfo(new SdkSession.ResponseListener() {
+        if (app.ads.AdManager2.getRewardLoader().getCachedUser() == null) {
+            app.ads.AdManager2.getRewardLoader().fetchUserInfo(new SdkSession.ResponseListener() {
                 @Override
                 public void onSuccess(Member s, String message) {
                     loadPageOnce();
@@ -379,7 +378,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsBridge = new RewardJsBridge(this);
-        adManager = new AdManager(this);
+        adManager = new AdManager2(this);
         adManager.setListener(this);
         handler = new CountdownTimer();
 
@@ -388,7 +387,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
         applyConfig(config);
 
         if (savedInstanceState != null) {
-            if (SessionHolder.getInstance().getToken2() == null) {
+            if (RewardAdHandler.getInstance().getToken2() == null) {
                 activity.finish();
             }
         }
@@ -545,22 +544,22 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
 
     @Override
     public void reportError() {
-        BaseView.reportError(fileWebView);
+        AdReportUtils.reportError(fileWebView);
     }
 
     @Override
     public void reportResult(boolean s, String message) {
-        BaseView.reportResult(fileWebView, s, message);
+        AdReportUtils.reportResult(fileWebView, s, message);
     }
 
     @Override
     public void reportStart() {
-        BaseView.reportStart(fileWebView);
+        AdReportUtils.reportStart(fileWebView);
     }
 
     @Override
     public void reportPair(String key, String value) {
-        BaseView.reportPair(fileWebView, key, value);
+        AdReportUtils.reportPair(fileWebView, key, value);
     }
 
     public void loadPage(String pageUrl, String configJson) {

@@ -22,7 +22,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import sdk.core.common.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
-import app.pub.identify.data.bean.BannerData;
+import app.model.home.BannerData;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
-import app.pub.identify.ui.identify.adapter.HistoryRecordAdapter;
+import app.identify.main.ui.main.adapter.AIRecordAdapter;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryDetailActivity;
 
@@ -54,7 +54,7 @@ import app.factory2.ImageLoader;
 import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
 
-import model.HistoryRecord;
+import app.db.HistoryRecord;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,7 +66,7 @@ public class AiIdentifyFragment extends BaseFragment {
     private Banner banner;
     private LinearLayout recordLayout;
     private RecyclerView historyList;
-    private HistoryRecordAdapter historyAdapter;
+    private AIRecordAdapter historyAdapter;
 
     private BannerAdapter bannerAdapter;
     private List<BannerData.BannerItemData> bannerItems;
@@ -217,7 +217,7 @@ public class AiIdentifyFragment extends BaseFragment {
 
         // The carousel is only requested once a config exists. Position 7 is passed as the
         // carousel-chart-list "position" parameter.
-        if (ConfigManager.getInstance().getConfig() != null) {
+        if (AppSdk.getInstance().getConfig() != null) {
             // This only catches exceptions thrown while the request is being built and started. It
             // does not catch errors inside the callback.
             try {
@@ -282,7 +282,7 @@ public class AiIdentifyFragment extends BaseFragment {
         //传入spacing和列数
         historyList.addItemDecoration(new ColumnSpacingDecoration(spacing, 4, false));
 
-        historyAdapter = new HistoryRecordAdapter(new HistoryRecordAdapter.OnRecordClickListener() {
+        historyAdapter = new AIRecordAdapter(new AIRecordAdapter.OnRecordClickListener() {
             @Override
             public void onRecordSelected(HistoryRecord record) {
                 if (record == null) {

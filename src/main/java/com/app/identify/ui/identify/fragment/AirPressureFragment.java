@@ -3,7 +3,7 @@ package com.app.identify.ui.identify.fragment;
 import android.os.Bundle;
 
 import com.app.base.ui.activity.BaseFragment;
-import com.app.identify.ui.widget.airpressure.AirPressureView;
+import app.weather.core.ui.widget.pressure.AirPressureView;
 import com.scan.quickmeasure.R;
 
 /**

@@ -11,7 +11,7 @@ import app.util.ResultCallback;
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
 import app.module.identify.feature.identify.dialog.ReachedLimitDialog;
-import com.toolbox.identify.ui.identify.dialog.permission.PermissionTipDialog;
+import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import app.pub.identify.ui.identify.history.certificate.CertificateScanActivity;
 import app.identify.AccessTokenManager;
 import app.identify.IdentifyManager;
@@ -21,7 +21,7 @@ import app.identify.IdentifyManager;
  * camera permission, and only then opens the scan activity.
  */
 public class CertificateScanFragment extends BaseFragment {
-    private PermissionTipDialog permissionDialog;
+    private CameraPermissionTipDialog permissionDialog;
     private LinearLayout bankCardLayout;
     private LinearLayout idCardLayout;
     private ReachedLimitDialog limitDialog;
@@ -101,7 +101,7 @@ public class CertificateScanFragment extends BaseFragment {
     private void showPermissionTip() {
         if (this.permissionDialog == null) {
             trackBool(-74754004, 0.5615352F, true);
-            this.permissionDialog = new PermissionTipDialog();
+            this.permissionDialog = new CameraPermissionTipDialog();
             this.permissionDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean result) {

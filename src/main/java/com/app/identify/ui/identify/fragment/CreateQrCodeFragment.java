@@ -24,7 +24,7 @@ import app.torch.ValueStore;
 
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
-import app.module.identify.ui.identify.dialog.UsageLimitDialog;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import scanner.main.identify.ui.identify.history.qrcode.CreateQrCodeActivity;
@@ -46,7 +46,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     private CameraPermissionTipDialog cameraPermissionDialog;
     private CameraPermissionDialog qrCameraPermissionDialog;
 
-    private UsageLimitDialog usageLimitDialog;
+    private RewardCountdownDialog usageLimitDialog;
 
     /**
      * 二维码扫描
@@ -149,12 +149,12 @@ public class CreateQrCodeFragment extends BaseFragment {
             MMKV.defaultMMKV().encode("qr_code_number_of_use", 0);
 
             if (usageLimitDialog == null) {
-                usageLimitDialog = new UsageLimitDialog();
+                usageLimitDialog = new RewardCountdownDialog();
             }
 
             // The listener is set again on each call so the callbacks capture the current param,
             // even when the dialog object is reused.
-            usageLimitDialog.setListener(new UsageLimitDialog.ResultListener() {
+            usageLimitDialog.setListener(new RewardCountdownDialog.ResultListener() {
                 @Override
                 public void onUnlock(int adType) {
                     if (param == 1) {

@@ -25,9 +25,9 @@ import app.main.identify.ui.album.activity.OcrCaptureActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.GridSpacingDecoration;
 import quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult.TransformCameraActivity;
 import app.identify.main.ui.main.adapter.IdentifyTypeAdapter;
-import com.obmeren.identify.ui.identify.dialog.thermal.ThermalGuideDialog;
+import app.identify.core.feature.core.ui.thermal.ThermalGuideDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
-import com.obmeren.identify.ui.identify.activity.result.ScanResultActivity;
+import app.main.identify.ui.identify.history.result.ScanResultActivity;
 import app.main.identify.ui.identify.history.city.TemperatureMeasureActivity;
 import scanner.main.identify.ui.identify.history.qrcode.QrCodeIndexActivity;
 

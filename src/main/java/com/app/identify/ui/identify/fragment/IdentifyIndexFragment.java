@@ -33,8 +33,8 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.app.base.ui.activity.BaseFragment;
-import com.tools.identify.bean.index.BannerData;
-import com.tools.identify.bean.index.IdentifyItemData;
+import app.model.home.BannerData;
+import app.model.home.IdentifyItemData;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
 import app.identify.core.ui.widget.guide.MeasureEnterGuideView;
 import app.sdk.identify.ui.widget.SignInEntranceView;
@@ -54,7 +54,7 @@ import app.helper.ApiRequest;
 
 import app.callbacks.Closer;
 
-import ad.AdListener2;
+import listener.AdListener2;
 
 import app.identify.AccessTokenManager;
 import app.identify.FeatureRouter;
@@ -64,7 +64,7 @@ import app.identify.IdentifyConfig;
 import eventbus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 
-import lifecycle.ActivityLifecycleCallbacks;
+import guide.GuideState;
 
 import analytics.event.AppEventNames;
 
@@ -188,14 +188,14 @@ public class IdentifyIndexFragment extends BaseFragment {
         }
 
         // 检查是否需要弹出VIP弹层
-        if (!ActivityLifecycleCallbacks.vipPopupShown && IdentifyConfig.getInstance().isMembershipPage()) {
+        if (!GuideState.guideShown && IdentifyConfig.getInstance().isMembershipPage()) {
             enqueueTask(() -> {
                 openWelfareHelper();
             });
 
         }
         // 检查是否需要显示新人福利
-        if (!ActivityLifecycleCallbacks.welfarePopupShown) {
+        if (!GuideState.welfareShown) {
             enqueueTask(() -> {
                 showNewcomerWelfareDelayed();
             });

@@ -1,0 +1,129 @@
+package app.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.core.SplashAd;
+import app.meta.StringDecoder;
+import device.DeviceIds;
+import listener.SplashListener;
+
+/**
+ * 开屏管理：保存开屏配置，展示开屏广告，开屏结束时跳转主页面并通知监听者。
+ */
+public final class SplashManager {
+
+    public static final String PRIMARY_SOURCE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String SECONDARY_SOURCE = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final SplashManager INSTANCE = new SplashManager();
+
+    private final List<SplashListener> listeners = new ArrayList<>();
+    private SplashConfig config;
+    private DeviceIds listener;
+    private WeakReference<Activity> activityRef;
+    private String targetUrl;
+    private boolean routed;
+
+    public static SplashManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** 启动开屏页，adCode 作为目标地址传入 */
+    public static void startSplash(Context context, String adCode) {
+        Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public SplashConfig getConfig() {
+        if (config == null) {
+            config = new SplashConfig();
+        }
+        return config;
+    }
+
+    public void setConfig(SplashConfig config) {
+        this.config = config;
+    }
+
+    public long getLoadTimeout() {
+        return getConfig().getLoadSplashTimeout() > 0 ? getConfig().getLoadSplashTimeout() : getConfig().getMaxTimeout();
+    }
+
+    public void addListener(SplashListener splashListener) {
+        if (splashListener != null && !listeners.contains(splashListener)) {
+            listeners.add(splashListener);
+        }
+    }
+
+    public void setListener(DeviceIds listener) {
+        this.listener = listener;
+    }
+
+    boolean isRouted() {
+        return routed;
+    }
+
+    void setRouted(boolean routed) {
+        this.routed = routed;
+    }
+
+    /** 在开屏页的容器中加载开屏广告，结束后进入主页面 */
+    public void showSplashAdWithFlag(Activity activity, ViewGroup container, String targetUrl, boolean withPadding) {
+        this.activityRef = new WeakReference<>(activity);
+        this.targetUrl = targetUrl;
+        this.routed = false;
+        SplashAd splashAd = new SplashAd();
+        splashAd.setCallback(new SplashAd.Callback2() {
+            @Override
+            public void onFinish() {
+                onSplashFinished(4);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                for (SplashListener l : new ArrayList<>(listeners)) {
+                    l.onError(targetUrl, error, null);
+                }
+                onSplashFinished(2);
+            }
+
+            @Override
+            public void onJump(boolean isAdShowing) {
+                SplashRouter.route(activity, targetUrl, !withPadding, !isAdShowing);
+            }
+        });
+        splashAd.startSplash(activity, targetUrl, getLoadTimeout());
+    }
+
+    /**
+     * 开屏结束：未跳转时先进入主页面，再通知监听者（之后清空）。
+     *
+     * @param code 1 正常，2 出错，4 超时
+     */
+    public void onSplashFinished(int code) {
+        Activity activity = activityRef == null ? null : activityRef.get();
+        if (!routed && activity != null) {
+            SplashRouter.route(activity, targetUrl, false, code != 1);
+            return;
+        }
+        List<SplashListener> current = new ArrayList<>(listeners);
+        listeners.clear();
+        for (SplashListener l : current) {
+            l.onFinished(code);
+        }
+        if (listener != null) {
+            listener.onResult(code);
+        }
+    }
+}
