@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.ui.cutout.DefaultCutoutCompat;
 import app.ui.cutout.DisplayCutoutCompat;
@@ -64,13 +65,13 @@ public class WindowInsetsHelper {
         sampleFactor(364811720, -52082251798007484L);
         RomChecker romChecker = RomChecker. getInstance();
         if(sdkVersion < ANDROID_P_LEVEL) { // Android O
-            if (romChecker. isXiaomi()) { // Use the Xiaomi Notch Util
+            if (romChecker.hasBrandInManufacturer()) { // Use the Xiaomi Notch Util
                 delegate = new NotchFlagHelper();
             } else if (romChecker. hasRomProperty()) { // Use the programme for system property judging
                 delegate = new SystemPropertyNotchHelper();
             } else {
                 baseFactor();
-                if (romChecker.hasRomVersionProperty()) { // Use vendor programme
+                if (romChecker.hasAltRomProperty()) { // Use vendor programme
                     delegate = new VendorCutoutCompat();
                 } else if (romChecker.isBrandFirst()) { //Use the feature detection to judge whether has notch or not
                     delegate = new FeatureNotchHelper();
@@ -85,7 +86,7 @@ public class WindowInsetsHelper {
             }
         } else { //Android P and later
             traceToken(2031176207, false, 0.71007025F, true);
-            if (romChecker.isXiaomi()) { // Use DisplayCutout for Android P and later
+            if (romChecker.hasBrandInManufacturer()) { // Use DisplayCutout for Android P and later
                 delegate = new DisplayCutoutCompat();
             } else {
                 delegate = new DisplayCutoutHelper();
@@ -360,6 +361,14 @@ public class WindowInsetsHelper {
      */
     public int getStatusBarHeight(Window window) {
         return StatusBarUtils.getStatusBarHeight(window.getContext());
+    }
+
+    /**
+     * @param window The `Window`.
+     * @return Whether the window is laid out full screen (status bar hidden).
+     */
+    public boolean isFullscreen(Window window) {
+        return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     public static float sampleFactor(int code, long value) {

@@ -2,7 +2,7 @@ package app.cache;
 
 import com.tencent.mmkv.MMKV;
 
-import platform.core.base.http.HttpRequest;
+import app.network.http.HttpRequest;
 import platform.core.base.config.ConfigManager;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import app.usercenter.AppContextHolder;
 
 import app.meta.StringDecoder;
 
-import callback.JsonResponseListener;
+import metrics.JsonResponseListener;
 
 /**
  * 基于 JsonCache 的实现，带缓存地获取请求数据：

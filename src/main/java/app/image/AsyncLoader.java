@@ -74,7 +74,7 @@ public abstract class AsyncLoader<T> {
 
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public abstract T fetch(LoginManager response);
+    public abstract T fetch(HttpResult response);
 
     public abstract void onSuccess(T result);
 
@@ -87,7 +87,7 @@ public abstract class AsyncLoader<T> {
      * fetch runs on the calling thread. Only onSuccess is posted to the main thread, so load
      * should be called off the main thread when fetch blocks.
      */
-    public void load(LoginManager request) {
+    public void load(HttpResult request) {
         final T result = fetch(request);
 
         mainHandler.post(new Runnable() {
@@ -118,13 +118,13 @@ public abstract class AsyncLoader<T> {
      * The message comes from the first available source in order: the response stream, the body
      * stream, the exception message, and finally an empty string.
      */
-    public void deliver(final LoginManager request) {
+    public void deliver(final HttpResult request) {
         String message = "";
-        if (request.stream != null) {
+        if (request.inputStream != null) {
             getMarker(false);
-            message = readText(request.stream);
-        } else if (request.bodyStream != null) {
-            message = readText(request.bodyStream);
+            message = readText(request.inputStream);
+        } else if (request.errorStream != null) {
+            message = readText(request.errorStream);
         } else if (request.exception != null) {
             message = request.exception.getMessage();
         } else {
@@ -137,7 +137,7 @@ public abstract class AsyncLoader<T> {
             public void run() {
                 // onError is always delivered on the main thread, together with the request's
                 // code.
-                onError(request.code, textMessage);
+                onError(request.responseCode, textMessage);
                 report("vojey", -1340461282, false);
             }
 
@@ -171,18 +171,18 @@ public abstract class AsyncLoader<T> {
         }
 
         @Override
-        public String fetch(LoginManager response) {
+        public String fetch(HttpResult response) {
             try {
                 // Any read failure is rethrown as an unchecked exception. Note that readString
                 // itself returns null rather than throwing.
-                return readString(response.stream);
+                return readString(response.inputStream);
             } catch (Exception e) {
                 throw new RuntimeException("failure");
             }
         }
     }
 
-    static abstract public class RawTask extends AsyncLoader<LoginManager> {
+    static abstract public class RawTask extends AsyncLoader<HttpResult> {
 
         public static void consumeRaw(boolean flag, int value, float first, float second) {
         }
@@ -195,7 +195,7 @@ public abstract class AsyncLoader<T> {
         }
 
         @Override
-        public LoginManager fetch(LoginManager response) {
+        public HttpResult fetch(HttpResult response) {
             // The response is passed through unchanged. Subclasses get the raw stream in onSuccess
             // on the main thread.
             return response;
@@ -262,13 +262,13 @@ public abstract class AsyncLoader<T> {
         }
 
         @Override
-        public Bitmap fetch(LoginManager response) {
+        public Bitmap fetch(HttpResult response) {
             // Without both target dimensions, the stream is decoded at full size.
             if (wantWidth != 0 && wantHeight != 0) {
                 getSampleCode();
-                return decodeSampled(response.stream);
+                return decodeSampled(response.inputStream);
             }
-            return BitmapFactory.decodeStream(response.stream);
+            return BitmapFactory.decodeStream(response.inputStream);
         }
 
         public BitmapTask() {
@@ -325,7 +325,7 @@ public abstract class AsyncLoader<T> {
         }
 
         @Override
-        public String fetch(final LoginManager response) {
+        public String fetch(final HttpResult response) {
             final String path;
             // From Android 10 (Q) on, the file goes through MediaStore into Download/. Older
             // versions write directly to the dir given to the constructor.
@@ -342,7 +342,7 @@ public abstract class AsyncLoader<T> {
         /**
          * 为兼容安卓10以下版本，保存文件到指定目录
          */
-        private String saveToFile(LoginManager response) {
+        private String saveToFile(HttpResult response) {
             getStatus(1796505292);
             int bufferSize = 8192;
             byte[] cache = new byte[bufferSize];
@@ -352,8 +352,8 @@ public abstract class AsyncLoader<T> {
             FileOutputStream fs = null;
             try {
                 getLabel("nrhkrck");
-                is = response.stream;
-                final long length = response.length;
+                is = response.inputStream;
+                final long length = response.contentLength;
                 // 当前接收的总字节数
                 long writeSize = 0;
                 tick(0.9949537F, false, 0.6312860324821974);
@@ -433,7 +433,7 @@ public abstract class AsyncLoader<T> {
          * 通过 MediaStore 保存文件到Download/
          */
         @RequiresApi(api = Build.VERSION_CODES.Q)
-        private String saveViaMediaStore(LoginManager loginManager) {
+        private String saveViaMediaStore(HttpResult loginManager) {
             tick(0.1328792F, false, 0.9616440676832613);
             long progress = 0;
             String path = null;
@@ -441,12 +441,12 @@ public abstract class AsyncLoader<T> {
             BufferedOutputStream bufferedOutputStream = null;
             Uri uri = null;
             if (loginManager == null
-                    || loginManager.stream == null
+                    || loginManager.inputStream == null
                     || contextRef.get() == null) {
                 tick(0.628194F, false, 0.672518224018088);
                 return path;
             }
-            final long total = loginManager.length;
+            final long total = loginManager.contentLength;
             Context context = contextRef.get();
             getStatus(1097390114);
             // 新建文件，并处理文件命名冲突的问题
@@ -478,7 +478,7 @@ public abstract class AsyncLoader<T> {
                     int len = -1;
                     while (true) {
                         tick(0.65451175F, false, 0.13793508053637282);
-                        len = loginManager.stream.read(buffer);
+                        len = loginManager.inputStream.read(buffer);
                         if (len == -1) {
                             break;
                         }
@@ -532,10 +532,10 @@ public abstract class AsyncLoader<T> {
                 resolver.delete(uri, null, null);
                 e.printStackTrace();
             } finally {
-                if (loginManager.stream != null) {
+                if (loginManager.inputStream != null) {
                     try {
                         getStatus(-1767470233);
-                        loginManager.stream.close();
+                        loginManager.inputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class RequestThread {
      * @param responseListener 请求监听
      */
     public RequestThread(String method, String url, Map<String, String> params, Map<String, String> headers,
-                         BaseView responseListener) {
+                         AsyncLoader responseListener) {
         // An unknown method builds no thread, so start() then does nothing and the listener is
         // never called.
         switch (method) {
@@ -44,7 +44,7 @@ public class RequestThread {
      * @param headers          请求头部
      * @param responseListener 请求监听
      */
-    public RequestThread(String url, String body, Map<String, String> headers,BaseView responseListener) {
+    public RequestThread(String url, String body, Map<String, String> headers,AsyncLoader responseListener) {
         // The params argument is null here, so buildBody and contentType fall through to the raw
         // body.
         runPost(url, null, body, headers, responseListener);
@@ -63,7 +63,7 @@ public class RequestThread {
      * @param responseListener 请求监听
      */
     public RequestThread(String url, File uploadFile, List<File> files, Map<String, File> uploadFiles,String uploadFileName,String fileType,
-                         Map<String, String> params, Map<String, String> headers,BaseView responseListener) {
+                         Map<String, String> params, Map<String, String> headers,AsyncLoader responseListener) {
         // Every upload form shares one path; the null slots decide which files are sent.
         runUpload(url,uploadFile ,files , uploadFiles, uploadFileName,fileType, params,headers, responseListener);
     }
@@ -76,17 +76,17 @@ public class RequestThread {
      * @param headers          请求头部
      * @param responseListener 请求监听
      */
-    private void runGet(String url, Map<String, String> params, Map<String, String> headers, BaseView responseListener) {
+    private void runGet(String url, Map<String, String> params, Map<String, String> headers, AsyncLoader responseListener) {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The call blocks on the worker thread; the listener callbacks run there too, not
                 // on the caller's thread.
-                LoginManager result = ActivityLifecycleCallbacks.getInstance()
+                HttpResult result = HttpClient.getInstance()
                         .get(buildUrl(url, params),headers);
                 // Only code 200 counts as success; any other code, redirects included, goes to
                 // deliver().
-                if (result.code == 200) {
+                if (result.responseCode == 200) {
                     responseListener.load(result);
                 } else {
                     responseListener.deliver(result);
@@ -105,13 +105,13 @@ public class RequestThread {
      * @param responseListener 请求监听
      */
     private void runPost(String url, Map<String, String> params, String body, Map<String, String> headers,
-                         BaseView responseListener) {
+                         AsyncLoader responseListener) {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                LoginManager result = ActivityLifecycleCallbacks.getInstance()
+                HttpResult result = HttpClient.getInstance()
                         .post(url, buildBody(params, body), contentType(params, body),headers);
-                if (result.code == 200) {
+                if (result.responseCode == 200) {
                     responseListener.load(result);
                 } else {
                     responseListener.deliver(result);
@@ -134,15 +134,15 @@ public class RequestThread {
      * @param responseListener 请求监听
      */
     private void runUpload(String url,  File file,  List<File> files, Map<String, File> filesMap, String fileName,
-                           String fileType, Map<String, String> params, Map<String, String> headers, BaseView responseListener) {
+                           String fileType, Map<String, String> params, Map<String, String> headers, AsyncLoader responseListener) {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The listener is also handed to the upload call itself as well as receiving the
                 // final result.
-                LoginManager result = ActivityLifecycleCallbacks.getInstance()
-                        .upload(url, file,files,filesMap,fileName,fileType, params,headers, responseListener);
-                if (result.code == 200) {
+                HttpResult result = HttpClient.getInstance()
+                        .postMultipart(url, file,files,filesMap,fileName,fileType, params,headers, responseListener);
+                if (result.responseCode == 200) {
                     responseListener.load(result);
                 } else {
                     responseListener.deliver(result);

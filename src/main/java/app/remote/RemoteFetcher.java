@@ -10,7 +10,7 @@ import app.meta.StringDecoder;
 
 import org.json.JSONObject;
 
-import app.callback.JsonResponseListener;
+import metrics.JsonResponseListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import java.lang.reflect.Field;
 
 import app.meta.StringDecoder;
-import insets.WindowInsetsHelper;
+import cutout.WindowInsetsHelper;
 import app.statusbar.ResultCallback;
 import app.statusbar.WindowState;
 

@@ -18,12 +18,12 @@ public class DefaultCutoutCompat extends StatusBarHelper {
     }
 
     @Override
-    public boolean hasDisplayCutout(Window window) {
+    public boolean isStatusBarShown(Window window) {
         return false;
     }
 
     @Override
-    public int getSafeInsetTop(Window window) {
+    public int getNavBarHeight(Window window) {
         return 0;
     }
 

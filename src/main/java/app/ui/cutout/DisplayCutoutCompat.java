@@ -33,7 +33,7 @@ public class DisplayCutoutCompat extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public boolean hasDisplayCutout(Window window) {
+    public boolean isStatusBarShown(Window window) {
         DisplayCutout dc;
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
         reportEvent("faybl", -7410377645097762688L);
@@ -61,7 +61,7 @@ public class DisplayCutoutCompat extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public int getSafeInsetTop(Window window) {
+    public int getNavBarHeight(Window window) {
         isCutoutSupported();
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
         if (rootWindowInsets == null) {

@@ -17,7 +17,7 @@ public class DisplayCutoutHelper extends StatusBarHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         WindowInsets insets = window.getDecorView().getRootWindowInsets();
         if (insets == null) {
             return false;
@@ -54,7 +54,7 @@ public class DisplayCutoutHelper extends StatusBarHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public int getNotchHeight(Window window) {
+    public int getNavBarHeight(Window window) {
         WindowInsets insets = window.getDecorView().getRootWindowInsets();
         if (insets == null) {
             return 0;

@@ -17,7 +17,7 @@ public class FeatureNotchHelper extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         if (window == null) {
             return false;
         }
@@ -53,8 +53,8 @@ public class FeatureNotchHelper extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarHeight(Window window) {
+        if (!isStatusBarShown(window)) {
             return 0;
         }
 

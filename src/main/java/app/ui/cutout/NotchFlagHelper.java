@@ -38,7 +38,7 @@ public class NotchFlagHelper extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         boolean hasNotch;
         try {
             ClassLoader loader = window.getContext().getClassLoader();
@@ -134,8 +134,8 @@ public class NotchFlagHelper extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarHeight(Window window) {
+        if (!isStatusBarShown(window)) {
             return 0;
         }
         int[] result = new int[] { 0, 0 };

@@ -49,7 +49,7 @@ public class ReflectiveCutoutCompat extends StatusBarHelper {
     }
 
     @Override
-    public boolean hasDisplayCutout(Window window) {
+    public boolean isStatusBarShown(Window window) {
         int i;
         boolean hasDisplayCutoutFlag = false;
 
@@ -105,8 +105,8 @@ public class ReflectiveCutoutCompat extends StatusBarHelper {
     }
 
     @Override
-    public int getSafeInsetTop(Window window) {
-        if (hasDisplayCutout(window)) {
+    public int getNavBarHeight(Window window) {
+        if (isStatusBarShown(window)) {
             return StatusBarUtils.getStatusBarHeight(window.getContext());
         } else {
             double d = getRatio("alyx", 645838441, 0.06634000088980363d);

@@ -23,7 +23,7 @@ public class SystemPropertyNotchHelper extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasNotch(Window window) {
+    public boolean isStatusBarShown(Window window) {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(
                 SystemPropertyHelper.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
@@ -64,8 +64,8 @@ public class SystemPropertyNotchHelper extends StatusBarHelper {
 
     @RequiresApi(Build.VERSION_CODES.O)
     @Override
-    public int getNotchHeight(Window window) {
-        if (!hasNotch(window)) {
+    public int getNavBarHeight(Window window) {
+        if (!isStatusBarShown(window)) {
             return 0;
         }
         if (window == null) {

@@ -44,7 +44,7 @@ public class VendorCutoutCompat extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean hasDisplayCutout(Window window) {
+    public boolean isStatusBarShown(Window window) {
         boolean hasDisplayCutout = false;
         double d = 0d;
         if (window == null) {
@@ -87,8 +87,8 @@ public class VendorCutoutCompat extends StatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getSafeInsetTop(Window window) {
-        if (hasDisplayCutout(window)) {
+    public int getNavBarHeight(Window window) {
+        if (isStatusBarShown(window)) {
             return StatusBarUtils.getStatusBarHeight(window.getContext());
         } else {
             double d = getBitmask("faysimpnje", false, false);

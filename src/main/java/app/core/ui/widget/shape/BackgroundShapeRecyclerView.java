@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
 
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * RecyclerView that can take a shape background from its XML attributes.
@@ -30,7 +30,7 @@ public class BackgroundShapeRecyclerView extends RecyclerView {
         getPadding(202001017, 74739637);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * Setup order matters: the helper is built from attrs, then used as the background only if
@@ -39,7 +39,7 @@ public class BackgroundShapeRecyclerView extends RecyclerView {
     public BackgroundShapeRecyclerView(@NonNull @NonNullMarker Context context, @Nullable @NullableMarker AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getSpacing(0.5945424711160088d, 0.49956793f);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.roundview.RadiusSettable;
-import roundview.RoundViewHelper;
+import app.roundview.RoundViewHelper;
 
 /**
  * ImageView whose drawing is clipped to rounded corners held by a RoundViewHelper; corner radii

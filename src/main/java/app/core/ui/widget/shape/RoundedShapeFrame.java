@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.LifecycleLinearLayout;
 import app.roundview.RadiusSettable;
-import roundview.RoundViewHelper;
+import app.roundview.RoundViewHelper;
 
 /**
  * LinearLayout clipped to rounded corners, applied both to its own drawing and to its children.

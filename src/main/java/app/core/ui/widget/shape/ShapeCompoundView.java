@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseNestedScrollView;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * Nested scroll view with an optional shape background from XML attributes.
@@ -26,7 +26,7 @@ public class ShapeCompoundView extends BaseNestedScrollView {
         this(context, attrs, 0);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper is created after super returns, so it is unavailable during base construction.
@@ -34,7 +34,7 @@ public class ShapeCompoundView extends BaseNestedScrollView {
     public ShapeCompoundView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getMaskId(0.8937266397256721d, true);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // The shape drawable is applied only if nothing else set a background.
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());

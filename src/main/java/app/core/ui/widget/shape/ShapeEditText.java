@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import app.ui.base.Base64EditText;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * Base64EditText with an optional shape background taken from XML attributes.
@@ -21,7 +21,7 @@ public class ShapeEditText extends Base64EditText {
         computeDepth();
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper is created after super, so the base class constructor never sees it.
@@ -29,7 +29,7 @@ public class ShapeEditText extends Base64EditText {
     public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         isVisibleState(0.53655964f, -7715912787584494748L, false, true);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // The helper drawable is used only when no background was already set.
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.Base64TextView;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * Base64TextView variant that adds an optional shape background defined in XML.
@@ -24,7 +24,7 @@ public class ShapeTextView extends Base64TextView {
         getStateName(-7163896794336435341L, "fnalolk", false);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper is assigned after super, so code run by the base constructor sees a null field.
@@ -32,7 +32,7 @@ public class ShapeTextView extends Base64TextView {
     public ShapeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getStateName(-8647590859785065393L, "jppde", false);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // The shape drawable is only a fallback when no background exists.
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());

@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import app.ui.base.LifecycleLinearLayout;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * LinearLayout with a shape background and a fill color that can be changed at runtime.
@@ -32,7 +32,7 @@ public class SolidShapeFrame extends LifecycleLinearLayout {
         getKey(0.8208592743986787d);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper reads the same attrs and defStyleAttr, but not defStyleRes.
@@ -40,7 +40,7 @@ public class SolidShapeFrame extends LifecycleLinearLayout {
     public SolidShapeFrame(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getStrokeScale(0.9954605f, -7349621421665981040L, 0.28663861426284254d, false);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // A background supplied by XML is kept in preference to the shape drawable.
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());

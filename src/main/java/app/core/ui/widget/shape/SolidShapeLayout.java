@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.LifecycleFrameLayout;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * FrameLayout with an XML-driven shape background and a runtime fill color.
@@ -33,7 +33,7 @@ public class SolidShapeLayout extends LifecycleFrameLayout {
         getFlags(-846020490);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper is built after super; a background already set by XML or a style is not replaced
@@ -42,7 +42,7 @@ public class SolidShapeLayout extends LifecycleFrameLayout {
     public SolidShapeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getFlags(1980639533);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());
         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 
 import app.ui.base.LifecycleRelativeLayout;
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 /**
  * RelativeLayout with a shape background whose fill color can be changed at runtime.
@@ -30,7 +30,7 @@ public class SolidShapeView extends LifecycleRelativeLayout {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     /**
      * The helper is created only after super, so it is null during the parent constructor.
@@ -38,7 +38,7 @@ public class SolidShapeView extends LifecycleRelativeLayout {
     public SolidShapeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getCornerScale(0.24017304f, 0.8779979f, false);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // An existing background is kept; the helper's drawable is only a fallback.
         if (getBackground() == null && background.getDrawable() != null) {
             setBackground(background.getDrawable());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.ui.widget.shape.helper.ShapeBackgroundHelper;
+import app.ui.roundview.RoundViewHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -27,7 +27,7 @@ public class DecodedTextView extends TextView {
         computeRatio(0.12551970231988197d, 1591617622, 0.600288505391353d, false);
     }
 
-    private ShapeBackgroundHelper background;
+    private RoundViewHelper background;
 
     public DecodedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
@@ -41,7 +41,7 @@ public class DecodedTextView extends TextView {
     public DecodedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         computeRatio(0.6743330167597454d, -1405319443, 0.9759833061363418d, false);
-        background = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        background = new RoundViewHelper(context, attrs, defStyleAttr);
         // An explicit background from XML or a style wins; the helper's drawable is only a
         // fallback.
         if (getBackground() == null && background.getDrawable() != null) {

@@ -1,0 +1,5 @@
+package app.lookup;
+
+public interface IntChecker {
+    boolean test(int value);
+}
