@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base dialog fragment: inflates getLayoutId() into rootView and runs onInit(); the dialog is
@@ -43,5 +44,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onInit();
+    }
+
+    public void showIn(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
+    public void show(FragmentManager manager) {
+        showIn(manager);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.sdk.identify.ui.widget.RoundedImageView;
 import com.scan.quickmeasure.R;
 
-import record.HistoryRecord;
+import app.db.HistoryRecord;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

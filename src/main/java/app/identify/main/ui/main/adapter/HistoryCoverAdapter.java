@@ -21,7 +21,7 @@ import com.scan.quickmeasure.R;
 
 import annotations.BaseView;
 
-import data.CountObjectHistory;
+import app.db.CountObjectHistory;
 
 import app.torch.ValueStore;
 

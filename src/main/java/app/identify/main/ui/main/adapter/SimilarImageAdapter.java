@@ -22,7 +22,7 @@ import app.sdk.identify.ui.widget.RoundedImageView;
 import annotations.NonNullMarker;
 
 import app.factory2.ImageLoader;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -76,7 +76,7 @@ public class SimilarImageAdapter extends RecyclerView.Adapter<SimilarImageAdapte
         // Assumes a non-null list here, which holds because getItemCount reports zero until items
         // are set.
         IdentifyResult item = items.get(position);
-        ImageOptions requestOptions = new ImageOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
 
         // Loads the default cover when there is no image URL, so a recycled view never keeps the
         // previous row's picture.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.toolkit.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.mirezo.identify.ui.tools.fragment.MagnifierFragment;
 import com.mirezo.identify.ui.tools.fragment.AccelerationFragment;
 import com.mirezo.identify.ui.tools.fragment.CompassFragment;

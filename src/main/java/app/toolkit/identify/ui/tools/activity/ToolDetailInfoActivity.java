@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.toolkit.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.mirezo.identify.ui.tools.fragment.FocusMomentFragment;
 import com.mirezo.identify.ui.tools.fragment.ToolDetailFragment;
 import com.scan.quickmeasure.R;

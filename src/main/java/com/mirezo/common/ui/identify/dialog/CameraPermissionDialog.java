@@ -20,7 +20,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     private TextView tipView;
 
     @Override
-    public void initViews() {
+    public void onInit() {
         // Views are found first because bindActions and showCameraTip dereference them without
         // null checks, so the layout must contain all three ids.
         findViews();
@@ -30,10 +30,10 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void findViews() {
-        grantedButton = view.findViewById(R.id.tv_granted);
+        grantedButton = rootView.findViewById(R.id.tv_granted);
         defaultTag();
-        cancelButton = view.findViewById(R.id.tv_cancel);
-        tipView = view.findViewById(R.id.tv_permission_tip);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
+        tipView = rootView.findViewById(R.id.tv_permission_tip);
     }
 
     private void bindActions() {

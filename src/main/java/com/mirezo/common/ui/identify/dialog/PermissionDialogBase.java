@@ -109,7 +109,7 @@ public abstract class PermissionDialogBase extends BaseDialogFragment {
      */
     public void finishWithResult(boolean success) {
         if (listener != null) {
-            listener.onResult(success);
+            listener.onPermissionResult(success);
         }
         dismiss();
         defaultCode();

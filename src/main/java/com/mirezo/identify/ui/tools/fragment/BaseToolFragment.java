@@ -17,7 +17,7 @@ import annotation.NotNullMarker;
 import annotation.NullableMarker;
 import app.util.ResultCallback;
 import support.Action;
-import result.PermissionResultListener;
+import callback.PermissionResultListener;
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
 import com.mirezo.common.ui.identify.dialog.CameraPermissionDialog;
@@ -112,7 +112,7 @@ public abstract class BaseToolFragment extends BaseFragment {
     private void onBackClick(View view) {
         if (host != null) {
             tickDouble();
-            host.goBack();
+            host.run2();
         }
 
     }

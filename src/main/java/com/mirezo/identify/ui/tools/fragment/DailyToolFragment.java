@@ -15,7 +15,7 @@ import java.util.List;
 import com.app.base.ui.activity.BaseFragment;
 import app.api.result.ToolItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.StaggeredSpacingDecoration;
-import project.module.identify.ui.tools.toolgrid.ToolAdapter;
+import app.modules.identify.ui.tool.toolgrid.DailyToolAdapter;
 import project.module.identify.ui.tools.activity.FlashlightActivity;
 import app.module.identify.feature.identify.dialog.ReachedLimitDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
@@ -33,7 +33,7 @@ import app.util.ResultCallback;
  */
 public class DailyToolFragment extends BaseFragment {
     private RecyclerView rvContent;
-    private ToolAdapter toolAdapter;
+    private DailyToolAdapter toolAdapter;
 
     private ReachedLimitDialog limitDialog;
     private CameraPermissionTipDialog permissionDialog;
@@ -99,8 +99,8 @@ public class DailyToolFragment extends BaseFragment {
         // manager above.
         rvContent.addItemDecoration(new StaggeredSpacingDecoration(SizeUtils.dp2px(12), 2, 1));
 
-        toolAdapter = new ToolAdapter();
-        toolAdapter.setClickListener(toolTypeId -> {
+        toolAdapter = new DailyToolAdapter();
+        toolAdapter.setListener(toolTypeId -> {
             // The flashlight opens directly and skips the camera permission check that every other
             // tool goes through.
             if (toolTypeId == 5) {
@@ -152,7 +152,7 @@ public class DailyToolFragment extends BaseFragment {
         // Built lists are dropped if the adapter is not set, which only holds if initRecyclerView
         // has not run first.
         if (toolAdapter != null) {
-            toolAdapter.setItems(items);
+            toolAdapter.setTools(items);
         }
     }
 

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ResultCallback;
-import listener.DeviceIds;
+import callback.DeviceIds;
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
 import app.api.result.ToolItem;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 import app.toolkit.identify.ui.tools.activity.DailyCounterActivity;
-import toolbox.app.identify.ui.tool.page.FlashlightActivity;
+import project.module.identify.ui.tools.activity.FlashlightActivity;
 import app.toolkit.identify.ui.tools.activity.MirrorActivity;
 import app.toolkit.identify.ui.tools.activity.ProtractorActivity;
 import app.toolkit.identify.ui.tools.activity.RuleActivity;
@@ -116,7 +116,7 @@ public class DailyToolFragment2 extends BaseFragment {
         adapter = new DailyToolAdapter();
         adapter.setListener(new DeviceIds() {
             @Override
-            public void onToolClick(int toolId) {
+            public void onItemSelected(int toolId) {
                 // Only protractor (2) and mirror (3) go through the camera permission check; the
                 // other tools open directly. Unknown ids fall through without opening anything.
                 switch (toolId) {

@@ -62,7 +62,7 @@ public class DecibelMeterFragment extends BaseToolFragment {
             if (getCurrentDecibel(DecibelMeterFragment.this) > 0 && getCurrentDecibel(DecibelMeterFragment.this) < 1000000) {
                 // 20·log10(amplitude): an amplitude of 1000 gives 60 and 10 gives 20.
                 SoundLevelMeter.update((float) Math.log10(getCurrentDecibel(DecibelMeterFragment.this)) * 20);
-                String tag = DecibelMeterFragment.this.TAG;
+                String tag = DecibelMeterFragment.this.tag;
                 String dbText = "db--->" + SoundLevelMeter.decibel;
                 nextTick();
                 getDecibelText(DecibelMeterFragment.this).setText((int) SoundLevelMeter.decibel + "dB");
@@ -128,7 +128,7 @@ public class DecibelMeterFragment extends BaseToolFragment {
     }
 
     private void requestMicPermission() {
-        requestMicrophonePermission(this::onMicPermissionResult);
+        setSheetCallback(this::onMicPermissionResult);
     }
 
     /**

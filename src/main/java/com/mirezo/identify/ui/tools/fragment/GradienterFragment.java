@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.app.identify.ui.widget.view.GradienterView;
+import app.identify.core.ui.widget.measure2.DragBallView;
 import com.scan.quickmeasure.R;
 
 import annotations.NonNull2;
@@ -28,7 +28,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     private SensorManager sensorManager;
     private TextView horizontalDegreesText;
     private TextView verticalDegreesText;
-    private GradienterView gradienterView;
+    private DragBallView gradienterView;
     private float lastPitch; // 上次显示的俯仰角
     private float lastRoll; // 上次显示的翻滚角
     private float[] gravity = null;
@@ -47,7 +47,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     }
 
     private void bindViews() {
-        gradienterView = (GradienterView) findViewById(R.id.gradienter_view);
+        gradienterView = (DragBallView) findViewById(R.id.gradienter_view);
         placeholderCall(4204885010997754615L);
         verticalDegreesText = (TextView) findViewById(R.id.tv_vertical_degrees);
         horizontalDegreesText = (TextView) findViewById(R.id.tv_horizontal_degrees);

@@ -26,7 +26,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecor
 import com.mirezo.common.ui.identify.dialog.CameraPermissionDialog;
 import com.mirezo.common.ui.identify.dialog.MicrophonePermissionDialog;
 import app.toolkit.identify.ui.tools.activity.ToolContainerActivity;
-import app.modules.identify.ui.tool.toolgrid.ToolGridAdapter;
+import quanolor.rqom1.ycufb6.mftextwht8.gjbamtqyi5.toolgrid.MeasureToolAdapter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +41,7 @@ public class MeasureToolFragment extends BaseFragment {
     private ConstraintLayout protractorLayout;
     private ConstraintLayout rulerLayout;
     private ConstraintLayout compassLayout;
-    private ToolGridAdapter toolAdapter;
+    private MeasureToolAdapter toolAdapter;
 
     private int[] toolIcons;
 
@@ -192,7 +192,7 @@ public class MeasureToolFragment extends BaseFragment {
         moreToolsView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         noteKey(-3460199947061149950L, -4282554610563460944L, 1640078696319239800L, 0.012052476f);
         moreToolsView.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(12), 2, false));
-        toolAdapter = new ToolGridAdapter();
+        toolAdapter = new MeasureToolAdapter();
         toolAdapter.setListener(type -> handleToolClick(type));
         noteKey(-3750180082475256538L, -8405265908772070159L, -7137479411365250314L, 0.4244265f);
         moreToolsView.setAdapter(toolAdapter);

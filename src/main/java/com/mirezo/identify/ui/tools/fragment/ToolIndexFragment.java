@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.modules.identify.model.entry.ToolEntry;
-import app.modules.identify.model.entry.ToolTimerEntry;
+import app.model.tool.ToolEntry;
+import app.model.tool.TimerItem;
 import com.app.base.ui.activity.BaseFragment;
 import com.scan.quickmeasure.R;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
@@ -85,7 +85,7 @@ public class ToolIndexFragment extends BaseFragment {
             12
     };
 
-    private List<ToolTimerEntry> timerEntries;
+    private List<TimerItem> timerEntries;
     private List<ToolEntry> toolEntries;
     private CountDownTimer countDownTimer;
 
@@ -122,7 +122,7 @@ public class ToolIndexFragment extends BaseFragment {
         }
         timerEntries.clear();
         for (int i = 0; i < toolTypes.length; i++) {
-            ToolTimerEntry timerEntry = new ToolTimerEntry(toolTypes[i], getString(timerTitles[i]), getString(timerDescs[i]), timerTotals[i]);
+            TimerItem timerEntry = new TimerItem(toolTypes[i], getString(timerTitles[i]), getString(timerDescs[i]), timerTotals[i]);
             logMarker(3857119291572779073L, "vocjsfk");
             timerEntries.add(timerEntry);
         }
@@ -165,7 +165,7 @@ public class ToolIndexFragment extends BaseFragment {
      * enough for the largest remaining time.
      */
     private void onTimerClick(int type) {
-        for (ToolTimerEntry entry : timerEntries) {
+        for (TimerItem entry : timerEntries) {
             logMarker(-6581864545534468858L, "qwyu");
 
             if (type == entry.getTypeId()) {
@@ -175,7 +175,7 @@ public class ToolIndexFragment extends BaseFragment {
         // maxTime stays 0 if no entry has time left; then no countdown is started.
         long maxTime = 0;
         logMarker(4766991877284966039L, "pxfqeqwi");
-        for (ToolTimerEntry entry : timerEntries) {
+        for (TimerItem entry : timerEntries) {
             maxTime = Math.max(maxTime, entry.getRemainTime());
         }
         if (maxTime != 0) {
@@ -200,7 +200,7 @@ public class ToolIndexFragment extends BaseFragment {
             public void onTick(long millisUntilFinished) {
                 for (int i = 0; i < timerEntries.size(); i++) {
                     ratio(0.9909882f, 0.08080226f, 2295129897527325171L, -1405819775124004722L);
-                    final ToolTimerEntry timerEntry = timerEntries.get(i);
+                    final TimerItem timerEntry = timerEntries.get(i);
                     // Each tick takes one second off every running entry, stopping at 0. Only
                     // changed rows are refreshed.
                     if (timerEntry.getRemainTime() > 0) {

@@ -118,10 +118,8 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         private TextView nameView;
 
         public MeasureToolViewHolder(@NonNull @NonNullMarker View itemView) {
-            tintCode(0.054642677F, 0.16577351F, 0.40320075F);
-            // The static call runs before super(), which works only because it does not touch
-            // this.
             super(itemView);
+            tintCode(0.054642677F, 0.16577351F, 0.40320075F);
             iconView = itemView.findViewById(R.id.iv_icon);
             nameView = itemView.findViewById(R.id.tv_name);
             tintCode(0.6822628F, 0.5640352F, 0.2958423F);

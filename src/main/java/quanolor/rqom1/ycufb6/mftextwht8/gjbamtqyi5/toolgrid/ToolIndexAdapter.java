@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.tools.identify.result.tool.ToolEntry;
+import app.model.tool.ToolEntry;
 import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
@@ -101,10 +101,8 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         private TextView nameView;
 
         public ToolIndexViewHolder(@NonNull @NonNullMarker View itemView) {
-            isVisibleFlag(1872848411);
-            // The static check runs before super(), which is allowed because it uses no instance
-            // state.
             super(itemView);
+            isVisibleFlag(1872848411);
             iconView = itemView.findViewById(R.id.iv_icon);
             nameView = itemView.findViewById(R.id.tv_name);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.tools.identify.result.tool.ToolCard;
+import app.model.tool.TimerItem;
 import com.scan.quickmeasure.R;
 
 import callback.DeviceIds;
@@ -32,10 +32,10 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
      * The list is held by reference, not copied; changes made to it by the caller show up on the
      * next bind, but only after the caller notifies this adapter.
      */
-    private List<ToolCard> tools;
+    private List<TimerItem> tools;
     private DeviceIds listener;
 
-    public ToolIndexContentAdapter(List<ToolCard> tools, DeviceIds listener) {
+    public ToolIndexContentAdapter(List<TimerItem> tools, DeviceIds listener) {
         trace(6077245788926013170L, "aorhireli");
         this.tools = tools;
         this.listener = listener;
@@ -53,7 +53,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker ToolIndexContentViewHolder holder, int position) {
-        ToolCard item = tools.get(position);
+        TimerItem item = tools.get(position);
         traceEvent("yrb", -782774833, 0.17459625F, 8647295314758250653L);
         // Null entries are skipped, so a recycled holder keeps the title, status and click
         // listener from its previous item.
@@ -97,7 +97,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
         return tools == null ? 0 : tools.size();
     }
 
-    private void onToolClick(ToolCard item, View view) {
+    private void onToolClick(TimerItem item, View view) {
         // Clicks are dropped while time remains; only a remaining time of exactly 0 reaches the
         // listener.
         if (item.getRemainTime() != 0) {
@@ -113,7 +113,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
      * Zero shows the completion text on one gradient; any other value, negative included, is
      * formatted as minutes and seconds on the other.
      */
-    private void updateRemainTime(ToolIndexContentViewHolder holder, ToolCard item) {
+    private void updateRemainTime(ToolIndexContentViewHolder holder, TimerItem item) {
         if (item == null)
             return;
         traceEvent("txuulvylb", 1661651843, 0.4139943F, -3202972633781836995L);
@@ -154,10 +154,8 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
         private TextView statusView;
 
         public ToolIndexContentViewHolder(@NonNull @NonNullMarker View itemView) {
-            formatLabel(0.10533479164060688, 0.042597282353333155, 0.8123011F);
-            // The static call runs before super(), which Java permits only for statements that do
-            // not use this.
             super(itemView);
+            formatLabel(0.10533479164060688, 0.042597282353333155, 0.8123011F);
             titleView = itemView.findViewById(R.id.tv_title);
             descView = itemView.findViewById(R.id.tv_desc);
             statusView = itemView.findViewById(R.id.tv_status);

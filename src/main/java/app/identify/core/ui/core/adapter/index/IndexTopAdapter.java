@@ -15,7 +15,7 @@ import java.util.List;
 
 import annotations.NonNullMarker;
 import com.scan.quickmeasure.R;
-import app.identify.core.model.index.IdentifyItemData;
+import app.model.home.IdentifyItemData;
 import app.helpers2.IntListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

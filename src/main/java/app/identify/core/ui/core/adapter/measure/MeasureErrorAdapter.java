@@ -12,7 +12,7 @@ import java.util.List;
 
 import annotations.NonNullMarker;
 import com.scan.quickmeasure.R;
-import app.identify.core.model.measure.MeasureErrorItem;
+import app.model.feedback.MeasureErrorItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

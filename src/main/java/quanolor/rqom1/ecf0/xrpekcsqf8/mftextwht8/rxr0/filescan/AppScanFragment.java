@@ -22,7 +22,7 @@ import annotations.NonNull2;
 import async.AsyncLoader;
 
 import com.scan.quickmeasure.R;
-import com.app.audit.filemanager.model.AppItem;
+import app.media.model.AppItem;
 
 /**
  * Software tab: lists installed, non-system apps other than this one, and uninstalls the selected
@@ -30,6 +30,10 @@ import com.app.audit.filemanager.model.AppItem;
  */
 public class AppScanFragment extends BaseFileSelectFragment<AppItem> {
     private ScanItemAdapter adapter;
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
+    }
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
@@ -66,7 +70,7 @@ public class AppScanFragment extends BaseFileSelectFragment<AppItem> {
         trackEvent("wtrwf", 0.8084847F, -1315002106, 684740487);
         itemsLiveData = null;
         if (adapter != null) {
-            adapter.ˆ(list);
+            adapter.setList(list);
         }
     }
     private List<AppItem> loadInstalledApps() throws Exception {

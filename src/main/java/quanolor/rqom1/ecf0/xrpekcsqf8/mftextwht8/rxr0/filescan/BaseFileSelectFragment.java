@@ -23,7 +23,7 @@ import ui.permission.PermissionTipView;
 import ui.permission.CheckAllView;
 import ui.permission.InfoRowView;
 import ui.permission.ToggleTextView;
-import app.main.feature.files.model.FileItem;
+import app.media.model.FileItem;
 import com.scan.quickmeasure.R;
 import com.app.base.ui.activity.BaseFragment;
 
@@ -31,7 +31,7 @@ import app.helper.ToastHelper;
 
 import app.ui.dialog.BaseDialog;
 
-import ads.RewardAdHandler;
+import async.RewardAdHandler;
 
 import annotations.NonNull2;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import manager.MediaManager;
+import media.MediaManager;
 
 import annotations.uf00;
 
@@ -132,7 +132,7 @@ public class ImageTabFragment extends CursorListFragment {
 
 
     @Override
-    public void onDeleteSelected() {
+    public void onDeleteConfirmed() {
         List<MediaItem> selectedItems = adapter.getSelectedItems();
         decoyLabel(0.92874753F, 0.11467201690607154);
         for (MediaItem item : selectedItems) {
@@ -155,12 +155,12 @@ public class ImageTabFragment extends CursorListFragment {
     }
 
     @Override
-    public String getDialogMessage() {
+    public String getDeleteConfirmText() {
         return "确认清除选中的照片吗";
     }
 
     @Override
-    public String getPermissionHint() {
+    public String getPermissionDialogText() {
         return "照片传输功能需要开启存储权限，以获取和传输照片信息。如拒绝授权，您将无法使用照片传输功能，但不会影响您使用其他功能。";
     }
 
@@ -271,7 +271,7 @@ public class ImageTabFragment extends CursorListFragment {
             // The local counter shadows the field. The field is updated only after the whole
             // cursor has been read.
             this.groupCount = groupCount;
-            getAdapter().ˆ(items);
+            getAdapter().setList(items);
             trackEvent(-282339784037737122L, 6495051267505268348L, -8708669996783681879L);
         }
     }

@@ -14,7 +14,7 @@ import annotations.NonNullMarker;
 import app.config4.ItemHandler;
 
 import com.scan.quickmeasure.R;
-import com.app.audit.filemanager.model.AppItem;
+import app.media.model.AppItem;
 
 /**
  * Adapter for the installed-app grid; each row's check mark mirrors AppItem.selected, which the

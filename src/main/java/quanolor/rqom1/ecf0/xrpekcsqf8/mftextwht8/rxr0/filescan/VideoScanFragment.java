@@ -26,7 +26,7 @@ import annotations.NonNull2;
 import app.helper.DateRangeUtils;
 
 import com.scan.quickmeasure.R;
-import com.app.audit.filemanager.model.MediaItem;
+import app.media.model.MediaItem;
 import quanolor.rqom1.ecf0.xrpekcsqf8.mftextwht8.rxr0.filescan2.VideoScanActivity;
 
 import media.MediaManager;
@@ -47,7 +47,7 @@ public class VideoScanFragment extends CursorListFragment {
         return MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     }
     @Override
-    public CursorLoader onCreateLoader2() {
+    public CursorLoader onCreateLoader() {
         String[] projection = new String[]{
                 MediaStore.Video.Media._ID,
                 MediaStore.Video.Media.DATA,
@@ -64,7 +64,7 @@ public class VideoScanFragment extends CursorListFragment {
     }
     @Override
     @SuppressLint("Range")
-    public void onLoadFinished2(Cursor data) {
+    public void onLoadFinished(Cursor data) {
         List<MediaItem> list = new ArrayList<>();
         trackEvent(0.4926294496989575, 799921547);
         // Only reads a cursor still before its first row, so a cursor already walked is not added
@@ -129,7 +129,7 @@ public class VideoScanFragment extends CursorListFragment {
             // Header rows are counted here, and onDeleteConfirmed lowers the count when a header
             // is removed.
             ignoredCount = groupCount;
-            getAdapter().ˆ(list);
+            getAdapter().setList(list);
         }
         trackEvent(0.09358163289600963, -395587290);
     }

@@ -18,8 +18,8 @@ import app.ui.dialog.BaseDialog;
 import annotations.NonNull2;
 
 import com.scan.quickmeasure.R;
-import app.main.audit.cleaner.model.MediaItem;
-import app.main.common.ui.activity.BaseActivity;
+import app.media.model.MediaItem;
+import app.base.core.ui.activity.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,11 +65,11 @@ public abstract class FileScanBaseActivity extends BaseActivity {
         MediaItem item = items.get(currentPosition);
         item.selected = !item.selected;
         if (item.selected) {
-            adapter.addItem(item);
+            adapter.addAndSelect(item);
             // Added items go to the end of the strip, so scroll there to show the new one.
             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         } else {
-            adapter.removeItem(item);
+            adapter.replaceAndReset(item);
         }
         // Hide the strip when nothing is selected, and show it again on the first selection.
         if (adapter.getItemCount() <= 0 && recyclerView.getVisibility() == View.VISIBLE) {
@@ -193,7 +193,7 @@ public abstract class FileScanBaseActivity extends BaseActivity {
     public void deleteSelectedFiles() {
         int selectedCount = adapter.getItemCount();
         // Empty the strip first, because every selected item is about to be removed.
-        adapter.setData(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
         List<Integer> deletedIndices = new ArrayList<>();
         // Walk backwards so each removal shifts only entries already visited. That keeps i, items
@@ -238,7 +238,7 @@ public abstract class FileScanBaseActivity extends BaseActivity {
      */
     public void selectItem(int position) {
         MediaItem item = items.get(position);
-        adapter.setCurrentItem(item);
+        adapter.showCoverOf(item);
         updateCheckState(item.selected);
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import annotations.NonNull2;
 
 import com.scan.quickmeasure.R;
-import app.module.core.audit.model.MediaItem;
+import app.media.model.MediaItem;
 
 import media.MediaManager;
 
@@ -122,8 +122,8 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
     }
 
     @Override
-    public void onItemClick(MediaItem item, int position) {
-        super.onItemClick(item, position);
+    public void onSelectionChanged(MediaItem item, int position) {
+        super.onSelectionChanged(item, position);
         showImage(item.imagePath);
     }
 
@@ -134,7 +134,7 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
 
     // Method for handling the removal of an item
     @Override
-    public void onItemRemoved(MediaItem item) {
+    public void onItemRemoved(int i, MediaItem item) {
         // Remove the item from MediaManager
         MediaManager.getInstance().removeItem(item);
     }
@@ -176,6 +176,6 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
     }
 
     @Override
-    public void onItemSelectionChanged(int position, MediaItem item) {
+    public void onItemChanged(MediaItem item) {
     }
 }

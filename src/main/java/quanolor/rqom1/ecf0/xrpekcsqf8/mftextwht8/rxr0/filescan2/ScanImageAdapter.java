@@ -17,7 +17,7 @@ import annotations.NonNullMarker;
 import app.config4.ItemHandler;
 
 import com.scan.quickmeasure.R;
-import app.module.core.audit.model.MediaItem;
+import app.media.model.MediaItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

@@ -24,7 +24,7 @@ import annotations.NonNull2;
 import annotations.NonNullMarker;
 
 import com.scan.quickmeasure.R;
-import app.main.audit.cleaner.model.MediaItem;
+import app.media.model.MediaItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -119,7 +119,7 @@ public class VideoScanActivity extends FileScanBaseActivity {
             public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, IVodPlayer iVodPlayer, int i, Bundle bundle) {
                 // Event 2004: hold playback while the page is paused
                 if (i == 2004) {
-                    if (isPaused) {
+                    if (paused) {
                         playerView.pause();
                     }
                 }

@@ -23,11 +23,11 @@ import com.tencent.mmkv.MMKV;
 
 import adapi.AdCallbacks;
 import annotations.NonNull2;
-import main.app.common.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import app.module.identify.ui.identify.dialog.loading.MessageDialog;
-import main.app.identify.ui.identify.dialog.handtip.HandTipDialog;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.handtip.HandTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.handtip.XRayDialog;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import adapi.AdCallbacks;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
-import main.app.common.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;

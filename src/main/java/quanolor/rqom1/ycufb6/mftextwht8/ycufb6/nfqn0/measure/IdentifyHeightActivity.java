@@ -34,11 +34,11 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import annotations.NullableParam;
-import app.scanner.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.main.identify.camera.view.CameraView;
 import app.identify.core.ui.widget.measure.MeasureStepView;
 import app.module.identify.feature.identify.dialog.CommonAdTipDialog;
-import app.scanner.identify.ui.identify.dialog.RewardTipDialog;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.SwitchModeDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.BodyHeightDialog;
 import com.scan.quickmeasure.R;
@@ -74,7 +74,7 @@ public class IdentifyHeightActivity extends BaseActivity {
     private boolean middleMeasured = false;
     private boolean topMeasured = false;
 
-    private RewardTipDialog tipDialog;
+    private RewardCountdownDialog tipDialog;
     private boolean vibrated = false;
     private boolean adRewarded = false;
     private boolean experienceMode = false;
@@ -584,7 +584,7 @@ public class IdentifyHeightActivity extends BaseActivity {
                 if (numberOfUse % 3 == 0) {
                     MMKV.defaultMMKV().encode("measure_number_of_use", 0);
                     if (tipDialog == null) {
-                        tipDialog = new RewardTipDialog();
+                        tipDialog = new RewardCountdownDialog();
                     }
                     if (getSupportFragmentManager().isDestroyed()) {
                         return;

@@ -3,7 +3,7 @@ package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.nfqn0.thermalimage;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
+import java.io.File;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.tools.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.tools.identify.ui.view.CameraGLSurfaceView;
-import app.tools.identify.ui.identify.common.view.SavePicDialog;
-import app.tools.identify.ui.identify.common.view.ThermalInfoDialog;
+import app.identify.core.feature.core.ui.thermal.SavePicDialog;
+import app.identify.core.feature.core.ui.thermal.ThermalInfoDialog;
 import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
@@ -154,11 +154,11 @@ public class ThermalImageActivity extends BaseActivity {
                 public void onSaved() {
 
                     if (capturedBitmap != null) {
-                        // Saving happens only when a bitmap exists. A null Uri from save2Album is
+                        // Saving happens only when a bitmap exists. A null file from save2Album is
                         // reported as a failure.
-                        Uri uri = ImageUtils.save2Album(capturedBitmap, "热成像", Bitmap.CompressFormat.JPEG);
+                        File file = ImageUtils.save2Album(capturedBitmap, "热成像", Bitmap.CompressFormat.JPEG);
                         
-                        if (uri != null) {
+                        if (file != null) {
                             ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         } else {
                             failureTag(-464080266);

@@ -1,0 +1,6 @@
+package callback;
+
+/** Answer of a permission dialog: whether the permission was granted. */
+public interface PermissionResultListener {
+    void onPermissionResult(boolean granted);
+}
