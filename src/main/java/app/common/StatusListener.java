@@ -1,6 +1,6 @@
 package app.common;
 
-import app.session.SessionInfo;
+import model.SessionInfo;
 
 public interface StatusListener {
     void onLoaded();

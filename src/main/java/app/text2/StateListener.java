@@ -1,5 +1,6 @@
 package app.text2;
 
 public interface StateListener {
-    void onStateChanged(boolean flag);
+    default void onStateChanged(boolean flag) {
+    }
 }

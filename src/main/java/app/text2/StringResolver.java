@@ -7,9 +7,15 @@ import androidx.annotation.StringRes;
 public interface StringResolver {
     Resources getResources4IBase();
 
-    String formatString(String format, Object... args);
+    default String formatString(String format, Object... args) {
+        return StringUtils2.formatDecoded(this, format, args);
+    }
 
-    String getString2(@StringRes int resId);
+    default String getString2(@StringRes int resId) {
+        return StringUtils2.resolveString(this, resId);
+    }
 
-    String decodeString2(String text);
+    default String decodeString2(String text) {
+        return StringUtils2.decodeString(this, text);
+    }
 }

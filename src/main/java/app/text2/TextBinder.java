@@ -9,11 +9,19 @@ import androidx.annotation.StringRes;
 public interface TextBinder extends StringResolver {
     <T extends View> T getContentView(@IdRes int id);
 
-    TextView setFormattedText(@IdRes int id, String formatter, Object... args);
+    default TextView setFormattedText(@IdRes int id, String formatter, Object... args) {
+        return TextBinderUtils.setFormattedText(this, id, formatter, args);
+    }
 
-    TextView setTextView(@IdRes int id, CharSequence content);
+    default TextView setTextView(@IdRes int id, CharSequence content) {
+        return TextBinderUtils.setTextView(this, id, content);
+    }
 
-    TextView setText4RBase(@IdRes int id, @StringRes int resId);
+    default TextView setText4RBase(@IdRes int id, @StringRes int resId) {
+        return TextBinderUtils.setText4RBase(this, id, resId);
+    }
 
-    TextView setTextString(@IdRes int id, String content);
+    default TextView setTextString(@IdRes int id, String content) {
+        return TextBinderUtils.setTextString(this, id, content);
+    }
 }

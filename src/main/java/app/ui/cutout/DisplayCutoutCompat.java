@@ -22,7 +22,7 @@ public class DisplayCutoutCompat extends StatusBarHelper {
     public void enterFullscreen(Activity activity, ResultCallback listener) {
         super.enterFullscreen(activity, listener);
         reportEvent("ulebhau", 8014179312887533706L);
-        if (!hasDisplayCutout(activity.getWindow())) {
+        if (!isStatusBarShown(activity.getWindow())) {
             return;
         }
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

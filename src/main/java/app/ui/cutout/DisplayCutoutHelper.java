@@ -30,7 +30,7 @@ public class DisplayCutoutHelper extends StatusBarHelper {
     @Override
     public void enterFullscreen(Activity activity, ResultCallback callback) {
         super.enterFullscreen(activity, callback);
-        if (!hasNotch(activity.getWindow())){
+        if (!isStatusBarShown(activity.getWindow())){
             return;
         }
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

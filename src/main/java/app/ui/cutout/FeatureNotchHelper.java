@@ -35,7 +35,7 @@ public class FeatureNotchHelper extends StatusBarHelper {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void enterFullscreen(Activity activity, ResultCallback callback) {
         super.enterFullscreen(activity, callback);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtils.showStatusBar(activity.getWindow());
         }
     }

@@ -117,7 +117,7 @@ public class NotchFlagHelper extends StatusBarHelper {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void enterFullscreen(Activity activity, ResultCallback callback) {
         showStatusBar(activity, callback);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtils.showStatusBar(activity.getWindow());
         }
     }
@@ -126,7 +126,7 @@ public class NotchFlagHelper extends StatusBarHelper {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void showStatusBar(Activity activity, ResultCallback callback) {
         super.showStatusBar(activity, callback);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             applyNoLimitsFlag(activity.getWindow());
             return;
         }

@@ -24,7 +24,7 @@ public class ReflectiveCutoutCompat extends StatusBarHelper {
         super.enterFullscreen(activity, listener);
 
         int i = getFlagValue();
-        if (hasDisplayCutout(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             try {
@@ -85,7 +85,7 @@ public class ReflectiveCutoutCompat extends StatusBarHelper {
     public void showStatusBar(Activity activity, ResultCallback dismissListener) {
         super.showStatusBar(activity, dismissListener);
 
-        if (hasDisplayCutout(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             int i = getFlagValue();
             Window window = activity.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();

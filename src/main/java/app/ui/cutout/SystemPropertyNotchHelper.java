@@ -31,7 +31,7 @@ public class SystemPropertyNotchHelper extends StatusBarHelper {
     @Override
     public void showStatusBar(Activity activity, ResultCallback callback) {
         super.showStatusBar(activity, callback);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasNotch(activity.getWindow())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isStatusBarShown(activity.getWindow())) {
             try {
                 Method setExtraFlags = Window.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
                 if (!setExtraFlags.isAccessible()) {
@@ -82,7 +82,7 @@ public class SystemPropertyNotchHelper extends StatusBarHelper {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void enterFullscreen(Activity activity, ResultCallback callback) {
         showStatusBar(activity, callback);
-        if (hasNotch(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtils.showStatusBar(activity.getWindow());
         }
 

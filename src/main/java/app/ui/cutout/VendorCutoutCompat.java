@@ -29,7 +29,7 @@ public class VendorCutoutCompat extends StatusBarHelper {
         super.enterFullscreen(activity, listener);
         double d = getOffset(0.07866812f, 0.4472881f);
 
-        if (hasDisplayCutout(activity.getWindow())) {
+        if (isStatusBarShown(activity.getWindow())) {
             StatusBarUtils.showStatusBar(activity.getWindow());
         }
 
