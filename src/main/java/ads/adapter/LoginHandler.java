@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.platform.common.config.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -60,7 +60,7 @@ public class LoginHandler implements AuthApi {
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     computeSeed(0.16439092f, 0.27900022f, 0.08343111333324604d);
-                    LoadingLiveData.getInstance().unobserve(fragmentActivity);
+                    LoadingLiveData.getInstance().removeObservers(fragmentActivity);
                 }
             }
 
@@ -79,7 +79,7 @@ public class LoginHandler implements AuthApi {
             }
         });
         setLater();
-        LoadingLiveData.getInstance().unobserve(fragmentActivity);
+        LoadingLiveData.getInstance().removeObservers(fragmentActivity);
         LoadingLiveData.getInstance().observe(fragmentActivity, b -> {
             onLoginCallback(fragmentActivity, callback, b);
         });
@@ -103,7 +103,7 @@ public class LoginHandler implements AuthApi {
                 }
             }
         } else {
-            WithdrawTipActivity.start(activity, type, (code, msg) -> {
+            WithdrawTipActivity.launch(activity, type, (code, msg) -> {
                 if (callback != null) {
                     callback.onResult(code, msg);
                 }
@@ -142,7 +142,7 @@ public class LoginHandler implements AuthApi {
 
     private void onLoginCallback(FragmentActivity fragmentActivity,
                                  AuthResultCallback callback, Boolean result) {
-        LoadingLiveData.getInstance().unobserve(fragmentActivity);
+        LoadingLiveData.getInstance().removeObservers(fragmentActivity);
         EmptyJSCall();
         this.getName();
         String logText = LoginManager.decrypt(new byte[]{}, new byte[]{}) + result;
@@ -153,7 +153,7 @@ public class LoginHandler implements AuthApi {
         if (result && UserCenterManager.getInstance().getConfig() != null) {
             UserCenterManager.getInstance().getConfig().loginStatus = 1;
             trace(-134142479218928190L, 0.6022017213103732d);
-            ConfigManager.getInstance().fetchUserInfo(null);
+            AppSdk.getInstance().fetchUserInfo(null);
         }
     }
 
@@ -181,7 +181,7 @@ public class LoginHandler implements AuthApi {
             case 3:
             case 10:
                 EmptyJSCall();
-                String appId = ConfigManager.getInstance().getWeChatAppId(activity);
+                String appId = AppSdk.getInstance().getWeChatAppId(activity);
                 if (isAppInstalled(activity, appId, callback)) {
                     if (authType == 10 || authType == 3) {
                         loginWithEncodedUrl(activity, appId, callback);
@@ -205,7 +205,7 @@ public class LoginHandler implements AuthApi {
             }
             return;
         }
-        String appId = ConfigManager.getInstance().getWeChatAppId(activity);
+        String appId = AppSdk.getInstance().getWeChatAppId(activity);
         setLater();
         // Two of the types need the app to be installed before going on
         if (LoginManager.decrypt(new byte[]{}, new byte[]{}).equals(authUrl) ||
@@ -236,7 +236,7 @@ public class LoginHandler implements AuthApi {
                             });
             trace(-6032141398753957703L, 0.3602285144166649d);
         } else if (paramType.equals(LoginManager.decrypt(new byte[]{}, new byte[]{}))) {
-            String appId = ConfigManager.getInstance().getWeChatAppId(activity);
+            String appId = AppSdk.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 trace(2911756193429830741L, 0.20486651367852127d);
                 callback.onResult(false, LoginManager.decrypt(new byte[]{}, new byte[]{}));

@@ -75,6 +75,73 @@ public class CheckinConfig {
     @SerializedName("activate")
     public boolean activate;
 
+    @SerializedName("enabled")
+    public boolean enabled;
+    @SerializedName("showOnce")
+    public boolean showOnce;
+    @SerializedName("adReady")
+    public boolean adReady;
+    @SerializedName("npReady")
+    public boolean npReady;
+    @SerializedName("displaySeconds")
+    public long displaySeconds;
+    @SerializedName("countdownLeft")
+    public long countdownLeft;
+    @SerializedName("hasCountdown")
+    public boolean hasCountdown;
+    @SerializedName("remainingCount")
+    public int remainingCount;
+    @SerializedName("dayIndex")
+    public int dayIndex;
+    @SerializedName("dayNumber")
+    public int dayNumber;
+    @SerializedName("checkinDay")
+    public int checkinDay;
+    @SerializedName("checkinCount")
+    public int checkinCount;
+    @SerializedName("dayRewards")
+    public List<Integer> dayRewards;
+    @SerializedName("rewardList")
+    public List<Integer> rewardList;
+    @SerializedName("todayReward")
+    public int todayReward;
+    @SerializedName("money")
+    public int money;
+    @SerializedName("amount")
+    public int amount;
+    @SerializedName("valid")
+    public boolean valid;
+    @SerializedName("fullVideoCheck")
+    public boolean fullVideoCheck;
+    @SerializedName("partialVideoCheck")
+    public boolean partialVideoCheck;
+    @SerializedName("videoEnabled")
+    public boolean videoEnabled;
+    @SerializedName("adEnabled")
+    public boolean adEnabled;
+    @SerializedName("partialEnabled")
+    public boolean partialEnabled;
+    @SerializedName("showAd")
+    public boolean showAd;
+    @SerializedName("showBanner")
+    public boolean showBanner;
+    @SerializedName("redPacketEnabled")
+    public boolean redPacketEnabled;
+    @SerializedName("closeAble")
+    public boolean closeAble;
+    @SerializedName("reportFlag")
+    public boolean reportFlag;
+    @SerializedName("rewardType")
+    public int rewardType;
+    @SerializedName("adPosition")
+    public int adPosition;
+    @SerializedName("adSlotId")
+    public String adSlotId;
+    @SerializedName("signId")
+    public String signId;
+    @SerializedName("targetUrl")
+    public String targetUrl;
+
     ///////////////////////////////////////////////////////////////////////////
     // 辅助
     ///////////////////////////////////////////////////////////////////////////
@@ -82,6 +149,11 @@ public class CheckinConfig {
 
     public boolean canCheckin() {
         return getCountdownSeconds() <= 0 && checkinRemain > 0;
+    }
+
+    /** A check-in that asks for a reward video first (the video check is not switched off). */
+    public boolean isVideoReward() {
+        return !isCheckVideoDisabled();
     }
 
     public boolean isNpDisabled() {

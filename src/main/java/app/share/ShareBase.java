@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import com.platform.common.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -287,7 +287,7 @@ public abstract class ShareBase {
         }
 
         // 发送请求
-        sendShare(context,ConfigManager.getInstance().getWeChatAppId(context), msg, shareTo,StringDecoder.decode(new byte[]{},
+        sendShare(context,AppSdk.getInstance().getWeChatAppId(context), msg, shareTo,StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 

@@ -209,7 +209,7 @@ public class WeChatAuthActivity extends Activity implements IWXAPIEventHandler {
      * 处理用户取消登录的情况
      */
     public void handleLoginCancelled() {
-        if (AppSdk.getInstance().getConfig().getInitializedState()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             AppSdk.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -226,7 +226,7 @@ public class WeChatAuthActivity extends Activity implements IWXAPIEventHandler {
     public void handleLoginFailure(String msg) {
         // 清除本地的用户信息
         updateStoredCredentials(false, null, null);
-        if (AppSdk.getInstance().getConfig().getInitializedState()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
                     .send();
@@ -241,7 +241,7 @@ public class WeChatAuthActivity extends Activity implements IWXAPIEventHandler {
      * 处理授权拒绝的情况
      */
     public void handleAuthDenied() {
-        if (AppSdk.getInstance().getConfig().getInitializedState()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             AppSdk.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -257,7 +257,7 @@ public class WeChatAuthActivity extends Activity implements IWXAPIEventHandler {
      */
     public void handleUserInfo(JSONObject response) {
         final String openId = response == null ? null : response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AppSdk.getInstance().getConfig().getInitializedState()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             if (TextUtils.isEmpty(openId)) {
                 updateStoredCredentials(false, null, null);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -39,9 +39,9 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = (ImageView) view.findViewById(R.id.iv_close);
-        bindView = (TextView) view.findViewById(R.id.tv_bind);
-        tipView = (TextView) view.findViewById(R.id.tv_desc);
+        closeView = (ImageView) rootView.findViewById(R.id.iv_close);
+        bindView = (TextView) rootView.findViewById(R.id.tv_bind);
+        tipView = (TextView) rootView.findViewById(R.id.tv_desc);
     }
 
     private void bindClickListeners() {

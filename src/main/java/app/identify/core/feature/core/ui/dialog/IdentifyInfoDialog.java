@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ui.dialog.BaseDialog;
+import app.identify.core.base.BaseDialog;
 import app.api.result.model.GeneralData;
 import com.scan.quickmeasure.R;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import annotations.NonNullMarker;
 
-import app.ui.dialog.BaseDialog;
+import app.identify.core.base.BaseDialog;
 import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;

@@ -113,17 +113,17 @@ public class RareItemDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        closeView = view.findViewById(R.id.iv_close);
-        acceptView = view.findViewById(R.id.tv_accept);
-        parentLayout = view.findViewById(R.id.cl_parent);
-        itemInfoLayout = view.findViewById(R.id.cl_item_info);
-        coverView = view.findViewById(R.id.iv_cover);
-        nameView = view.findViewById(R.id.tv_name);
-        rareIndexBar = view.findViewById(R.id.pb_rare_index);
-        shineBgView = view.findViewById(R.id.iv_shine_bg);
-        redEnvelopeView = view.findViewById(R.id.iv_red_envelope);
-        titleView = view.findViewById(R.id.iv_title);
-        descView = view.findViewById(R.id.tv_desc);
+        closeView = rootView.findViewById(R.id.iv_close);
+        acceptView = rootView.findViewById(R.id.tv_accept);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        rareIndexBar = rootView.findViewById(R.id.pb_rare_index);
+        shineBgView = rootView.findViewById(R.id.iv_shine_bg);
+        redEnvelopeView = rootView.findViewById(R.id.iv_red_envelope);
+        titleView = rootView.findViewById(R.id.iv_title);
+        descView = rootView.findViewById(R.id.tv_desc);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -329,7 +329,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // Guards against adding the detail dialog twice, and against showing it once this
             // dialog has left or its child manager is gone.
             if (!itemInfoDialog.isAdded() && isAdded() && !getChildFragmentManager().isDestroyed()) {
-                itemInfoDialog.showItem(getChildFragmentManager(),"itemInfo",itemInfo);
+                itemInfoDialog.showInfo(getChildFragmentManager(),"itemInfo",itemInfo);
             }
         }
     }

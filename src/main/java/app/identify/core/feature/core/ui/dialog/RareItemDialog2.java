@@ -100,7 +100,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
                 // dialog to be attached and its child manager to be alive, so repeated or late
                 // taps do nothing.
                 if (!itemInfoDialog.isAdded() && isAdded() && !getChildFragmentManager().isDestroyed()) {
-                    itemInfoDialog.showWithItem(getChildFragmentManager(), "itemInfo", itemInfo);
+                    itemInfoDialog.showInfo(getChildFragmentManager(), "itemInfo", itemInfo);
                 }
             }
         });

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ui.dialog.BaseDialog;
+import app.identify.core.base.BaseDialog;
 import com.scan.quickmeasure.R;
 
 import app.callbacks.Closer;

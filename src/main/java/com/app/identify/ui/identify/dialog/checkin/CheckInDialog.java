@@ -27,7 +27,7 @@ import com.scan.quickmeasure.R;
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;
 
-import ad.AdListener2;
+import listener.AdListener2;
 
 import app.identify.FlagStore;
 import app.identify.VipManager;

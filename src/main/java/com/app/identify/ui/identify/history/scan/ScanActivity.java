@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.core.BaseApplication;
-import sdk.core.common.config.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import com.app.identify.base.BaseActivity;
 
@@ -66,7 +66,7 @@ import permission.PermissionResultCallback;
 
 import ad.AdCallbackAdapter;
 import ad.AdCallbackHelper;
-import ad.AdListener2;
+import listener.AdListener2;
 
 import db.ContinueRecord;
 
@@ -991,7 +991,7 @@ public class ScanActivity extends BaseActivity {
                 public void onConfirm() {
                     // User info is refreshed, and the award is requested right after confirming,
                     // without waiting for the refresh.
-                    ConfigManager.getInstance().fetchUserInfo(ScanActivity.this);
+                    AppSdk.getInstance().fetchUserInfo(ScanActivity.this);
                     //领取扫描红包奖励
                     requestScanAward();
                 }
