@@ -9,8 +9,8 @@ import app.ads.AdLoader;
 import ads.AdManager2;
 import app.ads.PopupAdLoader;
 import sdk.mobile.advert.core.request.AdRequest;
-import session.SessionHolder;
-import adconfig.StringUtils2;
+import app.ads7.RewardAdHandler;
+import app.adconfig.StringUtils2;
 import ad.reward.model.AdDetail;
 import ad.reward.model.AdSummary;
 import app.video.dialog.PullDialogActivity;
@@ -161,7 +161,7 @@ public class RewardAdHandler implements PopupAdLoader{
 
         // 构建广告请求
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
-                .userId(SessionHolder.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
+                .userId(RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
         AdLoader adLoader = AdManager2.getBannerLoader().loadAd(adRequest, activity);
         marker();
         if (adLoader == null) {
@@ -235,7 +235,7 @@ public class RewardAdHandler implements PopupAdLoader{
         }
         // 构建广告请求
         final AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
-                .userId(SessionHolder.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
+                .userId(RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
         final AdDisplay adDisplay = AdManager2.getBannerLoader().loadDisplayAd(adRequest, activity);
         marker();
         if(adDisplay == null) {

@@ -24,7 +24,7 @@ import app.alert.RiskAlert;
 
 import app.device.UrlChecker;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
 
@@ -152,7 +152,7 @@ public class AdTracker {
             int multiClickMatch = riskIndicator.getClickManyTimesInterval();
             if (multiClickMatch > 0 && countForSlot(db, key) % multiClickMatch == 0) {
                 logEvent(1526103475059779603L, "", "");
-                AdScene.startScene10(AdManager2.getInstance().getContext());
+                AdScene.startScene10(RewardAdHandler.getInstance().getContext());
             }
         }
         markTime(-7765265570337868877L);
@@ -168,7 +168,7 @@ public class AdTracker {
                 new byte[]{}), false);
         markTime(-3751777893208475864L);
         if (checkInstall) {
-            AdScene.startScene7(AdManager2.getInstance().getContext());
+            AdScene.startScene7(RewardAdHandler.getInstance().getContext());
             return;
         }
         logDebug(true, -6369539791542908223L, -455890262, 0.7138798321958916);
@@ -259,7 +259,7 @@ public class AdTracker {
     }
 
     private AdTemplate.RiskIndicator getRiskIndicator() {
-        AdConfigBean.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfig = RewardAdHandler.getInstance().getAdConfig();
         logDebug(false, 2723153930846240279L, 1810562704, 0.7448817353694203);
         if (adConfig != null) {
             AdTemplate template = adConfig.getTemplate();

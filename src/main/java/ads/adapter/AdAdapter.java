@@ -12,13 +12,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.model.AdRequest;
+import app.ads.model.AdParams;
 import app.ads.model.AdCacheState;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import app.core.loader.AdLoaderHelper;
+import app.core.ad.AdHelper;
 import app.splash.SplashManager;
 
 import java.util.HashMap;
@@ -38,12 +38,13 @@ import app.ads.IntroAdLoader;
 import app.ads.PopupAdLoader;
 import app.ads.RewardVideoAd;
 
-import app.callback.AdListener2;
+import listener.AdListener2;
+import listener.RewardVideoListener;
 import ad.config.Plugin;
 
 import app.text.TextDecoder;
 
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 
 import app.sdk.AdUtils;
 
@@ -92,7 +93,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void initAd(Context context, String adCode, AdListener2.InitListener listener) {
+    public void initAd(Context context, String adCode, AdListener2.RewardAdHandler listener) {
         if (listener != null) {
             noopText(0.73697674F);
             SplashManager.getInstance().addListener(new SplashEvents.SplashListener() {
@@ -132,7 +133,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void loadBanner(ModuleBuilder adPlugin, AdListener2.FeedAdListener listener) {
+    public void loadBanner(ModuleBuilder adPlugin, AdListener2.BaseView listener) {
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopStep(0.12188178F);
         Activity activity = adPlugin.getActivity();
@@ -145,7 +146,7 @@ public class AdAdapter implements AdApi {
             }
             return;
         }
-        AdLoaderHelper.loadFeedAdInternal(activity, adPlugin.getGravity(), container, adPlugin.isVisible(),
+        AdHelper.loadFeedAdInternal(activity, adPlugin.getGravity(), container, adPlugin.isVisible(),
                 adPlugin.getOffsetX(), adPlugin.getOffsetY(), adPlugin.getKey(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdShow() {
@@ -211,11 +212,11 @@ public class AdAdapter implements AdApi {
         final String adCode = adPlugin.getKey();
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopText(0.54865056F);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
-                .orientation(adPlugin.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(adPlugin.isAnimated() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         noopValue(0.24696982F, 5982334932517400568L, true);
         AdDisplay adDisplay;
         if (adPlugin.isFinishOnClose()) {
@@ -301,7 +302,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void loadSplash(ModuleBuilder adPlugin, AdListener2.AdCallback listener) {
+    public void loadSplash(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
         if (adPlugin.isActivityGone()) {
             noopStep(0.31933773F);
             if (listener != null) {
@@ -312,7 +313,7 @@ public class AdAdapter implements AdApi {
             recordState(true, false);
             return;
         }
-        AdLoaderHelper.loadInterstitialWithCallback(adPlugin.getActivity(), adPlugin.getLayoutType(), adPlugin.getKey(), adPlugin.isAutoClose(), new AdDismissHandler.DismissCallback() {
+        AdHelper.loadInterstitialWithCallback(adPlugin.getActivity(), adPlugin.getLayoutType(), adPlugin.getKey(), adPlugin.isAutoClose(), new AdDismissHandler.DismissCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -360,7 +361,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void closeAd(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
+    public void closeAd(ModuleBuilder adPlugin, AdListener2.AdStateListener listener) {
         if (adPlugin.isActivityGone()) {
             noopStep(0.8182612F);
             if (listener != null) {
@@ -447,7 +448,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void showCachedRewardAd(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
+    public void pauseAd(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
         if (adPlugin.isActivityGone()) {
             if (listener != null) {
                 noopText(0.18316114F);
@@ -533,7 +534,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void resumeAd(ModuleBuilder adPlugin, AdListener2.AdCallback listener) {
+    public void resumeAd(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
         if (adPlugin.isActivityGone()) {
             noopValue(0.5266538F, -8728943609621899092L, true);
             if (listener != null) {
@@ -547,7 +548,7 @@ public class AdAdapter implements AdApi {
         String adCode = adPlugin.getKey();
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adCode;
         noopValue(0.4954123F, 3540263895272809979L, true);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -625,10 +626,10 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void hideAd(ModuleBuilder adPlugin, AdListener2.RewardAdListener listener) {
+    public void hideAd(ModuleBuilder adPlugin, AdListener2.AdStateListener listener) {
         if (adPlugin.hasMessageText()) {
             recordState(false, true);
-            showCachedRewardAd(adPlugin, listener);
+            pauseAd(adPlugin, listener);
         } else if (adPlugin.isFullScreen()) {
             showFullScreen(adPlugin, listener);
         } else {
@@ -649,11 +650,11 @@ public class AdAdapter implements AdApi {
         String adCode = adPlugin.getKey();
         noopValue(0.034864962F, -7278666484804224046L, false);
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
-                .orientation(adPlugin.isAnimated() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(adPlugin.isAnimated() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         noopNote("", "");
         recordState(false, false);
         AdLoader adLoader;
@@ -744,7 +745,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void loadRewardVideo(ModuleBuilder adPlugin, AdListener2.ViewAdListener listener) {
+    public void loadRewardVideo(ModuleBuilder adPlugin, AdListener2.VideoAdListener listener) {
         Activity context = adPlugin.getActivity();
         noopText(0.40148777F);
         ViewGroup containerView = adPlugin.getContainer();
@@ -760,8 +761,8 @@ public class AdAdapter implements AdApi {
                 ? context.getClass().getSimpleName() : adPlugin.getKey();
         noopStep(0.32296818F);
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adCode;
-        int adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0F);
-        final AdRequest adRequest = new AdRequest.Builder()
+        int adWidth = AdSdkHelper.getScreenWidth(context) - AdSdkHelper.dp2px(context, 76.0F);
+        final AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .userId(AdUtils.getUserId()).build();
@@ -858,9 +859,9 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void loadDialogContent(Activity activity, String key, RewardDialogInfo dialogInfo, Plugin callback) {
+    public void showRewardVideo(Activity activity, String key, RewardDialogInfo dialogInfo, RewardVideoListener callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdLoaderHelper.requestContent(activity, key, dialogInfo.getContent(), dialogInfo.toString(), result -> {
+            AdHelper.requestContent(activity, key, dialogInfo.getContent(), dialogInfo.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -875,7 +876,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void showBannerAd(ModuleBuilder adPlugin, AdListener2.BannerAdListener listener) {
+    public void loadFullScreen(ModuleBuilder adPlugin, AdListener2.FullScreenAdListener listener) {
         ViewGroup containerView = adPlugin.getContainer();
         noopText(0.04520458F);
         if (adPlugin.isActivityGone()
@@ -887,9 +888,9 @@ public class AdAdapter implements AdApi {
         }
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopNote("", "");
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adPlugin.getKey())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(adPlugin.getActivity()), 0)
+                .adViewAcceptedSize(AdSdkHelper.getScreenWidth(adPlugin.getActivity()), 0)
                 .userId(AdUtils.getUserId())
                 .build();
         noopText(0.8501371F);
@@ -1016,7 +1017,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void loadNativeAd(ModuleBuilder adPlugin, AdListener2.ViewAdListener listener) {
+    public void loadNativeAd(ModuleBuilder adPlugin, AdListener2.VideoAdListener listener) {
         ViewGroup containerView = adPlugin.getContainer();
         if (adPlugin.isActivityGone()
                 || containerView == null) {
@@ -1026,7 +1027,7 @@ public class AdAdapter implements AdApi {
             }
             return;
         }
-        AdLoaderHelper.loadCpuAd(adPlugin.getActivity(), containerView,
+        AdHelper.loadCpuAd(adPlugin.getActivity(), containerView,
                 adPlugin.getContentId(), adPlugin.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -1061,7 +1062,7 @@ public class AdAdapter implements AdApi {
     }
 
     @Override
-    public void preloadAd(ModuleBuilder adPlugin) {
+    public void loadAd(ModuleBuilder adPlugin) {
         if (adPlugin.isActivityGone()) {
             noopNote("", "");
             TextDecoder.decodeText(new byte[]{}, new byte[]{});
@@ -1069,7 +1070,7 @@ public class AdAdapter implements AdApi {
         }
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopStep(0.88993764F);
-        AdLoaderHelper.preload(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getPreloadConfig());
+        AdHelper.preload(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getPreloadConfig());
     }
 
     public static int recordState(boolean z, boolean z1) {

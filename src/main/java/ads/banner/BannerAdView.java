@@ -17,7 +17,7 @@ import app.ads.AdManager2;
 import app.ads.BannerAd;
 import adsdk.core.api.slot.model.AdRequest;
 import com.scan.quickmeasure.R;
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 import user.DeviceIds;
 
 /**
@@ -127,7 +127,7 @@ public class BannerAdView extends RelativeLayout {
                     // banner.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     final FragmentActivity contextHere = (FragmentActivity) context;
-                    int screenW = DisplayUtils.getScreenWidth(contextHere.getApplicationContext());
+                    int screenW = AdSdkHelper.getScreenWidth(contextHere.getApplicationContext());
                     // 使用屏幕宽度和当前测量的高度
                     AdRequest config = new AdRequest.Builder()
                             .adCode(adCode)

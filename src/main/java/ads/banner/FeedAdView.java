@@ -21,7 +21,7 @@ import app.ads.sdk.ad.AdManager;
 
 import app.ads.BannerAdLoader;
 
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 import app.util7.DeviceFlags;
 
 import app.ads8.AdRequestBuilder;
@@ -62,11 +62,11 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // Radius defaults to 6dp and padding to 5dp when the attributes are absent.
-        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dp2px(context, 6.0F));
+        radius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, AdSdkHelper.dp2px(context, 6.0F));
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DisplayUtils.dp2px(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, AdSdkHelper.dp2px(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -85,7 +85,7 @@ public class FeedAdView extends FrameLayout {
         // Width is the screen width less 76dp plus both paddings, so padding widens the view
         // rather than shrinking the ad area; e.g. 1080px screen, 76dp = 228px at 3x, 15px padding
         // each side gives 882px.
-        adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        adWidth = AdSdkHelper.getScreenWidth(context) - AdSdkHelper.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
 
         // Loading here runs before the view has a parent, so it relies on the constructing Context
         // being an Activity.

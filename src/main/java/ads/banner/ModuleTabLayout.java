@@ -28,7 +28,7 @@ import app.module.ModuleEntry;
 import app.module.ModuleManager;
 
 import app.util7.DeviceFlags;
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 
 import badge.BadgeDrawer;
 
@@ -236,9 +236,9 @@ public class ModuleTabLayout extends LinearLayout {
     private void updateTabHeight() {
         // get height of the tab
         if (largeTabs) {
-            tabHeight = DisplayUtils.dp2px(getContext(), 72);
+            tabHeight = AdSdkHelper.dp2px(getContext(), 72);
         } else {
-            tabHeight = DisplayUtils.dp2px(getContext(), 49);
+            tabHeight = AdSdkHelper.dp2px(getContext(), 49);
         }
     }
 
@@ -324,16 +324,16 @@ public class ModuleTabLayout extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = DisplayUtils.dp2px(getContext(), 66);
+                layoutParams.height = AdSdkHelper.dp2px(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DisplayUtils.dp2px(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DisplayUtils.dp2px(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), AdSdkHelper.dp2px(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), AdSdkHelper.dp2px(getContext(), 44));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
-                int dp2px32 = DisplayUtils.dp2px(getContext(), 32);
+                int dp2px32 = AdSdkHelper.dp2px(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.icon.getId(), dp2px32);
                     holder.constraintSet.constrainHeight(holder.icon.getId(), dp2px32);

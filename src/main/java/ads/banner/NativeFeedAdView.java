@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 
 import app.core.BaseApplication;
 import com.scan.quickmeasure.R;
-import app.core.ads.AdHelper;
+import app.core.ad.AdHelper;
 
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 import app.util7.DeviceFlags;
 
 import app.meta.StringDecoder;
@@ -52,7 +52,7 @@ public class NativeFeedAdView extends FrameLayout {
         centerHorizontal = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         adCode = array.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dp2px(context, 5));
+        int padding = array.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, AdSdkHelper.dp2px(context, 5));
         boolean autoLoad = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = array.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

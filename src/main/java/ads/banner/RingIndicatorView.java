@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 
 import app.meta.StringDecoder;
 
@@ -41,14 +41,14 @@ public class RingIndicatorView extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtils.dp2px(context, 0.5f);
+        strokeWidth = AdSdkHelper.dp2px(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        int mLR = DisplayUtils.dp2px(context, 5);
-        int iconWH = DisplayUtils.dp2px(context, 42);
+        int mLR = AdSdkHelper.dp2px(context, 5);
+        int iconWH = AdSdkHelper.dp2px(context, 42);
         radius = mLR + iconWH / 2;
-        topOffset = DisplayUtils.dp2px(context, 23);
+        topOffset = AdSdkHelper.dp2px(context, 23);
     }
 
     @Override

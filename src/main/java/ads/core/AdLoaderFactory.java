@@ -3,7 +3,7 @@ package ads.core;
 import android.app.Activity;
 
 import app.ads.model.AdItem;
-import app.ads.model.AdSlot;
+import app.ads.model.AdParams;
 
 import app.ads.AdContainer;
 import app.ads.AdDisplay;
@@ -11,32 +11,32 @@ import app.ads.AdDismissHandler;
 import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.BannerAd;
-import app.ads.FeedAdLoader;
+import app.ads.RewardAdLoader;
 import app.ads.IntroAdLoader;
 import app.ads.NativeAdLoader;
-import app.ads.RewardAdLoader;
-import app.ads.SplashLoader;
+import app.ads.AdLoader;
+import app.ads.BannerAdLoader;
 
 import app.ads3.AltFeedAdController;
-import app.ads3.AltInterstitialAdapter;
+import app.ads3.AnyThinkInterstitialAdapter;
 import app.ads3.BannerExpressAd;
 import app.ads3.BiddingAdLoader;
-import app.ads3.DisplayAdAdapter;
-import app.ads3.DrawAdAdapter;
-import app.ads3.FeedAdController;
-import app.ads3.FullScreenVideoAdapter;
+import app.ads3.RewardVideoAdapter5;
+
+import app.ads3.TtFeedAdController;
+
 import app.ads3.InterstitialAdAdapter;
 import app.ads3.NativeAdHolder;
-import app.ads3.NativeRewardAdapter;
-import app.ads3.NativeSplashAdapter;
-import app.ads3.PrimarySplashAdapter;
+import app.ads3.FeedAdAdapter;
+import app.ads3.VivoNativeAdapter;
+import app.ads3.CsjSplashAdapter;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.RewardVideoAdapter3;
 import app.ads3.RewardVideoAdapter4;
 import app.ads3.SplashAd;
 import app.ads3.SplashAdAdapter;
 
-import app.ads7.AdFeatureManager;
+import app.ads7.RewardAdHandler;
 
 import app.adconfig.AdReporter;
 import app.adconfig.DeviceInfo;
@@ -47,10 +47,10 @@ import app.meta.StringDecoder;
 public class AdLoaderFactory {
 
     private static boolean isEnabled() {
-        return AdFeatureManager.getInstance().isAftEnabled();
+        return RewardAdHandler.getInstance().isAftEnabled();
     }
 
-    public static IntroAdLoader createNativeLoaderSlot7(AdSlot adSlot, Activity activity) {
+    public static IntroAdLoader createNativeLoaderSlot7(AdParams adSlot, Activity activity) {
         String placementId = null;
         IntroAdLoader result = null;
         if (activity == null) {
@@ -77,14 +77,14 @@ public class AdLoaderFactory {
     }
 
     public static AdRegistry createDrawLoader(Activity activity) {
-        return new DrawAdAdapter(activity);
+        return new app.ads3.AdLoader(activity);
     }
 
-    public static FeedAdLoader createFeedLoader(Activity activity, String placement, String channelId) {
+    public static RewardAdLoader createFeedLoader(Activity activity, String placement, String channelId) {
         return new BiddingAdLoader(activity, placement, channelId);
     }
 
-    public static IntroAdLoader createNativeByPlacement(AdSlot adSlot, String placement, Activity activity) {
+    public static IntroAdLoader createNativeByPlacement(AdParams adSlot, String placement, Activity activity) {
         IntroAdLoader nativeLoader = null;
         if (activity == null) {
             logStep(true, "", -1701785598, "");
@@ -109,7 +109,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static NativeAdLoader createRewardVideoLoader(AdSlot adSlot, Activity activity) {
+    public static NativeAdLoader createRewardVideoLoader(AdParams adSlot, Activity activity) {
         NativeAdLoader rewardVideoAdapter = null;
         if (activity == null) {
             logStep(true, "", 832091914, "");
@@ -130,7 +130,7 @@ public class AdLoaderFactory {
 
             if (StringUtils2.isValid(adItem)) {
                 recordMetric(false, 5503572534246575884L, 0.5427921972261176);
-                rewardVideoAdapter = new NativeRewardAdapter(adSlot, adItem, activity);
+                rewardVideoAdapter = new FeedAdAdapter(adSlot, adItem, activity);
             }
         }
 
@@ -138,13 +138,13 @@ public class AdLoaderFactory {
     }
 
 
-    public static RewardAdLoader createRewardLoaderByCode(AdSlot adSlot, Activity activity) {
+    public static AdLoader createRewardLoaderByCode(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.itemForCode(adSlot.getAdCode(), 3);
         recordMetric(true, 3386848561588878130L, 0.5887652728800677);
         return createRewardLoader(adItem, adSlot, activity);
     }
 
-    public static AdContainer createInterstitialByPlacement(AdSlot adSlot, String sceneId, Activity activity) {
+    public static AdContainer createInterstitialByPlacement(AdParams adSlot, String sceneId, Activity activity) {
         AdItem adItem = AdReporter.defaultItem(1);
         logStep(true, "", -45814955, "");
         // No default item: look it up for the scene instead
@@ -158,14 +158,14 @@ public class AdLoaderFactory {
         return createInterstitialLoader(adItem, adSlot, null, activity);
     }
 
-    public static AdContainer createInterstitialLoaderSlot1(AdSlot adSlot, Activity activity) {
+    public static AdContainer createInterstitialLoaderSlot1(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.itemForCode(adSlot.getAdCode(), 1);
         String placementId = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         return createInterstitialLoader(adItem, adSlot, placementId, activity);
     }
 
-    private static AdContainer createInterstitialLoader(AdItem adItem, AdSlot adSlot, String placementId, Activity activity) {
+    private static AdContainer createInterstitialLoader(AdItem adItem, AdParams adSlot, String placementId, Activity activity) {
         if (activity == null) {
             logStep(true, "", 331673416, "");
             return null;
@@ -211,14 +211,14 @@ public class AdLoaderFactory {
                     break;
             }
             if (c == 0) {
-                return new PrimarySplashAdapter(adSlot, adItem, activity);
+                return new CsjSplashAdapter(adSlot, adItem, activity);
 
             } else if (c == 1) {
                 logStep(false, "", -2109095566, "");
                 return new SplashAdAdapter(adSlot, adItem, placementId, activity);
 
             } else if (c == 2) {
-                return new NativeSplashAdapter(adSlot, adItem, activity);
+                return new VivoNativeAdapter(adSlot, adItem, activity);
 
             } else if (c == 3) {
                 logStep(false, "", 2064476271, "");
@@ -229,7 +229,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static RewardAdLoader createRewardLoader(AdItem adItem, AdSlot adSlot, Activity activity) {
+    public static AdLoader createRewardLoader(AdItem adItem, AdParams adSlot, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -275,7 +275,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static AdDismissHandler createFallbackLoader(AdSlot adSlot, Activity activity) {
+    public static AdDismissHandler createFallbackLoader(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.itemForCode(adSlot.getAdCode(), 5);
 
         logStep(false, "", -1150106622, "");
@@ -283,19 +283,19 @@ public class AdLoaderFactory {
         return selectLoader(adItem, adSlot, activity);
     }
 
-    public static SplashLoader createSplashLoaderDefault(AdSlot adSlot, Activity activity) {
+    public static BannerAdLoader createSplashLoaderDefault(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.defaultItem(0);
         logStep(false, "", 1520323200, "");
         return createSplashLoader(adSlot, adItem, activity);
     }
 
-    public static SplashLoader createSplashLoaderSlot0(AdSlot adSlot, Activity activity) {
+    public static BannerAdLoader createSplashLoaderSlot0(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.itemForCode(adSlot.getAdCode(), 0);
         recordMetric(true, 2662876484352992989L, 0.6482830182945389);
         return createSplashLoader(adSlot, adItem, activity);
     }
 
-    public static BannerAd createBannerLoader(AdSlot adSlot, Activity activity) {
+    public static BannerAd createBannerLoader(AdParams adSlot, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -325,13 +325,13 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static RewardAdLoader createRewardLoaderSlot5(AdSlot adSlot, Activity activity) {
+    public static AdLoader createRewardLoaderSlot5(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.defaultItem(3);
 
         return createRewardLoader(adItem, adSlot, activity);
     }
 
-    public static IntroAdLoader createNativeLoader(AdItem adItem, AdSlot adSlot, String placementId, Activity activity) {
+    public static IntroAdLoader createNativeLoader(AdItem adItem, AdParams adSlot, String placementId, Activity activity) {
         IntroAdLoader adLoader = null;
 
         if (activity == null) {
@@ -347,20 +347,20 @@ public class AdLoaderFactory {
             recordMetric(true, -5502267489871526319L, 0.6100395925303522);
             String platform = adItem.getChannel();
             if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                adLoader = new FullScreenVideoAdapter(adSlot, adItem, activity, true);
+                adLoader = new app.ads3.AdManager2(adSlot, adItem, activity, true);
             }
         }
 
         return adLoader;
     }
 
-    public static AdDismissHandler createAdLoader(AdSlot adSlot, Activity activity) {
+    public static AdDismissHandler createAdLoader(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.defaultItem(5);
         recordMetric(false, 556341834564937501L, 0.015608109823062821);
         return selectLoader(adItem, adSlot, activity);
     }
 
-    private static AdDismissHandler selectLoader(AdItem adItem, AdSlot adSlot, Activity activity) {
+    private static AdDismissHandler selectLoader(AdItem adItem, AdParams adSlot, Activity activity) {
         if (activity == null) {
             logStep(true, "", -1860347746, "");
             return null;
@@ -393,14 +393,14 @@ public class AdLoaderFactory {
 
             } else if (c == 1) {
                 recordMetric(true, 6175270663546078874L, 0.11792387375531554);
-                return new AltInterstitialAdapter(adSlot, adItem, activity);
+                return new AnyThinkInterstitialAdapter(adSlot, adItem, activity);
             }
         }
 
         return adLoader;
     }
 
-    public static SplashLoader createSplashLoader(AdSlot adSlot, AdItem adItem, Activity activity) {
+    public static BannerAdLoader createSplashLoader(AdParams adSlot, AdItem adItem, Activity activity) {
         if (activity == null) {
             logStep(true, "", 220402549, "");
             return null;
@@ -435,7 +435,7 @@ public class AdLoaderFactory {
 
                 if (c == 0) {
 
-                    return new FeedAdController(adSlot, adItem, activity);
+                    return new TtFeedAdController(adSlot, adItem, activity);
 
                 } else if (c == 1) {
 
@@ -450,19 +450,19 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static AdDisplay createLoaderSlot4(AdSlot adSlot, Activity activity) {
+    public static AdDisplay createLoaderSlot4(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.defaultItem(4);
         logStep(true, "", 352661084, "");
         return createLoader(adItem, adSlot, null, activity);
     }
 
-    public static AdDisplay createLoaderByCode(AdSlot adSlot, Activity activity) {
+    public static AdDisplay createLoaderByCode(AdParams adSlot, Activity activity) {
         AdItem adItem = AdReporter.itemForCode(adSlot.getAdCode(), 4);
         recordMetric(false, -9050316304649797562L, 0.11501089688707233);
         return createLoader(adItem, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static AdDisplay createLoader(AdItem adItem, AdSlot adSlot, String placementId, Activity activity) {
+    public static AdDisplay createLoader(AdItem adItem, AdParams adSlot, String placementId, Activity activity) {
         AdDisplay adapter = null;
 
         if (activity == null) {
@@ -508,7 +508,7 @@ public class AdLoaderFactory {
                 logStep(false, "", 595420173, "");
                 return new RewardVideoAdapter4(adSlot, adItem, activity);
             } else if (c == 2) {
-                return new DisplayAdAdapter(adSlot, adItem, activity);
+                return new RewardVideoAdapter5(adSlot, adItem, activity);
             }
         }
         return adapter;

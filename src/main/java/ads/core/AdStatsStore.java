@@ -2,7 +2,7 @@ package ads.core;
 
 import app.ads.model.AdConfigBean;
 import app.ads.model.AdTemplate;
-import app.manager.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import com.tencent.mmkv.MMKV;
 
@@ -69,7 +69,7 @@ public class AdStatsStore {
      */
     public static Map<String, String> loadAdStats(int position) {
         Map<String, String> statsMap = new HashMap<>();
-        AdConfigBean.AdConfigModel adconfig = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adconfig = RewardAdHandler.getInstance().getAdConfig();
         check(true);
         if (adconfig != null) {
             AdTemplate template = adconfig.getTemplate();

@@ -1,12 +1,12 @@
 package ads.core;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import android.text.TextUtils;
 
 import app.ads.model.AdConfigBean;
 
-import app.ads3.UserRouter;
+import app.ads3.ValueHolder;
 
 import app.adconfig.JsonParser;
 
@@ -76,7 +76,7 @@ public class BiddingEcpmTracker {
      * @param routerNode 用户路由节点
      * @return 对应的ECPM跟踪器实例
      */
-    public static BiddingEcpmTracker getInstance(UserRouter<?> routerNode) {
+    public static BiddingEcpmTracker getInstance(ValueHolder<?> routerNode) {
         if (routerNode == null) {
             return new BiddingEcpmTracker(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -181,7 +181,7 @@ public class BiddingEcpmTracker {
      * @return 调整后的ECPM
      */
     private double adjustEcpm(double ecpm) {
-        AdConfigBean.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfig = RewardAdHandler.getInstance().getAdConfig();
         double result = ecpm;
         
         if (adConfig != null) {

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads.AdContainer;
-import app.ads.AdLoadManager;
+import app.ads.AdManager2;
 import app.ads.AdRegistry;
 import app.ads.OnAdLoadedListener;
 import app.ads.model.AdItem;
-import app.ads.model.AdSlot;
+import app.ads.model.AdParams;
 import app.ads3.CsjSplashAdapter;
 import app.ads3.SplashAdAdapter;
 import app.ads5.LoadCallback;
 import app.adconfig.AdReporter;
-import app.manager.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.sdk.SensorsTracker;
 import app.meta.StringDecoder;
 
@@ -161,14 +161,14 @@ public class SplashAd {
      * @param callback 请求异步回调，对请求后的结果，请在 callback 中统一处理
      */
     private void requestAd(Activity activity, String adCode, boolean needShow, AdRegistry.RegistryCallback callback) {
-        AdSlot adSlot = new AdSlot.Builder().adCode(adCode)
+        AdParams adSlot = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920).build();
 
         AdContainer adContainer;
         if (needShow) {
-            adContainer = AdLoadManager.getBannerLoader().createAndLoad(adSlot, null, activity);
+            adContainer = AdManager2.getBannerLoader().createFeedLoader(adSlot, null, activity);
         } else {
-            adContainer = AdLoadManager.getBannerLoader().createAd(adSlot, activity);
+            adContainer = AdManager2.getBannerLoader().createBannerLoader(adSlot, activity);
 
         }
         if (adContainer == null) {
@@ -179,7 +179,7 @@ public class SplashAd {
         }
 
         if (adContainer instanceof OnAdLoadedListener) {
-            ((OnAdLoadedListener) adContainer).setLoadCallback(new LoadCallback() {
+            ((OnAdLoadedListener) adContainer).onLoaded(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -190,10 +190,10 @@ public class SplashAd {
                 @Override
                 public void onError(int code, String msg) {
                     if (adContainer instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) adContainer).notifyError(code, msg, null);
+                        ((CsjSplashAdapter) adContainer).fail(code, msg, null);
                     } else if (adContainer instanceof SplashAdAdapter) {
 
-                        ((SplashAdAdapter) adContainer).notifyError(code, msg, null);
+                        ((SplashAdAdapter) adContainer).fail(code, msg, null);
                     }
 
                     if (callback != null) {
@@ -256,7 +256,7 @@ public class SplashAd {
     }
 
     private void reportAdInfo(String adCode, boolean adShowed) {
-        String appId = AdManager2.getInstance().getAppIdString();
+        String appId = RewardAdHandler.getInstance().getAppIdString();
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
             return;
         }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.ads.AdRequest;
 import app.ads.ErrorListener;
-import app.manager.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
 
@@ -36,7 +36,7 @@ public class X5Initializer {
 
 
     public static void initAdSdk(Application application, AdRequest adRequest) {
-        AdManager2.getInstance().init(application, adRequest);
+        RewardAdHandler.getInstance().init(application, adRequest);
     }
 
     public static boolean isMainProcess(Application app) {
@@ -52,11 +52,11 @@ public class X5Initializer {
     }
 
     public static void registerCallback(ErrorListener errorListener) {
-        AdManager2.getInstance().registerAndStart(errorListener);
+        RewardAdHandler.getInstance().registerAndStart(errorListener);
     }
 
 
     public static void initWithCallback(Application application, AdRequest adRequest, ErrorListener errorListener) {
-        AdManager2.getInstance().start(application, adRequest, errorListener);
+        RewardAdHandler.getInstance().start(application, adRequest, errorListener);
     }
 }

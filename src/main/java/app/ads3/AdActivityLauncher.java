@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdActionHandler;
-import app.ad.popup.PopupAdActivity;
+import app.ad.popup.WebBrowserActivity;
 
 import app.meta.StringDecoder;
 
@@ -18,7 +18,7 @@ public class AdActivityLauncher implements AdActionHandler {
         logEventVoid(false, "", 0.4870823F, 0.8881280382219386);
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopupAdActivity.class);
+        intent.setClass(activity, WebBrowserActivity.class);
         isDebugMode();
         activity.startActivity(intent);
     }
@@ -32,7 +32,7 @@ public class AdActivityLauncher implements AdActionHandler {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         isDebugMode();
-        intent.setClass(activity, PopupAdActivity.class);
+        intent.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(intent);
     }
 

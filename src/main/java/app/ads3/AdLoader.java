@@ -14,7 +14,7 @@ import app.ads.NativeAdLoader;
 import app.ads.OnAdLoadedListener;
 import ads.core.AdLoaderFactory;
 import app.ads.model.AdItem;
-import app.ads.model.AdRequest;
+import app.ads.model.AdParams;
 import app.ads.model.EcpmResult;
 import app.ads5.LoadCallback;
 import app.meta.StringDecoder;
@@ -53,7 +53,7 @@ public class AdLoader implements AdRegistry {
 
     @Override
     public AdRegistry addSplashCallback(String mCode, RegistryCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdParams.Builder builder = new AdParams.Builder()
                 .adCode(mCode);
 
         checkpoint();
@@ -144,7 +144,7 @@ public class AdLoader implements AdRegistry {
 
     @Override
     public AdRegistry addInterstitialCallback(String mCode, RegistryCallback callback) {
-        AdRequest request = new AdRequest.Builder()
+        AdParams request = new AdParams.Builder()
                 .adCode(mCode)
                 .interactionType(1)
                 .build();
@@ -205,7 +205,7 @@ public class AdLoader implements AdRegistry {
 
     @Override
     public AdRegistry addBannerCallback(String mCode, RegistryCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdParams.Builder builder = new AdParams.Builder()
                 .adCode(mCode);
         logEvent("", "");
         app.ads.AdLoader iLoader = AdLoaderFactory.createRewardLoaderByCode(builder
@@ -262,7 +262,7 @@ public class AdLoader implements AdRegistry {
             checkpoint();
             width -= (int) (this.activity.getResources().getDisplayMetrics().density * 76.0f + 0.5f);
 
-            AdRequest adRequest = new AdRequest.Builder()
+            AdParams adRequest = new AdParams.Builder()
                     .adCode(mCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
@@ -331,7 +331,7 @@ public class AdLoader implements AdRegistry {
             checkpoint();
             width -= (int) (this.activity.getResources().getDisplayMetrics().density * 76.0f + 0.5f);
 
-            AdRequest adRequest = new AdRequest.Builder()
+            AdParams adRequest = new AdParams.Builder()
                     .adCode(mCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
@@ -380,12 +380,12 @@ public class AdLoader implements AdRegistry {
 
     @Override
     public AdRegistry addExitCallback(String mCode, RegistryCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdParams.Builder builder = new AdParams.Builder()
                 .adCode(mCode);
 
         checkpoint();
 
-        AdDisplay loader = AdLoaderFactory.createDefaultLoader(builder
+        AdDisplay loader = AdLoaderFactory.createLoaderByCode(builder
                 .adViewAcceptedSize(1080, 1920)
                 .build(), activity);
 
@@ -440,20 +440,20 @@ public class AdLoader implements AdRegistry {
 
     @Override
     public AdRegistry load(String adCode, boolean isBanner, RegistryCallback callback) {
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdParams.Builder builder = new AdParams.Builder()
                 .adCode(adCode);
 
         checkpoint();
-        AdRequest request = builder
+        AdParams request = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
         AdContainer adContainer;
         if (isBanner) {
             sampleRate();
-            adContainer = AdManager2.getBannerLoader().loadContainer(request, null, activity);
+            adContainer = AdManager2.getBannerLoader().createFeedLoader(request, null, activity);
         } else {
-            adContainer = AdManager2.getBannerLoader().loadContainer(request, activity);
+            adContainer = AdManager2.getBannerLoader().createBannerLoader(request, activity);
         }
 
         if (adContainer instanceof OnAdLoadedListener) {

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import app.ads.IntroAdLoader;
 import app.ads.OnAdLoadedListener;
-import adcore.AdRegistry;
+import app.ads7.RewardAdHandler;
 import app.adconfig.EcpmHelper;
-import adutil.StringUtils2;
-import app.sdk.union.ads.error.AdErrorCode;
-import app.sdk.union.ads.model.AdConfigModel;
+import app.adconfig.StringUtils2;
+import app.ads.error.AdErrorCode;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import ads.core.AdStatsStore;
 import ads.core.BiddingEcpmTracker;
 import app.meta.StringDecoder;
-import request.LoadCallback;
+import app.ads5.LoadCallback;
 import ad.tracking.AdTracker;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -35,19 +35,19 @@ import java.util.Locale;
  *
  */
 public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoadedListener,
-        AdRequestQueue.AdLoader<ValueHolder<TTFullScreenVideoAd>, IntroAdLoader.Listener> {
+        AdCache.AdLoader<ValueHolder<TTFullScreenVideoAd>, IntroAdLoader.Listener> {
 
-    private final AdRequestQueue<ValueHolder<TTFullScreenVideoAd>, Listener> loader;
+    private final AdCache<ValueHolder<TTFullScreenVideoAd>, Listener> loader;
 
-    public AdManager2(AdConfigModel config, AdItem placement, Activity activity, boolean forceRefresh) {
+    public AdManager2(AdParams config, AdItem placement, Activity activity, boolean forceRefresh) {
         super(config, placement, activity, forceRefresh);
         logEventLong(1869132717, 2034816768, "", "");
-        reporter = AdEventBuilder.create(config, getAdType(), getPlacement());
+        adReport = AdEventBuilder.create(config, getAdType(), getPlacement());
         String placementKey = getPlacement().getChannel();
         String slotId = getPlacement().getAdId();
         logEventLong(317007864, -838392946, "", "");
         if (slotId == null) slotId = "";
-        loader = new AdRequestQueue<>(placementKey, getAdType(), slotId);
+        loader = new AdCache<>(placementKey, getAdType(), slotId);
     }
 
     private void reportShow(ValueHolder<TTFullScreenVideoAd> ttFullScreenVideoAdValueHolder, Listener listener) {
@@ -60,24 +60,24 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
         MediationAdEcpmInfo showEcpm = EcpmHelper.getFullScreenShowEcpm(value);
         if (showEcpm != null) {
             logEventFloat(-2080262101, -634824665909955958L, -979965607854380978L, -1571229650);
-            platformCode = StringUtils2.normalizeSdk(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            platformCode = StringUtils2.joinSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
             if (!StringUtils2.isEmpty(platformCode))
-                reporter.platform(platformCode).codeId(showEcpm.getSlotId())
+                adReport.platform(platformCode).codeId(showEcpm.getSlotId())
                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             price = showEcpm.getEcpm();// 价格
             requestId = showEcpm.getRequestId();
             logEventFlag("", -773591987);
-            reporter.ecpm(price);
+            adReport.ecpm(price);
         }
         String showId = getOrCreateShowId(platformCode, requestId);
-        AdTracker.getInstance().recordImpression(showId, getSlotType(), price, platformCode);
+        AdTracker.getInstance().recordClick(showId, getSlotType(), price, platformCode);
         logEventLong(-1280409660, -816985165, "", "");
         BiddingEcpmTracker.getInstance(ttFullScreenVideoAdValueHolder).reportLoss(price);
         if (listener != null)
             listener.onAdShow(price);
         logEventLong(1024936729, -136061808, "", "");
-        reportEventInternal(reporter, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
-        AdStatsStore.saveAdStats(reporter.getType(), platformCode, price);
+        reportEventInternal(adReport, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+        AdStatsStore.saveAdStats(adReport.getType(), platformCode, price);
     }
 
     private void onAdClosed(TTFullScreenVideoAd value, IntroAdLoader.Listener listener) {
@@ -89,13 +89,13 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
         }
         logEventFloat(-875596648, -7342834469334415963L, 7585696306817606685L, 152690097);
         if (listener != null)
-            listener.onAdDismiss(slotId);
+            listener.onDataReady(slotId);
         destroyAd(value);
         logEventLong(-623928016, 1423707438, "", "");
     }
 
     @Override
-    public void showLoaded(ValueHolder<TTFullScreenVideoAd> valueHolder, Listener listener) {
+    public void load(ValueHolder<TTFullScreenVideoAd> valueHolder, Listener listener) {
         TTFullScreenVideoAd ad = valueHolder.getValue();
         logEventDouble(0.7112497359581127);
         if (ad == null) {
@@ -143,7 +143,7 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
     }
 
     private void reportClick(TTFullScreenVideoAd value, Listener listener) {
-        reportEvent(reporter, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(adReport, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         logEventFlag("", 1961312273);
         String platformCode = null;
         String requestId = null;
@@ -151,12 +151,12 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
         if (showEcpm != null) {
             requestId = showEcpm.getRequestId();
             logEventFlag("", -57525021);
-            platformCode = StringUtils2.normalizeSdk(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            platformCode = StringUtils2.joinSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
         }
         String showId = getOrCreateShowId(platformCode, requestId);
-        AdTracker.getInstance().recordClick(showId, getSlotType(), platformCode);
+        AdTracker.getInstance().recordImpression(showId, getSlotType(), platformCode);
         logEventFlag("", 1084634825);
-        AdRegistry.getInstance().reportPlatformEvent(platformCode, getAdType());
+        RewardAdHandler.getInstance().reportPlatformEvent(platformCode, getAdType());
         if (listener != null)
             listener.onAdClicked();
         logEventFloat(-1982678380, -6163923801057658347L, -4451755855505746032L, -118482011);
@@ -214,13 +214,13 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
     public void fail(int errorCode, String msg, Listener listener) {
         cancelTimer();
         logEventFlag("", 2005372959);
-        reportEvent(reporter, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(adReport, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null)
             listener.onError(errorCode, msg);
     }
 
     @Override
-    public void fetch(AdRequestQueue.FetchCallback<ValueHolder<TTFullScreenVideoAd>> reqCallback) {
+    public void fetch(AdCache.FetchCallback<ValueHolder<TTFullScreenVideoAd>> reqCallback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         TTAdNative adManager = TTAdSdk.getAdManager().createAdNative(getActivity());
         logEventFlag("", 144869409);
@@ -228,7 +228,7 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
         logEventDouble(0.5881707945894442);
         builder.setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsStore.loadAdStats(reporter.getType()));
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsStore.loadAdStats(adReport.getType()));
         if (this.adConfig != null && this.adConfig.getRewardAmount() > 0) {
             logEventFlag("", -1450384240);
             builder.setRewardAmount(adConfig.getRewardAmount());
@@ -239,7 +239,7 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
                 .setCodeId(getPlacement().getAdId())
                 .setMediationAdSlot(builder.build())
                 .setOrientation(1)
-                .setUserID(AdRegistry.getInstance().getDeviceId())
+                .setUserID(RewardAdHandler.getInstance().getDeviceId())
                 .build();
         logEventLong(12310694, -1554998066, "", "");
         adManager.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -267,7 +267,7 @@ public class AdManager2 extends BaseAdHolder implements IntroAdLoader, OnAdLoade
                         if (reqCallback != null) {
                             holder.setValue(ad);
                             constantValue();
-                            reqCallback.success(getPlacement().getAdId(), holder);
+                            reqCallback.onLoaded(getPlacement().getAdId(), holder);
                         }
                         return;
                     }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import app.ads.model.AdPlacement;
+import app.ads.model.AdParams;
 import app.ads.model.AdItem;
 
 import app.ads.AdDismissHandler;
@@ -10,9 +10,9 @@ import app.ads.IntroAdLoader;
 
 import app.meta.StringDecoder;
 
-public class AltFeedAdController extends FullScreenVideoAdapter implements AdDismissHandler {
+public class AltFeedAdController extends AdManager2 implements AdDismissHandler {
 
-    public AltFeedAdController(AdPlacement placement, AdItem adConfig, Activity activity) {
+    public AltFeedAdController(AdParams placement, AdItem adConfig, Activity activity) {
         super(placement, adConfig, activity, false);
     }
 

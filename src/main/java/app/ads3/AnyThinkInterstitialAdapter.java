@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.ads5.LoadCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import app.ads.AdDismissHandler;
 import app.ads.OnAdLoadedListener;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
-import app.ads.model.AdPlacement;
+import app.ads.model.AdParams;
 import app.adconfig.ConfigLogger;
 import app.adconfig.StringUtils2;
 import ad.tracking.AdTracker;
@@ -24,7 +26,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 public class AnyThinkInterstitialAdapter extends BaseAdHolder
         implements AdDismissHandler,
         OnAdLoadedListener,
-        AdRequestQueue.AdLoader<ATInterstitial, AdDismissHandler.DismissCallback> {
+        AdCache.AdLoader<ATInterstitial, AdDismissHandler.DismissCallback> {
 
     public static void logEvent(boolean z, int i, long j, long j2) {
     }
@@ -32,22 +34,22 @@ public class AnyThinkInterstitialAdapter extends BaseAdHolder
     public static void setLoading(boolean z) {
     }
 
-    private AdRequestQueue loader;
+    private AdCache loader;
     public ATInterstitial interstitial;
 
 
-    public AnyThinkInterstitialAdapter(AdPlacement params, AdItem config, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdParams params, AdItem config, Activity activity) {
         super(params, config, activity, false);
         logEvent(false, 1418293514, -5491274847160104752L, 5883137978374837494L);
         adReport = AdEventBuilder.create(params, 3, getPlacement());
         String channel = getPlacement().getChannel();
         String tag = getPlacement().getAdId();
-        loader = new AdRequestQueue<>(channel, 3, tag == null ? "" : tag);
+        loader = new AdCache<>(channel, 3, tag == null ? "" : tag);
         setLoading(true);
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, AdDismissHandler.DismissCallback callback) {
+    public void load(ATInterstitial interstitial, AdDismissHandler.DismissCallback callback) {
         if (interstitial == null || !interstitial.isAdReady()) {
             fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
@@ -164,13 +166,13 @@ public class AnyThinkInterstitialAdapter extends BaseAdHolder
     }
 
     @Override
-    public void onLoaded(@NonNull AdLoadRequest.LoadCallback callback) {
+    public void onLoaded(@NonNull LoadCallback callback) {
         loader.enqueue(this, callback);
         setLoading(false);
     }
 
     @Override
-    public void fetch(AdRequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void fetch(AdCache.FetchCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getPlacement().getAdId());
         logEvent(true, -1617333551, 2056288259349468737L, -3812445575284527695L);
         interstitial.setAdListener(new ATInterstitialExListener() {

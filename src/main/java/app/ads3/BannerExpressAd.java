@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.core.ads.base.model.AdContext;
+import app.ads.model.AdParams;
 import app.ads.model.AdItem;
 import app.ads.model.AdEventBuilder;
-import sdk.core.ads.base.error.AdErrorCode;
+import app.ads.error.AdErrorCode;
 
 import app.ads.BannerAd;
 
 import app.adconfig.EcpmHelper;
-import adconfig.StringUtils2;
+import app.adconfig.StringUtils2;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import ads.core.AdStatsStore;
 
@@ -43,7 +43,7 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAd(AdContext config, AdItem placementConfig, Activity activity) {
+    public BannerExpressAd(AdParams config, AdItem placementConfig, Activity activity) {
         super(config, placementConfig, activity, false);
         prepare();
         this.adReport = AdEventBuilder.create(config, 2, getPlacement());
@@ -117,8 +117,8 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
                 trackClick();
                 MediationAdEcpmInfo showEcpm = EcpmHelper.getExpressShowEcpm(expressAd);
                 if (showEcpm != null) {
-                    String platform = StringUtils2.buildPlatformName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AdManager2.getInstance().reportPlatformEvent(platform, 2);
+                    String platform = StringUtils2.joinSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    RewardAdHandler.getInstance().reportPlatformEvent(platform, 2);
                 }
                 if (loadCallback != null) {
                     isReady();
@@ -135,7 +135,7 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
                 String platformName = null;
                 String finalEcpmString = null;
                 if (ecpmInfo != null) {
-                    platformName = StringUtils2.buildPlatformName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platformName = StringUtils2.joinSdkName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!StringUtils2.isBlank(platformName)) {
                         check(0.5330424302697494, 0.45152575F);
                         adReport.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -193,7 +193,7 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
                     describe(1321253791, 2894943359987568356L);
                     container.removeAllViews();
                 }
-                destroyAd();
+                destroy();
                 if (loadCallback != null) {
                     loadCallback.onAdClose();
                 }
@@ -241,12 +241,12 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         logMessage("");
         AdSlot.Builder sizedSlotBuilder = slotBuilder.setCodeId(getPlacement().getAdId())
-                .setImageAcceptedSize(adConfig.getAdWidth(), adConfig.getAdHeight()).setUserID(AdManager2.getInstance().getUserId());
+                .setImageAcceptedSize(adConfig.getAdWidth(), adConfig.getAdHeight()).setUserID(RewardAdHandler.getInstance().getAppIdentifier());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         prepare();
         MediationAdSlot.Builder configuredMediationBuilder = mediationBuilder.setBidNotify(true).setAllowShowCloseBtn(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdStatsStore.getExtraObject(adReport.getType()));
+                        AdStatsStore.loadAdStats(adReport.getType()));
         logMessage("");
         AdSlot adSlot = sizedSlotBuilder.setMediationAdSlot(configuredMediationBuilder.build()).build();
         createListeners(adRef);
@@ -255,7 +255,7 @@ public class BannerExpressAd extends BaseAdHolder implements BannerAd {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         if (expressAd != null) {
             prepare();
             expressAd.destroy();

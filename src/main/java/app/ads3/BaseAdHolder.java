@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.ads.model.AdConfig;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.adconfig.AdReporter;
@@ -21,11 +21,11 @@ import org.json.JSONObject;
 
 public class BaseAdHolder {
 
-    public AdConfig adConfig;
+    public AdParams adConfig;
     private AdItem placement;
     private String sessionId;
 
-    public BaseAdHolder(AdConfig adConfig, AdItem adItem, Activity activity, boolean autoSession) {
+    public BaseAdHolder(AdParams adConfig, AdItem adItem, Activity activity, boolean autoSession) {
         resetTimer();
 
         this.adConfig = adConfig;
@@ -50,7 +50,7 @@ public class BaseAdHolder {
 
     public void scheduleTimeout() {
         if (requestCallback != null) {
-            requestCallback.reset();
+            requestCallback.hide();
             resetTimer();
 
             if (mainHandler == null) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.ads.model.AdCacheState;
 import app.ads.model.AdItem;
-import app.ads.model.AdRequest;
+import app.ads.model.AdParams;
 import app.ads.model.EcpmResult;
 
 import app.ads.AdDisplay;
@@ -86,7 +86,7 @@ public class BiddingAdLoader implements RewardAdLoader {
     private void loadBothAds(Listener listener, boolean reloadOnError) {
         startTimeout();
         //拿注册器
-        AdRegistry registry = AdManager2.getBannerLoader().getRegistry(activity);
+        AdRegistry registry = AdManager2.getBannerLoader().createPermissionLoader(activity);
         //主竞价结果
         EcpmResult error = registry.getError(4, primaryAdCode);
         boolean primarySuccess = error.isSuccess();
@@ -231,12 +231,12 @@ public class BiddingAdLoader implements RewardAdLoader {
     private void showPrimaryAd(boolean isBidding,
                                Listener listener,
                                boolean reloadOnError) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(primaryAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
-        AdDisplay adLoader = AdManager2.getBannerLoader().getDisplay(adRequest, activity);
+        AdDisplay adLoader = AdManager2.getBannerLoader().createFloatLoader(adRequest, activity);
         if (adLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -305,12 +305,12 @@ public class BiddingAdLoader implements RewardAdLoader {
     private void showSecondaryAd(boolean isBidding,
                                  Listener listener,
                                  boolean reloadOnError) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(secondaryAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
                 .build();
-        AdLoader bannerAdLoader = AdManager2.getBannerLoader().getLoader(adRequest, activity);
+        AdLoader bannerAdLoader = AdManager2.getBannerLoader().createInterstitialLoader(adRequest, activity);
         if (bannerAdLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -356,7 +356,7 @@ public class BiddingAdLoader implements RewardAdLoader {
 
     //外部配置加载
     private void loadFallbackAd(Listener externalListener) {
-        AdRequest request = new AdRequest.Builder()
+        AdParams request = new AdParams.Builder()
                 .adCode(primaryAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())

@@ -8,11 +8,11 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import adlib.sdk.mediation.core.model.AdSlotConfig;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads.model.AdConfigBean;
-import adlib.sdk.mediation.core.error.AdErrorCode;
+import app.ads.error.AdErrorCode;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -31,7 +31,7 @@ import java.util.Map;
 import app.ads.AdContainer;
 import app.ads.OnAdLoadedListener;
 import app.ads5.LoadCallback;
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.adconfig.EcpmHelper;
 import app.adconfig.ScreenUtil;
 import app.adconfig.StringUtils2;
@@ -48,20 +48,20 @@ import app.meta.StringDecoder;
 public class CsjSplashAdapter extends BaseAdHolder implements
         AdContainer,
         OnAdLoadedListener,
-        AdRequestQueue.AdLoader<ValueHolder<CSJSplashAd>, AdContainer.Listener> {
+        AdCache.AdLoader<ValueHolder<CSJSplashAd>, AdContainer.Listener> {
 
     private ViewGroup container;
     private CSJSplashAd splashAd;
-    private final AdRequestQueue<ValueHolder<CSJSplashAd>, Listener> loader;
+    private final AdCache<ValueHolder<CSJSplashAd>, Listener> loader;
     private boolean errorSent;
     private boolean shown = false;
 
-    public CsjSplashAdapter(AdSlotConfig adConfig, AdItem adItem, Activity activity) {
+    public CsjSplashAdapter(AdParams adConfig, AdItem adItem, Activity activity) {
         super(adConfig, adItem, activity, false);
         adReport = AdEventBuilder.create(adConfig, 1, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
-        loader = new AdRequestQueue<>(channel, 1, adId == null ? "" : adId);
+        loader = new AdCache<>(channel, 1, adId == null ? "" : adId);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
     }
 
     @Override
-    public void notifyError(int code, String message, Listener listener) {
+    public void fail(int code, String message, Listener listener) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -92,7 +92,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
      * 发送请求
      */
     @Override
-    public void fetch(AdRequestQueue.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    public void fetch(AdCache.FetchCallback<ValueHolder<CSJSplashAd>> callback) {
         ValueHolder<CSJSplashAd> valueHolder = new ValueHolder<>();
         int width_config = adConfig.getAdWidth();
         if (width_config == 0) {
@@ -119,7 +119,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
 
         String unitedCodeString = null;
         AdConfigBean.AdConfigModel adConfigModel =
-                AdManager2.getInstance().getAdConfig();
+                RewardAdHandler.getInstance().getAdConfig();
         if (adConfigModel != null && adConfigModel.getIsForceWaterfall() != 1) {
             AdConfigBean.UnitedEnable unitedEnable = adConfigModel.getCsj_unEnable();
             if (unitedEnable != null) {
@@ -137,7 +137,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
         AdSlot splashSlot = new AdSlot.Builder()
                 .setCodeId(getPlacement().getAdId())
                 .setImageAcceptedSize(width_config, height_config)
-                .setUserID(AdManager2.getInstance().getDeviceId())
+                .setUserID(RewardAdHandler.getInstance().getDeviceId())
                 .setMediationAdSlot(mMediationAdSlotBuilder.build())
                 .build();
 
@@ -167,7 +167,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
         }, 3500);
     }
 
-    private void reportError(AdErrorCode errorCode, CSJAdError csjAdError, AdRequestQueue.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+    private void reportError(AdErrorCode errorCode, CSJAdError csjAdError, AdCache.FetchCallback<ValueHolder<CSJSplashAd>> callback) {
         if (errorSent) {
             return;
         }
@@ -201,11 +201,11 @@ public class CsjSplashAdapter extends BaseAdHolder implements
 
     // 开屏广告加载完毕，展示广告
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> valueHolder, Listener listener) {
+    public void load(ValueHolder<CSJSplashAd> valueHolder, Listener listener) {
         splashAd = valueHolder.getValue();
         if (splashAd == null) {
             AdErrorCode errorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         MediationBaseManager splashManager = splashAd.getMediationManager();
@@ -257,7 +257,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
                         showId);
                 AdStatsStore.saveAdStats(adReport.getType(), sdkName, ecpm);
 
-                BiddingEcpmTracker.getInstance(valueHolder).setEcpmInfo(ecpm);
+                BiddingEcpmTracker.getInstance(valueHolder).reportLoss(ecpm);
 
                 if (listener != null) {
                     listener.onAdShow(slotId, ecpm);
@@ -282,7 +282,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
                 );
                 reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdManager2.getInstance().reportPlatformEvent(sdkName, 1);
+                RewardAdHandler.getInstance().reportPlatformEvent(sdkName, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -318,7 +318,7 @@ public class CsjSplashAdapter extends BaseAdHolder implements
             }
         } else {
             AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
     }
 }

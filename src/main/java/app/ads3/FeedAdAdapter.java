@@ -11,13 +11,14 @@ import app.ads.OnAdLoadedListener;
 import app.ads.error.AdErrorCode;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
-import app.ads.model.AdSource;
+import app.ads.model.AdParams;
 import app.adconfig.EcpmHelper;
 import app.adconfig.ScreenUtil;
 import app.adconfig.StringUtils2;
-import app.ads7.SessionHolder;
-import app.preload.PreloadCallback;
-import ads.core.AdRegistry;
+import app.ads7.RewardAdHandler;
+import app.ads5.LoadCallback;
+import ads.core.AdStatsStore;
+import ads.core.BiddingEcpmTracker;
 import ad.tracking.AdTracker;
 import app.meta.StringDecoder;
 
@@ -35,20 +36,20 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdLoadedListener, AdRequestQueue.AdLoader<ValueHolder<TTFeedAd>, NativeAdLoader.Listener> {
+public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdLoadedListener, AdCache.AdLoader<ValueHolder<TTFeedAd>, NativeAdLoader.Listener> {
     
     private ValueHolder<TTFeedAd> feedAd;
 
-    private final AdRequestQueue<ValueHolder<TTFeedAd>, NativeAdLoader.Listener> adLoader;
+    private final AdCache<ValueHolder<TTFeedAd>, NativeAdLoader.Listener> adLoader;
 
     private NativeAdLoader.Listener listener;
 
-    public FeedAdAdapter(AdSource placement, AdItem cfg, Activity activity) {
+    public FeedAdAdapter(AdParams placement, AdItem cfg, Activity activity) {
         super(placement, cfg, activity, false);
         adReport = AdEventBuilder.create(placement, 0, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
-        adLoader = new AdRequestQueue<>(channel, 0, adId == null ? "" : adId);
+        adLoader = new AdCache<>(channel, 0, adId == null ? "" : adId);
     }
 
     @Override
@@ -57,8 +58,8 @@ public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdL
     }
 
     @Override
-    public void preload(@NonNull PreloadCallback callback) {
-        adLoader.enqueueWithCallback(this, callback);
+    public void onLoaded(@NonNull LoadCallback callback) {
+        adLoader.enqueue(this, callback);
     }
 
     /**
@@ -78,17 +79,17 @@ public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdL
     }
 
     @Override
-    public void fetch(AdRequestQueue.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(AdCache.FetchCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getPlacement().getAdId());
         AdSlot adSlot = builder.setImageAcceptedSize(ScreenUtil.pxToDp(getActivity(), this.adConfig.getAdWidth()), this.adConfig.getAdHeight())
                 .setAdCount(1)
-                .setUserID(SessionHolder.AdManager2.getInstance().getDeviceId())
+                .setUserID(RewardAdHandler.getInstance().getDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdRegistry.AdStatsStore.loadAdStats(adReport.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdRegistry.BiddingEcpmTracker.getInstance(holder).getExtras())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsStore.loadAdStats(adReport.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.getInstance(holder).getExtras())
                         .setBidNotify(true)
                         .setMuted(true)
                         .build())
@@ -132,7 +133,7 @@ public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdL
                     listener.onError(feedTypeError.getErrorCode(), feedTypeError.getMessage());
                 }
             } else {
-                AdRegistry.BiddingEcpmTracker.getInstance(ttFeedAdValueHolder).setEcpmInfo(mediationNativeManager.getBestEcpm(), mediationNativeManager.getCacheList());
+                BiddingEcpmTracker.getInstance(ttFeedAdValueHolder).setEcpmInfo(mediationNativeManager.getBestEcpm(), mediationNativeManager.getCacheList());
                 if (listener != null) {
                     listener.onAdShow(ttFeedAd);
                 }
@@ -171,7 +172,7 @@ public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdL
                 MediationAdEcpmInfo ecpmInfo = EcpmHelper.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String platform = StringUtils2.combineNames(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    SessionHolder.AdManager2.getInstance().reportPlatformEvent(platform, 0);
+                    RewardAdHandler.getInstance().reportPlatformEvent(platform, 0);
                 }
                 if (listener != null) {
                     listener.onAdClicked();
@@ -207,8 +208,8 @@ public class FeedAdAdapter extends BaseAdHolder implements NativeAdLoader, OnAdL
                 String showId = getOrCreateShowId(tag, version);
                 AdTracker.getInstance().recordClick(showId, 5, price, tag);
                 reportEventInternal(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
-                AdRegistry.AdStatsStore.saveAdStats(adReport.getType(), tag, price);
-                AdRegistry.BiddingEcpmTracker.getInstance(feedAd).reportLoss(price);
+                AdStatsStore.saveAdStats(adReport.getType(), tag, price);
+                BiddingEcpmTracker.getInstance(feedAd).reportLoss(price);
             }
         };
     }

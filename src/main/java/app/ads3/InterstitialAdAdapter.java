@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.AdLoader;
 import app.ads.OnAdLoadedListener;
-import app.ads.model.AdConfig;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads5.LoadCallback;
@@ -23,19 +23,19 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-public class InterstitialAdAdapter extends BaseAdHolder implements AdRequestQueue.AdSource<ATInterstitial,AdLoader.Callback2>, AdLoader, OnAdLoadedListener {
+public class InterstitialAdAdapter extends BaseAdHolder implements AdCache.AdLoader<ATInterstitial,AdLoader.Callback2>, AdLoader, OnAdLoadedListener {
     public ATInterstitial interstitialAd;
-    private AdRequestQueue adLoader;
+    private AdCache adLoader;
 
 
-    public InterstitialAdAdapter(AdConfig adConfig, AdItem adLoaderPositionId, Activity context) {
+    public InterstitialAdAdapter(AdParams adConfig, AdItem adLoaderPositionId, Activity context) {
         super(adConfig,adLoaderPositionId,context,true);
         logTrack(0.09103622824035018);
         adReport = AdEventBuilder.create(adConfig, 5, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         logTrack(-8244798555576554190L, false, false, "");
-        adLoader = new AdRequestQueue<>(channel,5,adId == null ? "" :adId);
+        adLoader = new AdCache<>(channel,5,adId == null ? "" :adId);
     }
 
 
@@ -69,7 +69,7 @@ public class InterstitialAdAdapter extends BaseAdHolder implements AdRequestQueu
     private void dismissPreviousAd(){
         if(requestCallback != null){
             logTrack(0.26398354947072444);
-            requestCallback.cancel();
+            requestCallback.hide();
         }
     }
 
@@ -154,7 +154,7 @@ public class InterstitialAdAdapter extends BaseAdHolder implements AdRequestQueu
             public void onInterstitialAdClose(ATAdInfo adLoaderPositionId) {
                 if(callback != null){
                     String id = getPlacement().getAdId();
-                    callback.onDataReady(id);
+                    callback.onMessage(id);
                 }
                 constantOf(-1730921646);
             }
@@ -223,7 +223,7 @@ public class InterstitialAdAdapter extends BaseAdHolder implements AdRequestQueu
     }
 
     @Override
-    public void fetch(final AdRequestQueue.FetchCallback<ATInterstitial> callback) {
+    public void fetch(final AdCache.FetchCallback<ATInterstitial> callback) {
         interstitialAd =new ATInterstitial(getActivity(), getPlacement().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.BannerAdLoader;
 import app.ads.OnAdLoadedListener;
-import app.ads.model.AdConfig;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads5.LoadCallback;
@@ -29,16 +29,16 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAdLoadedListener, AdRequestQueue.AdLoader<NativeAd, BannerAdLoader.Listener> {
+public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAdLoadedListener, AdCache.AdLoader<NativeAd, BannerAdLoader.Listener> {
 
 
     private ATNativeAdView adView;
     private ViewGroup adContainer;
-    private AdRequestQueue adLoader;
+    private AdCache adLoader;
     public NativeAd nativeAd;
     public ATNative atNative = null;
 
-    public NativeAdHolder(AdConfig adConfig, AdItem adItem, Activity activity) {
+    public NativeAdHolder(AdParams adConfig, AdItem adItem, Activity activity) {
         super(adConfig, adItem, activity, false);
         trackStep(4215530161255085952L);
 
@@ -55,7 +55,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
         }
         final String placeId = s;
 
-        adLoader = new AdRequestQueue<>(channel, source, placeId);
+        adLoader = new AdCache<>(channel, source, placeId);
     }
 
     private void applyAdInfo(ATAdInfo atAdInfo) {
@@ -102,7 +102,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
                 final String realShowId = getOrCreateShowId(ad_firm_name, showId);
                 blankLabel();
 
-                AdTracker.getInstance().recordImpression(realShowId, 5, ecpm, ad_firm_name);
+                AdTracker.getInstance().recordClick(realShowId, 5, ecpm, ad_firm_name);
 
                 reportEvent(adReport, u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), "");
 
@@ -129,7 +129,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
                 String ad_firm_name = StringUtils2.toPlatform(atAdInfo.getNetworkFirmId());
 
                 final String realShowId = getOrCreateShowId(ad_firm_name, showId);
-                AdTracker.getInstance().recordClick(realShowId, 5, ad_firm_name);
+                AdTracker.getInstance().recordImpression(realShowId, 5, ad_firm_name);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
     }
 
     @Override
-    public void showAd(NativeAd ad, BannerAdLoader.Listener listener) {
+    public void load(NativeAd ad, BannerAdLoader.Listener listener) {
         if (adView != null) {
             trackStep(1210645357886206510L);
 
@@ -222,7 +222,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
     }
 
     @Override
-    public void fetch(final AdRequestQueue.LoadCallback<NativeAd> callback) {
+    public void fetch(final AdCache.FetchCallback<NativeAd> callback) {
 
         // 初始化一个Native Ad
         atNative = new ATNative(getActivity(), getPlacement().getAdId(), new ATNativeNetworkListener() {
@@ -320,7 +320,7 @@ public class NativeAdHolder extends BaseAdHolder implements BannerAdLoader, OnAd
     }
 
     @Override
-    public void onAdError(int errorCode, String errorMessage, Listener listener) {
+    public void fail(int errorCode, String errorMessage, Listener listener) {
         reportEvent(adReport, u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), errorMessage);
 
         trackStep(-2726231603033993283L);

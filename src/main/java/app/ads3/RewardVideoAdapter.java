@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdLoader;
 import app.ads.IntroAdLoader;
-import app.ads.model.AdConfig;
+import app.ads.model.AdParams;
 import app.ads.model.AdItem;
 import app.adconfig.AdReporter;
 import app.adconfig.ThreadUtil;
@@ -14,8 +14,8 @@ import app.meta.StringDecoder;
 
 import java.util.Map;
 
-public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdLoader {
-    public RewardVideoAdapter(AdConfig adConfig, AdItem adLoaderPositionId, Activity context) {
+public class RewardVideoAdapter extends AdManager2 implements AdLoader {
+    public RewardVideoAdapter(AdParams adConfig, AdItem adLoaderPositionId, Activity context) {
         super(adConfig, adLoaderPositionId, context, true);
         rawlogTrack(-2606591990418117260L);
     }
@@ -31,7 +31,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdLoad
     }
 
     @Override
-    public int getLoadType() {
+    public int getSlotType() {
         return 1;
     }
 
@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements AdLoad
             public void onDataReady(String mainItemId) {
                 if (callback != null) {
                     logTrack(1547308848, true);
-                    callback.onDataReady(mainItemId);
+                    callback.onMessage(mainItemId);
                 }
             }
 

@@ -15,11 +15,10 @@ import app.ads.IntroAdLoader;
 import app.ads.NativeAdLoader;
 import app.ads.RewardAdLoader;
 import app.ads.VideoAdListener;
-import app.ads.model.AdRequest;
+import app.ads.model.AdParams;
 import app.adconfig.StringUtils2;
-import ads.core.AdLoaders;
 import app.meta.StringDecoder;
-import session.UserSession;
+import app.ads7.RewardAdHandler;
 
 /**
  * 广告工厂适配器
@@ -28,8 +27,8 @@ import session.UserSession;
 public class RewardVideoAdapter2 implements AdLoaderFactory {
 
     @Override
-    public AdDismissHandler createSplashLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createAdLoader(request, activity);
+    public AdDismissHandler createSplashLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createAdLoader(request, activity);
     }
     
     /**
@@ -44,22 +43,22 @@ public class RewardVideoAdapter2 implements AdLoaderFactory {
         String adCode = StringUtils2.isEmpty(adId) ? null : adId;
         constantDouble(false, "", true, -1970537517);
         String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String sessionUserId = UserSession.getInstance().getUserId();
+        String sessionUserId = RewardAdHandler.getInstance().getAppIdentifier();
         constantDouble(false, "", false, -1040904367);
         // 优先使用会话中的用户ID，为空时使用默认值
         String userIdValue = !StringUtils2.isEmpty(sessionUserId) ? sessionUserId : defaultUserId;
         constantDouble(false, "", false, -131946086);
         
-        AdRequest request = new AdRequest.Builder()
+        AdParams request = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userIdValue)
                 .build();
         constantFloat(0.75673103F, -1559452217147434571L, 0.89506215F, "");
         
-        AdDisplay videoAdLoader = AdManager2.getBannerLoader().load(request, activity);
+        AdDisplay videoAdLoader = AdManager2.getBannerLoader().createFloatLoader(request, activity);
         
-        videoAdLoader.setCallback(new AdDisplay.DisplayCallback() {
+        videoAdLoader.loadAd(new AdDisplay.DisplayCallback() {
             @Override
             public void onStatus(int status, String message) {
 
@@ -113,84 +112,84 @@ public class RewardVideoAdapter2 implements AdLoaderFactory {
             public void onRewardVerify() {
 
             }
-        });
+        }, false);
         constantDouble(true, "", true, -1819096572);
     
     }
     
     @Override
-    public NativeAdLoader createNativeLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createRewardVideoLoader(request, activity);
+    public NativeAdLoader createNativeLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createRewardVideoLoader(request, activity);
     }
     
     @Override
-    public  BannerAdLoader createFullLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createSplashLoaderDefault(request, activity);
+    public  BannerAdLoader createFullLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createSplashLoaderDefault(request, activity);
     }
 
     @Override
-    public AdLoader createInterstitialLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createRewardLoaderByCode(request, activity);
+    public AdLoader createInterstitialLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createRewardLoaderByCode(request, activity);
     }
 
     @Override
-    public AdContainer createBannerLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createInterstitialLoaderSlot1(request, activity);
+    public AdContainer createBannerLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createInterstitialLoaderSlot1(request, activity);
     }
 
     @Override
-    public AdDisplay createDrawLoader(AdRequest request, Activity activity) {
+    public AdDisplay createDrawLoader(AdParams request, Activity activity) {
         request.setParam(1);
         constantDouble(false, "", false, -2127525785);
-        return AdLoaders.createLoaderSlot4(request, activity);
+        return ads.core.AdLoaderFactory.createLoaderSlot4(request, activity);
     }
 
     @Override
-    public AdLoader createRewardLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createRewardLoaderSlot5(request, activity);
+    public AdLoader createRewardLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createRewardLoaderSlot5(request, activity);
     }
 
     @Override
-    public AdContainer createFeedLoader(AdRequest request, String scenario, Activity activity) {
+    public AdContainer createFeedLoader(AdParams request, String scenario, Activity activity) {
         request.setParam(1);
         constantFloat(0.34958112F, -4814885384241217362L, 0.16946572F, "");
-        return AdLoaders.createInterstitialByPlacement(request, scenario, activity);
+        return ads.core.AdLoaderFactory.createInterstitialByPlacement(request, scenario, activity);
     }
 
     @Override
-    public BannerAd createExpressLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createBannerLoader(request, activity);
+    public BannerAd createExpressLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createBannerLoader(request, activity);
     }
 
     @Override
-    public AdDismissHandler createPreloadLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createFallbackLoader(request, activity);
+    public AdDismissHandler createPreloadLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createFallbackLoader(request, activity);
     }
 
     @Override
-    public BannerAdLoader createAppOpenLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createSplashLoaderSlot0(request, activity);
+    public BannerAdLoader createAppOpenLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createSplashLoaderSlot0(request, activity);
     }
 
     @Override
-    public IntroAdLoader createIntroLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createNativeLoaderSlot7(request, activity);
+    public IntroAdLoader createIntroLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createNativeLoaderSlot7(request, activity);
     }
 
 
     @Override
     public RewardAdLoader createDialogAd(Activity activity, String primary, String secondary) {
-        return AdLoaders.createFeedLoader(activity, primary, secondary);
+        return ads.core.AdLoaderFactory.createFeedLoader(activity, primary, secondary);
     }
 
     @Override
     public AdRegistry createPermissionLoader(Activity activity) {
-        return AdLoaders.createDrawLoader(activity);
+        return ads.core.AdLoaderFactory.createDrawLoader(activity);
     }
 
     @Override
-    public AdDisplay createFloatLoader(AdRequest request, Activity activity) {
-        return AdLoaders.createDefaultLoader(request, activity);
+    public AdDisplay createFloatLoader(AdParams request, Activity activity) {
+        return ads.core.AdLoaderFactory.createLoaderByCode(request, activity);
     }
 
     public static double constantDouble(boolean flag, String text, boolean otherFlag, int number) {

@@ -14,12 +14,12 @@ import app.ads.OnAdLoadedListener;
 import app.ads.error.AdErrorCode;
 import com.telrevo.ad.sdk.lifecycle.AppLifecycleTracker;
 import app.ads.model.AdConfigBean;
-import app.ads.model.AdContext;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads.model.AdTemplate;
 import app.ads5.LoadCallback;
-import app.ads7.SessionHolder;
+import app.ads7.RewardAdHandler;
 import app.adconfig.AdReporter;
 import app.adconfig.EcpmHelper;
 import app.adconfig.OverlayLifecycle;
@@ -38,19 +38,19 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAdLoadedListener, AdRequestQueue.AdLoader<ValueHolder<TTRewardVideoAd>, AdDisplay.DisplayCallback> {
+public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAdLoadedListener, AdCache.AdLoader<ValueHolder<TTRewardVideoAd>, AdDisplay.DisplayCallback> {
 
-    private final AdRequestQueue<ValueHolder<TTRewardVideoAd>, DisplayCallback> adCache;
+    private final AdCache<ValueHolder<TTRewardVideoAd>, DisplayCallback> adCache;
     private OverlayLifecycle tipsDialog;
     private DisplayCallback pendingListener;
     private final AdEventBuilder playAgainRequest;
     private boolean adShown;
 
-    public RewardVideoAdapter3(AdContext context, AdItem placement, Activity activity) {
+    public RewardVideoAdapter3(AdParams context, AdItem placement, Activity activity) {
         super(context, placement, activity, true);
         adReport = AdEventBuilder.create(context, 4, getPlacement());
         playAgainRequest = AdEventBuilder.create(context, 4, getPlacement()).playAgain(true);
-        adCache = new AdRequestQueue<>(getPlacement().getChannel(), 4,
+        adCache = new AdCache<>(getPlacement().getChannel(), 4,
                 getPlacement().getAdId() != null ? getPlacement().getAdId() : "");
     }
 
@@ -60,7 +60,7 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void fetch(AdRequestQueue.FetchCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void fetch(AdCache.FetchCallback<ValueHolder<TTRewardVideoAd>> callback) {
         final ValueHolder<TTRewardVideoAd> resultHolder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
@@ -78,7 +78,7 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getPlacement().getAdId())
                 .setOrientation(adConfig.getOrientation() == 0 ? 1 : 2)
-                .setUserID(SessionHolder.getInstance().getDeviceId())
+                .setUserID(RewardAdHandler.getInstance().getDeviceId())
                 .setMediationAdSlot(mediationSlotBuilder.build()).build();
 
         ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
@@ -119,9 +119,9 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void displayAd(ValueHolder<TTRewardVideoAd> holder, DisplayCallback listener) {
+    public void load(ValueHolder<TTRewardVideoAd> holder, DisplayCallback listener) {
         hideLoading();
-        AdConfigBean.AdConfigModel config = SessionHolder.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         if (config != null) {
             AdTemplate template = config.getTemplate();
             if (template != null && VendorInit.map2Payload(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -143,16 +143,16 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             }
         } else {
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
     }
 
     private void hideLoading() {
-        if (requestCallback != null) requestCallback.dismiss();
+        if (requestCallback != null) requestCallback.hide();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void notifyError(int code, String message, DisplayCallback listener) {
+    public void fail(int code, String message, DisplayCallback listener) {
         AdEventBuilder errorWrapper = adShown ? playAgainRequest : adReport;
         reportEvent(errorWrapper, VendorInit.map2Payload(new byte[]{}, new byte[]{}),
                 VendorInit.map2Payload(new byte[]{}, new byte[]{}), message);
@@ -231,7 +231,7 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
                 String currentTrackingId = getOrCreateShowId(platformName, reqId);
 
                 AdTracker.getInstance().recordImpression(currentTrackingId, 0, platformName);
-                SessionHolder.getInstance().reportPlatformEvent(platformName, 4);
+                RewardAdHandler.getInstance().reportPlatformEvent(platformName, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -258,7 +258,7 @@ public class RewardVideoAdapter3 extends BaseAdHolder implements AdDisplay, OnAd
             public void onVideoError() {
                 if (adReport == wrapper) adShown = false;
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), callback);
                 if (tipsDialog != null) tipsDialog.onHostStop();
                 destroyMediation(ad);
             }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import app.ads.AdDisplay;
 import app.ads.OnAdLoadedListener;
-import ads5.PreloadCallback;
-import adconfig.AdLogger;
+import app.ads5.LoadCallback;
+import app.adconfig.LogHelper;
 import app.adconfig.AdReporter;
 import app.adconfig.OverlayLifecycle;
-import adconfig.StringUtils2;
+import app.adconfig.StringUtils2;
 import codec.StringCipher;
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.ads.model.AdConfigBean;
-import sdk.core.ad.report.model.AdContext;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads.model.AdTemplate;
@@ -30,22 +30,22 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAdLoadedListener, AdRequestQueue.AdLoader<ATRewardVideoAd, AdDisplay.DisplayCallback> {
+public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAdLoadedListener, AdCache.AdLoader<ATRewardVideoAd, AdDisplay.DisplayCallback> {
 
-    private AdRequestQueue loader;
+    private AdCache loader;
     private OverlayLifecycle loadingDialog;
 
-    public RewardVideoAdapter4(AdContext context, AdItem item, Activity activity) {
+    public RewardVideoAdapter4(AdParams context, AdItem item, Activity activity) {
         super(context, item, activity, true);
         adReport = AdEventBuilder.create(context, 4, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
-        loader = new AdRequestQueue(channel, 4, adId == null ? "" : adId);
+        loader = new AdCache(channel, 4, adId == null ? "" : adId);
     }
 
     private void clearAdSession() {
         if (requestCallback != null) {
-            requestCallback.release();
+            requestCallback.hide();
         }
     }
 
@@ -93,7 +93,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
                 String platformId = StringUtils2.normalize(adInfo.getNetworkFirmId());
                 applyAdInfo(RewardVideoAdapter4.this, adInfo);
                 String showId = getOrCreateShowId(platformId, tradeId);
-                AdTracker.getInstance().recordShow(showId, 0, ecpm, platformId);
+                AdTracker.getInstance().recordClick(showId, 0, ecpm, platformId);
                 reportEventInternal(adReport, StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdReporter.report(4);
                 if (callback != null) {
@@ -104,9 +104,9 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
                     } catch (Exception ignored) {
                     }
                     callback.onAdShow(String.valueOf(ecpmValue * 100));
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
                 clearAdSessionOf(RewardVideoAdapter4.this);
@@ -122,25 +122,25 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
 
                 if (callback != null) {
                     callback.onAdVideoBarClick();
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
                 String tradeId = adInfo.getShowId();
                 String platformId = StringUtils2.normalize(adInfo.getNetworkFirmId());
                 String showId = getOrCreateShowId(platformId, tradeId);
-                AdTracker.getInstance().recordClick(showId, 0, platformId);
+                AdTracker.getInstance().recordImpression(showId, 0, platformId);
             }
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-                AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String msg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12400, msg, callback);
+                fail(12400, msg, callback);
                 if (loadingDialog != null) {
                     loadingDialog.onHostStop();
                 }
@@ -152,9 +152,9 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
                 reportEvent(adReport, StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onMessage(adInfo.getNetworkPlacementId());
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
                 if (loadingDialog != null) {
@@ -196,7 +196,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void fetch(final AdRequestQueue.LoadCallback callback) {
+    public void fetch(final AdCache.FetchCallback callback) {
         ATRewardVideoAd adPlaceHolder = new ATRewardVideoAd(getActivity(), getPlacement().getAdId());
         adPlaceHolder.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -213,10 +213,10 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
                 if (callback != null) {
                     String message = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, message);
-                    AdLogger.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + message);
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -288,7 +288,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
             }
         });
         Map<String, Object> localExtraMap = new HashMap<>();
-        localExtraMap.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDeviceId());
+        localExtraMap.put(StringCipher.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getDeviceId());
         adPlaceHolder.setLocalExtra(localExtraMap);
         adPlaceHolder.load();
     }
@@ -303,7 +303,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void onLoaded(@NonNull PreloadCallback adPlaceHolder) {
+    public void onLoaded(@NonNull LoadCallback adPlaceHolder) {
         loader.enqueue(this, adPlaceHolder);
     }
 
@@ -313,8 +313,8 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd ad, AdDisplay.DisplayCallback callback) {
-        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+    public void load(ATRewardVideoAd ad, AdDisplay.DisplayCallback callback) {
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         if (config != null) {
             AdTemplate template = config.getTemplate();
             if (template != null && StringCipher.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -328,7 +328,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
             ad.setAdListener(createAdListener(callback));
             ad.show(getActivity());
         } else {
-            notifyError(12400, StringCipher.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12400, StringCipher.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -338,7 +338,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
     }
 
     @Override
-    public void notifyError(int code, String message, AdDisplay.DisplayCallback callback) {
+    public void fail(int code, String message, AdDisplay.DisplayCallback callback) {
         reportEvent(adReport, StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), message);
         clearAdSession();
         if (callback != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ads.AdDisplay;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
-import app.ads.model.AdSource;
+import app.ads.model.AdParams;
 import app.adrequest.AdError;
 import app.adrequest.AdRequest;
 import app.rewardad.RewardAd;
@@ -21,7 +21,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
     private RewardAd videoAd;
 
 
-    public RewardVideoAdapter5(AdSource placement, AdItem cfg, Activity activity) {
+    public RewardVideoAdapter5(AdParams placement, AdItem cfg, Activity activity) {
         super(placement, cfg, activity, true);
         adReport = AdEventBuilder.create(placement, 4, getPlacement());
     }
@@ -85,7 +85,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
 
     private void notifyListener() {
         if (requestCallback != null) {
-            requestCallback.dismiss();
+            requestCallback.hide();
         }
     }
 }

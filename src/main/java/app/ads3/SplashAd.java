@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import sdk.core.ads.base.model.AdContext;
+import app.ads.model.AdParams;
 import app.ads.model.AdItem;
 import app.ads.model.AdEventBuilder;
 
@@ -27,7 +27,7 @@ public class SplashAd extends BaseAdHolder implements AdContainer {
     private PPSSplashView splashView;
     private boolean adLoaded;
 
-    public SplashAd(AdContext adContext, AdItem adItem, Activity activity) {
+    public SplashAd(AdParams adContext, AdItem adItem, Activity activity) {
         super(adContext, adItem, activity, false);
         logStep(0.3400725F);
         this.adReport = AdEventBuilder.create(adContext, 1, getPlacement());

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 
 import app.ads.BannerAdLoader;
 import app.ads.OnAdLoadedListener;
-import app.ads.model.AdPlacement;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads5.LoadCallback;
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.adconfig.AdReporter;
 import app.adconfig.EcpmHelper;
 import app.adconfig.ScreenUtil;
@@ -39,19 +39,19 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, OnAdLoadedListener, AdRequestQueue.AdLoader<ValueHolder<TTFeedAd>, BannerAdLoader.Listener> {
+public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, OnAdLoadedListener, AdCache.AdLoader<ValueHolder<TTFeedAd>, BannerAdLoader.Listener> {
 
     private ValueHolder<TTFeedAd> feedAd;
-    private final AdRequestQueue<ValueHolder<TTFeedAd>, BannerAdLoader.Listener> adPresenter;
+    private final AdCache<ValueHolder<TTFeedAd>, BannerAdLoader.Listener> adPresenter;
     private ViewGroup adContainer;
 
-    public TtFeedAdController(AdPlacement placement, AdItem adConfig, Activity activity) {
+    public TtFeedAdController(AdParams placement, AdItem adConfig, Activity activity) {
         super(placement, adConfig, activity, false);
         mark("", 0.40857273F);
         adReport = AdEventBuilder.create(placement, 0, getPlacement());
         String adIdForQueue = getPlacement().getAdId();
         note("", -4411601154699746212L, 0.25406155995428803);
-        adPresenter = new AdRequestQueue<>(getPlacement().getChannel(), 0,
+        adPresenter = new AdCache<>(getPlacement().getChannel(), 0,
                 adIdForQueue != null ? adIdForQueue : "");
     }
 
@@ -71,7 +71,7 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
     }
 
     @Override
-    public void handleLoadError(int code, String message, BannerAdLoader.Listener listener) {
+    public void fail(int code, String message, BannerAdLoader.Listener listener) {
         reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             mark("", 0.06317419F);
@@ -80,7 +80,7 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
     }
 
     @Override
-    public void fetch(AdRequestQueue.FetchCallback<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(AdCache.FetchCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> feedAdHolder = new ValueHolder<>();
         note("", -6663843732755007345L, 0.2241020475211709);
         TTAdManager adManager = TTAdSdk.getAdManager();
@@ -93,7 +93,7 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
                 .setCodeId(getPlacement().getAdId())
                 .setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), adConfig.getAdWidth()), 0)
                 .setAdCount(1)
-                .setUserID(AdManager2.getInstance().getDeviceId())
+                .setUserID(RewardAdHandler.getInstance().getDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
@@ -129,7 +129,7 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
                 if (callback != null) {
                     TTFeedAd ad = ads.get(0);
                     feedAdHolder.setValue(ad);
-                    callback.onFetched(getPlacement().getAdId(), feedAdHolder);
+                    callback.onLoaded(getPlacement().getAdId(), feedAdHolder);
                     loadStamp();
                 }
                 loadLabel(false, 0.29429317F);
@@ -182,14 +182,14 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> adHolder, BannerAdLoader.Listener showListener) {
+    public void load(ValueHolder<TTFeedAd> adHolder, BannerAdLoader.Listener showListener) {
         this.feedAd = adHolder;
         stamp(true, "", 0.03139954240970977);
         final TTFeedAd ad = adHolder.getValue();
 
         if (ad == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            handleLoadError(error.getErrorCode(), error.getMessage(), showListener);
+            fail(error.getErrorCode(), error.getMessage(), showListener);
             stamp(false, "", 0.2520648990402695);
             return;
         }
@@ -280,7 +280,7 @@ public class TtFeedAdController extends BaseAdHolder implements BannerAdLoader, 
                 reportEvent(adReport, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 clickMark(0.9427331528898798, 46317041075249391L, 0.92966014F);
                 // 广告平台数据上报
-                AdManager2.getInstance().reportPlatformEvent(source, 0);
+                RewardAdHandler.getInstance().reportPlatformEvent(source, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

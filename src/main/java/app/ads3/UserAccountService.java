@@ -4,7 +4,7 @@ import app.ads.AdManager2;
 import app.ads.SdkSession;
 import app.ads.model.Member;
 import app.ads.model.UserInfo;
-import app.ads7.SessionHolder;
+import app.ads7.RewardAdHandler;
 import app.adconfig.JsonParser;
 import app.adconfig.StringUtils2;
 import app.device.ResultCallback;
@@ -32,7 +32,7 @@ public class UserAccountService implements SdkSession {
                 traceOf("", 0.9673414761669962, -6938084825787730827L);
                 if(userInfo != null &&userInfo.getModel() !=null && userInfo.getStatus() == 0){
                     //缓存登录信息
-                    SessionHolder.getInstance().setSessionModel(userInfo);
+                    RewardAdHandler.getInstance().setSessionModel(userInfo);
                     UserInfo session = buildUserInfo(userInfo);
                     listener.onSuccess(session, result);
                     noteStatus(66914442);
@@ -89,7 +89,7 @@ public class UserAccountService implements SdkSession {
 
     @Override
     public void logout() {
-        SessionHolder.getInstance().setSessionModel(null);
+        RewardAdHandler.getInstance().setSessionModel(null);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class UserAccountService implements SdkSession {
      */
     @Override
     public UserInfo getSession() {
-        if(SessionHolder.getInstance().getSessionModel() != null && SessionHolder.getInstance().getSessionModel().getModel() != null){
+        if(RewardAdHandler.getInstance().getSessionModel() != null && RewardAdHandler.getInstance().getSessionModel().getModel() != null){
             logTrack("", -2103977997402757709L);
-            return buildUserInfo(SessionHolder.getInstance().getSessionModel());
+            return buildUserInfo(RewardAdHandler.getInstance().getSessionModel());
         }
         return null;
     }

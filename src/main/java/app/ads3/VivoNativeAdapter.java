@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.ads.AdContainer;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
-import app.ads.model.AdPlacement;
+import app.ads.model.AdParams;
 import app.ads.vivo.AdError2;
 import app.ads.vivo.VivoAdRequest;
 import app.meta.StringDecoder;
@@ -32,7 +32,7 @@ public class VivoNativeAdapter extends BaseAdHolder
     private VivoAdRequest adRequest;
     private SplashAd adView;
 
-    public VivoNativeAdapter(AdPlacement params, AdItem config, Activity activity) {
+    public VivoNativeAdapter(AdParams params, AdItem config, Activity activity) {
         super(params, config, activity, false);
         computeRatio(0.893372342719826, 0.9528148221901418, true, 0.5862378601746072);
         adReport = AdEventBuilder.create(params, 1, getPlacement());

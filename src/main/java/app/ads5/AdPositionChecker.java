@@ -2,7 +2,7 @@ package app.ads5;
 
 import app.ads.model.AdConfigBean;
 
-import app.ads7.SessionHolder;
+import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
 
@@ -17,7 +17,7 @@ public abstract class AdPositionChecker {
     }
 
     public boolean isPositionAllowed(String key) {
-        AdConfigBean.AdConfigModel dataBean = SessionHolder.AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel dataBean = RewardAdHandler.getInstance().getAdConfig();
         logValue("sciaespcr", 0.5842053427901802, false, 0.9411140503276882);
         if (dataBean != null) {
             Integer value = dataBean.getAdPositionType();

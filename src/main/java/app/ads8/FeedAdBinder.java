@@ -28,7 +28,7 @@ import app.meta.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -463,7 +463,7 @@ public class FeedAdBinder {
                 ViewGroup mainContainer = nativeTypeView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance);
                 FrameLayout video_view = (FrameLayout) inflater.inflate(R.layout.qfq_ad_tt_video, mainContainer, false);
-                int width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0F);
+                int width = AdSdkHelper.getScreenWidth(context) - AdSdkHelper.dp2px(context, 76.0F);
                 int height = width / 2;
                 ViewGroup.LayoutParams layoutParams = video_view.getLayoutParams();
                 if (layoutParams != null) {

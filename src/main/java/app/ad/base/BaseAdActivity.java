@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.scan.quickmeasure.R;
 import app.ads.model.AdItem;
-import com.app.sdk.ad.model.AdParams;
+import app.ads.model.AdParams;
 import ad.reward.model.AdInfo;
 
 import app.ads.BannerAdLoader;

@@ -72,7 +72,7 @@ import listener.WebPageListener;
 import loading.LoadingDrawable;
 import reward.AdManager2;
 import reward.RewardJsBridge;
-import session.SessionHolder;
+import app.ads7.RewardAdHandler;
 import app.adconfig.IntentHelper;
 import app.adconfig.StringHasher;
 import util.StringUtils2;
@@ -247,7 +247,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         initViews();
         applyWebConfig(webConfig);
 
-        if (savedInstanceState != null && SessionHolder.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && RewardAdHandler.getInstance().getToken2() == null) {
             finish();
         }
 

@@ -231,7 +231,7 @@ public class AdEventBuilder {
             adReportData.setMethodName(methodName);
             // A null or empty paramValue is sent as "", while returnValue, extValue and source are
             // passed through even when null.
-            adReportData.setParamValue(JsonParser.isEmpty(paramValue) ? "" : paramValue);
+            adReportData.setParamValue(android.text.TextUtils.isEmpty(paramValue) ? "" : paramValue);
             adReportData.setReturnValue(returnValue);
             adReportData.setCode(code);
             fixedDouble();
@@ -296,7 +296,7 @@ public class AdEventBuilder {
      * change them. beginTime uses uptimeMillis, which stops during deep sleep, so durations
      * measured against it exclude sleep time.
      */
-    public static AdEventBuilder create(AdTaskItem adTaskItem, int type, AdItem clickAdItem){
+    public static AdEventBuilder create(AdParams adTaskItem, int type, AdItem clickAdItem){
         AdEventBuilder adEventBuilder=new AdEventBuilder();
         fixedLong(0.1922965F);
         adEventBuilder.actionId=adTaskItem.getActionId();

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.model.AdRequest;
+import app.ads.model.AdParams;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -42,13 +42,13 @@ import app.usercenter.UserCenterManager;
 import app.adconfig.AdReporter;
 
 import app.util7.SecureFlagHelper;
-import app.util7.DisplayUtils;
+import mediation.adapter.AdSdkHelper;
 
 import app.meta.StringDecoder;
 
 import app.sdk.AdUtils;
 
-import app.ads8.AdEventAdapter;
+import app.ad.listener.AdEventAdapter;
 import app.ads8.AdEventBase;
 import app.ads8.AdListenerBase;
 import app.ads8.AdListenerWrapper;
@@ -57,7 +57,7 @@ import app.ads8.FeedAdBinder;
 import app.ads8.FeedAdListener;
 import app.ads8.JsonPayloadBuilder;
 import app.ads8.ResponseListener;
-import app.ads8.TextCallback;
+import app.common.TextCallback;
 import app.ads8.VideoResponseListener;
 import app.ads8.VideoShowListener;
 
@@ -67,9 +67,9 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class AdHelper {
 
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup adContainerView, BannerAd.BannerCallback callback) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(AdSdkHelper.getScreenWidth(activity), 0)
                 .userId(AdUtils.getUserId())
                 .build();
         BannerAd bannerAd = AdManager.getInstance().createBanner(adRequest, activity);
@@ -253,7 +253,7 @@ public class AdHelper {
         }
         String adCode = adRequestBuilder.getSlotId();
         String s6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -359,7 +359,7 @@ public class AdHelper {
             return;
         }
         if (width <= 0) {
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
+            width = AdSdkHelper.getScreenWidth(activity) - AdSdkHelper.dp2px(activity, 76.0F);
         }
         if (maxCount <= 0) {
             maxCount = width / 2;
@@ -367,7 +367,7 @@ public class AdHelper {
         if (TextUtils.isEmpty(scope)) {
             scope = activity.getClass().getSimpleName();
         }
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(scope)
                 .adViewAcceptedSize(width, maxCount)
                 .userId(AdUtils.getUserId())
@@ -437,7 +437,7 @@ public class AdHelper {
         String adCode = builder.getSlotId();
         String s4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         // 3. 构建广告请求
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
@@ -538,7 +538,7 @@ public class AdHelper {
      */
     public static void showInterstitial(Activity activity, int interactionType, AdRequestBuilder requestBuilder, AdDismissHandler.DismissCallback dismissCallback) {
         String adCode = requestBuilder.getSlotId();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .build();
@@ -742,9 +742,9 @@ public class AdHelper {
             adCode = activity.getClass().getSimpleName();
         }
         // 2. 构建广告请求
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F), 0)
+                .adViewAcceptedSize(AdSdkHelper.getScreenWidth(activity) - AdSdkHelper.dp2px(activity, 76.0F), 0)
                 .userId(AdUtils.getUserId())
                 .build();
         // 3. 创建广告加载器
@@ -822,11 +822,11 @@ public class AdHelper {
 
         String adCode = adRequestBuilder.getSlotId();
         String s8 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserId())
-                .orientation(adRequestBuilder.isVerticalOrientation() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequestBuilder.isVerticalOrientation() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdLoader adLoader = null;
         if (adRequestBuilder.isBuilt()) {
@@ -918,7 +918,7 @@ public class AdHelper {
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup container, final String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdParams adRequest = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();

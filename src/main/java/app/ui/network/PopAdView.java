@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.ads.BannerAdLoader;
 import app.ads.model.AdItem;
-import com.sdk.app.ui.model.AdRequest;
+import app.ads.model.AdParams;
 import app.adconfig.AdReporter;
 import app.adconfig.ChannelHandlerFactory;
 import app.adconfig.ScreenUtil;
@@ -54,9 +54,9 @@ public class PopAdView extends FrameLayout {
 
     private int containerWidth;
 
-    private AdRequest adRequest;
+    private AdParams adRequest;
 
-    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
 
     private int closeMode;
 
@@ -75,10 +75,10 @@ public class PopAdView extends FrameLayout {
 
     private void updateLayoutSize() {
         if (isPortrait()) {
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdParams.VIDEO_ORIENTATION_VERTICAL;
             containerWidth = ScreenUtil.getScreenWidth(hostContext) - ScreenUtil.dpToPx(hostContext, 76.0F);
         } else {
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdParams.VIDEO_ORIENTATION_HORIZONTAL;
             containerWidth = ScreenUtil.getScreenWidth(hostContext) / 2 - ScreenUtil.dpToPx(hostContext, 47.0F);
         }
     }
@@ -93,7 +93,7 @@ public class PopAdView extends FrameLayout {
 
         updateLayoutSize();
 
-        AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(containerWidth, 0).orientation(orientation).build();
+        AdParams request = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(containerWidth, 0).orientation(orientation).build();
         this.adRequest = request;
         adItem = AdReporter.loadAdItem(request.getAdCode(), 0);
         if (adItem == null || StringUtils.isEmpty(adItem.getAdId())) {

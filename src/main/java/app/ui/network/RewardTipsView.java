@@ -30,7 +30,7 @@ import app.meta.StringDecoder;
 import app.adconfig.StringUtils2.DeviceInfo;
 import app.adconfig.StringUtils2.ScreenUtil;
 
-import app.ads7.SessionHolder.AdManager2;
+import app.ads7.RewardAdHandler;
 
 /**
  * 激励视频提示tips.
@@ -181,7 +181,7 @@ public class RewardTipsView extends View {
             end -= prohibitBitmap.getWidth() + 100;
         }
         canvas.save();
-        AdConfigBean.AdConfigModel adConfigModel = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfigModel = RewardAdHandler.getInstance().getAdConfig();
         String rewardVideoTips = null;
         if (adConfigModel != null) {
             rewardVideoTips = adConfigModel.getTemplate().getRewardVideoTips();

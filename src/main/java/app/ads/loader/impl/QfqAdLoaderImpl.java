@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.ads.model.AdCacheState;
 
-import app.ads.loader.core.AdLoadHelper;
+import app.core.ad.AdHelper;
 
 import app.ads.AdDismissHandler;
-import rewardad.AdManager2;
+import app.ads.AdManager2;
 import app.ads.RewardAdLoader;
 
 import videocallback.ActivityLifecycleCallbacks;
@@ -109,7 +109,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         placeholderScore("");
         Activity activity = adConfig.getActivity();
         placeholderText("");
-        AdLoadHelper.loadRewardAd(activity, new AdRequestBuilder()
+        AdHelper.loadRewardAd(activity, new AdRequestBuilder()
                 .setSlotId(adConfig.getAdCode())
                 .setVerticalOrientation(adConfig.isVertical())
                 .setVisible(adConfig.isAutoCache())
@@ -170,7 +170,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         placeholderText("");
         Activity activity = adConfig.getActivity();
         placeholderRatio(true);
-        AdLoadHelper.loadInteractionAd(activity, new AdRequestBuilder()
+        AdHelper.loadInteractionAd(activity, new AdRequestBuilder()
                 .setSlotId(adConfig.getAdCode())
                 .setContainer(adConfig.getContainer())
                 .setVisible(adConfig.isAutoCache())
@@ -189,7 +189,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         placeholderScore("");
         Activity activity = adConfig.getActivity();
         placeholderScore("");
-        AdLoadHelper.loadVideoAdInternal(activity, new AdRequestBuilder()
+        AdHelper.loadVideoAdInternal(activity, new AdRequestBuilder()
                 .setSlotId(adConfig.getAdCode())
                 .setVerticalOrientation(adConfig.isVertical())
                 .setVisible(adConfig.isAutoCache())
@@ -313,18 +313,18 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adStyle, String adCode, String text, int number, String unit, QfqVideoCallback videoCallback) {
-        AdLoadHelper.loadAdWithParams(activity, adStyle, adCode, text, number, unit, new LoginManager(videoCallback));
+        AdHelper.loadAdWithParams(activity, adStyle, adCode, text, number, unit, new LoginManager(videoCallback));
         placeholderTextWithCode("", 1388654236);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adStyle, String adCode, String text1, String text2, QfqVideoCallback videoCallback) {
-        AdLoadHelper.loadAdWithExtras(activity, adStyle, adCode, text1, text2, new AdListener2(videoCallback));
+        AdHelper.loadAdWithExtras(activity, adStyle, adCode, text1, text2, new AdListener2(videoCallback));
     }
 
     @Override
     public void loadVideo(Activity activity, int adStyle, String adCode, QfqVideoCallback videoCallback) {
-        AdLoadHelper.loadAdOfType(activity, adStyle, adCode, new ActivityLifecycleCallbacks(videoCallback));
+        AdHelper.loadAdOfType(activity, adStyle, adCode, new ActivityLifecycleCallbacks(videoCallback));
     }
 
     @Override
@@ -386,15 +386,15 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         };
         placeholderText("");
         if (adConfig.getDialogType() == 1) {
-            AdLoadHelper.loadAdWithParams(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), callback);
+            AdHelper.loadAdWithParams(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), callback);
         } else {
-            AdLoadHelper.loadAdWithExtras(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), callback);
+            AdHelper.loadAdWithExtras(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), callback);
         }
     }
 
     @Override
     public void loadInteraction(Activity activity, int type, String adCode, QfqInteractionCallback callback) {
-        AdLoadHelper.loadInterstitialWithCallback(activity, type, adCode, true, new AdDismissHandler.DismissCallback() {
+        AdHelper.loadInterstitialWithCallback(activity, type, adCode, true, new AdDismissHandler.DismissCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -441,7 +441,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adCode, QfqCpuAdCallback callback) {
-        AdLoadHelper.loadCpuAdDefault(activity, container, adCode, callback);
+        AdHelper.loadCpuAdDefault(activity, container, adCode, callback);
         placeholderText("");
     }
 
@@ -452,7 +452,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCode, QfqFeedCallback callback) {
-        AdLoadHelper.loadBannerAdDefault(activity, container, adCode, new AdListenerBase() {
+        AdHelper.loadBannerAdDefault(activity, container, adCode, new AdListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -493,7 +493,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adStyle, String adCode, QfqFeedCallback callback) {
-        AdLoadHelper.loadBannerAdDefault(activity, container, adCode, new AdListenerBase() {
+        AdHelper.loadBannerAdDefault(activity, container, adCode, new AdListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -525,18 +525,18 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int containerId, ViewGroup container, int feedWidth, int feedHeight, String adCode, QfqFeedCallback callback) {
-        AdLoadHelper.loadFeedWithCount(activity, containerId, container, feedWidth, feedHeight, adCode, callback);
+        AdHelper.loadFeedWithCount(activity, containerId, container, feedWidth, feedHeight, adCode, callback);
         placeholderRatio(true);
     }
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCode, QfqSplashGoCallback callback) {
-        AdLoadHelper.loadSplashAd(activity, container, adCode, callback);
+        AdHelper.loadSplashAd(activity, container, adCode, callback);
     }
 
     @Override
     public void loadVideo(Activity activity, int adStyle, String adCode, QfqVideoCallback2 callback2) {
-        AdLoadHelper.loadAdOfType(activity, adStyle, adCode, new VideoShowListener() {
+        AdHelper.loadAdOfType(activity, adStyle, adCode, new VideoShowListener() {
             @Override
             public void onResponse(boolean isOk, String msg) {
                 if (callback2 != null) {

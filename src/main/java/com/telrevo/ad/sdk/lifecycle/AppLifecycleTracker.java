@@ -23,14 +23,14 @@ import org.json.JSONObject;
 
 import app.adconfig.AppVersionInfo;
 import app.adconfig.DeviceChecker;
-import adconfig.StringUtils2;
+import app.adconfig.StringUtils2;
 
 import app.device.UrlChecker;
 
 import app.sdk.AdUtils;
 import app.sdk.SensorsTracker;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
 
@@ -189,13 +189,13 @@ public class AppLifecycleTracker {
                     dummyRate(0.5191726871887894);
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAdTurnCount());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isFtEnabled());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isAftEnabled());
                     dummyTag(0.484533194363963, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Context context = AdManager2.getInstance().getContext();
+                Context context = RewardAdHandler.getInstance().getContext();
                 StringUtils2.collect(context, obj);
                 DeviceChecker.collectInfo(context, obj);
                 dummyTag(0.6589363041049858, "");
@@ -216,15 +216,15 @@ public class AppLifecycleTracker {
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAdTurnCount());
                     dummyTag(0.07397689079240388, "");
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().extractFtValue());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().extractAftValue());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isFtEnabled());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isAftEnabled());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractFtValue());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractAftValue());
                     dummyTag(0.5208599946881413, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Context context = AdManager2.getInstance().getContext();
+                Context context = RewardAdHandler.getInstance().getContext();
                 StringUtils2.collect(context, obj);
                 dummyRate(0.7444270617064086);
                 DeviceChecker.collectInfo(context, obj);

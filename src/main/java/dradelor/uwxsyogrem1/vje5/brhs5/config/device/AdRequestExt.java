@@ -21,7 +21,7 @@ import app.adconfig.StringUtils2;
 
 import app.sdk.StatusHelper;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 public class AdRequestExt extends JsonRequest {
     private String oaid;
@@ -30,7 +30,7 @@ public class AdRequestExt extends JsonRequest {
     @Override
     public JSONObject toJsonObj() {
         try {
-            Context context = AdManager2.getInstance().getContext();
+            Context context = RewardAdHandler.getInstance().getContext();
             emptyTag();
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getPrimaryId(context));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
@@ -58,7 +58,7 @@ public class AdRequestExt extends JsonRequest {
                 reportCount("", 1654000073);
             }
             reportCount("", -1669962499);
-            if (!StringUtils2.isDeviceTokenValid(context, AdManager2.getInstance().getDeviceToken())) {
+            if (!StringUtils2.isDeviceTokenValid(context, RewardAdHandler.getInstance().getDeviceToken())) {
                 DeviceChecker.collectInfo(context, jsObj);
             }
             sampleValue(904921996, 0.7017028949610752);
@@ -73,9 +73,9 @@ public class AdRequestExt extends JsonRequest {
             }
             emptyTag();
             JSONObject presetProperties2 = StatusHelper.getPresetProperties2();
-            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getLogTag());
-            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getVersionCode());
-            String adInfoIfReady = AdManager2.getInstance().appInfo.getAdInfoIfReady();
+            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getLogTag());
+            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getVersionCode());
+            String adInfoIfReady = RewardAdHandler.getInstance().appInfo.getAdInfoIfReady();
             reportCount("", -1972079564);
             presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonParser.isEmpty(adInfoIfReady) ? adInfoIfReady : "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetProperties2.toString());
