@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vision.client.api.result.model.CountObjectResult;
+import app.api.result.model.CountObjectResult;
 import lib.core.common.model.ErrorResponse;
 
 public class CountObjectParser implements ResourceLoader<CountObjectResult> {

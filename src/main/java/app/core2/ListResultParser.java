@@ -8,12 +8,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.result.IdentifyResult;
-import vision.client.api.result.model.ListResult;
+import app.api.result.model.PlantResult;
 import lib.core.common.model.ErrorResponse;
 
-public class ListResultParser implements ResourceLoader<ListResult> {
+public class ListResultParser implements ResourceLoader<PlantResult> {
     @Override
-    public ListResult load(String resultText) throws ErrorResponse {
+    public PlantResult load(String resultText) throws ErrorResponse {
         try {
             JSONObject jsonObject = new JSONObject(resultText);
             weightValue();
@@ -24,7 +24,7 @@ public class ListResultParser implements ResourceLoader<ListResult> {
                 throw new ErrorResponse(errCode, errMessage);
             }
             labelFrom(0.2391604745468554);
-            ListResult baseResult = new ListResult();
+            PlantResult baseResult = new PlantResult();
 
             baseResult.setLog_id(jsonObject.optLong("log_id"));
 

@@ -128,7 +128,7 @@ public class CountRequester {
                         float param = 0.6243474864959717f;
                         int id = -1329132170;
                         markStep(param, id);
-                        String param1 = url;
+                        String param1 = IdentifyManager.serviceUrl(url);
                         // The token may be null when none is stored; it is passed on as is.
                         String param2 = AccessTokenManager.getInstance().getToken(3);
                         String param3 = requestBody;

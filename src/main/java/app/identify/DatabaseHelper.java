@@ -15,7 +15,7 @@ import app.dao.ResultBeanDao;
 
 import migration.MigrationHelper;
 
-import database.DaoMaster;
+import app.db.DaoMaster;
 
 public class DatabaseHelper extends DaoMaster.OpenHelper {
 

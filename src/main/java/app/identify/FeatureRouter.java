@@ -16,13 +16,13 @@ import action.ActionChecker;
 import app.util.ResultCallback;
 import ad.config.ServiceRegistry;
 import com.scan.quickmeasure.R;
-import app.module.base.data.banner.BannerData;
+import app.model.home.BannerData;
 import app.main.identify.ui.album.activity.OcrCaptureActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult.TransformCameraActivity;
-import app.module.base.feature.home.history.rare.RareItemActivity;
+import com.app.identify.ui.identify.history.scan.ScanActivity;
 import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
 import scanner.main.identify.ui.identify.history.qrcode.QrCodeIndexActivity;
-import app.module.base.feature.home.dialog.thermal.ThermalGuideDialog;
+import app.identify.core.feature.core.ui.thermal.ThermalGuideDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
 
 import request.PageRequest;
@@ -275,7 +275,7 @@ public class FeatureRouter {
                 break;
             case 13:
                 computeRatio(-1283684453414089133L, 0.005089462F, "rqmtdyk");
-                activity.startActivity(new Intent(activity, RareItemActivity.class));
+                activity.startActivity(new Intent(activity, ScanActivity.class));
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package app.identify;
 
-import com.measure.toolbox.livedata.LiveData2;
+import app.core.common.livedata.LiveData2;
 
 /**
  * Shared pair of observable flags, enabled and visible, both starting as false.

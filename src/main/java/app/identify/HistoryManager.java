@@ -424,8 +424,8 @@ public class HistoryManager {
                 // getAlertDao() is called without a null check. This is only reached after
                 // getPeriodDao() returned non-null, and both come from the same session.
                 QueryBuilder<AlertRecord> queryBuilder = getAlertDao().queryBuilder();
-                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.CreateTime.between(l, endTime));
-                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.Type.eq(type));
+                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.timeProperty.between(l, endTime));
+                queryBuilder.where(IdentifyAuditHistoryBeanDao.Properties.identifyTypeProperty.eq(type));
                 token();
                 List<AlertRecord> list = queryBuilder.build().list();
                 // The threshold of 3 is fixed here, unlike hasRecordsInToday, which takes the
@@ -446,7 +446,7 @@ public class HistoryManager {
         weight();
         if (alertDao != null) {
             QueryBuilder<AlertRecord> queryBuilder = alertDao.queryBuilder();
-            queryBuilder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.Id);
+            queryBuilder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.idProperty);
             List<AlertRecord> list = queryBuilder.build().list();
             token();
             return list;

@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.AdListener2;
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 import analytics.event.AppEventNames;
 import eventbus.EventBusHelper;
 import app.core2.ResourceLoader;
 import ad.reward.dialog.ModuleBuilder;
 import com.scan.quickmeasure.R;
 import lib.core.common.model.ErrorResponse;
-import scanapp.module.base.config.AdConfigResponse;
+import app.api.result.ConfigResult;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import scanner.modules.identify.ui.identify.dialog.IdentifyTipDialog;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.ImageIdentifyActivity;
@@ -50,6 +50,7 @@ import scancallback.LoginManager;
 import scanner.ScanManager;
 import scanview.CustomViewBindCallback;
 import ad.config.ServiceRegistry;
+import app.usercenter.AppContextHolder;
 import app.torch.Base64Util;
 import app.torch.FileHelper;
 import app.torch.HttpPoster;
@@ -492,6 +493,15 @@ public class IdentifyManager {
         return null;
     }
 
+    /**
+     * The recognition services' host (Baidu AI) is served by the backend at the base URL setting
+     * (AppContextHolder); a URL on that host is sent there, with its path kept.
+     */
+    public static String serviceUrl(String url) {
+        String host = "https://aip.baidubce.com/";
+        return url != null && url.startsWith(host) ? AppContextHolder.getBaseUrl() + url.substring(host.length()) : url;
+    }
+
     //请求识别Api
     public <T> void requestIdentifyApi(int type, String imagePath, ResourceLoader<T> resourceLoader, ResultCallback callback) {
         // The guide flag is cleared before the type is validated, so an unsupported type still
@@ -556,7 +566,7 @@ public class IdentifyManager {
                     // exception thrown here is not passed to the callback.
                     String token = AccessTokenManager.getInstance().getToken(2);
                     // 获取通用接口访问令牌
-                    String responseText = HttpPoster.postFormEncoded(finalUrl, token, params.toString());
+                    String responseText = HttpPoster.postFormEncoded(serviceUrl(finalUrl), token, params.toString());
                     return responseText;
                 }
 
@@ -610,7 +620,7 @@ public class IdentifyManager {
                 public String doInBackground() throws Throwable {
                     String token = AccessTokenManager.getInstance().getToken(1);
                     // 获取通用接口访问令牌
-                    String responseText = HttpPoster.postFormEncoded(url, token, body);
+                    String responseText = HttpPoster.postFormEncoded(serviceUrl(url), token, body);
                     return responseText;
                 }
 
@@ -651,7 +661,7 @@ public class IdentifyManager {
     /**
      * //广告开关状态
      */
-    private boolean[] getAdFlags(int type, AdConfigResponse configInfo) {
+    private boolean[] getAdFlags(int type, ConfigResult configInfo) {
         //默认开启
         boolean onOff = true;
 
@@ -688,7 +698,7 @@ public class IdentifyManager {
         // A missing config, an unmapped type or a missing entry keeps the defaults of ads on and
         // not fullscreen.
         if (configInfo != null && !StringUtils.isEmpty(functionKey) && configInfo.getAdConfig() != null) {
-            AdConfigResponse.AdFunctionBean ucFunctionBean = configInfo.getAdConfig().get(functionKey);
+            ConfigResult.AdFunctionBean ucFunctionBean = configInfo.getAdConfig().get(functionKey);
             if (ucFunctionBean != null) {
                 onOff = ucFunctionBean.isOnOff();
                 // Only the exact adType "fullscreen" selects fullscreen. A null or empty adType

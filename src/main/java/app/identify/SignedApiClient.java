@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.core.BaseApplication;
 
-import com.obnevia.app.api.signed.SignedRequest;
+import app.model.api.RequestHeaders;
 
 import app.usercenter.AppContextHolder;
 
@@ -22,7 +22,7 @@ import net.ellazo.parse.ResponseParser;
 
 import ad.config.RequestApi.ResponseCallback;
 
-import com.obnevia.app.exception.ResponseParseException;
+import app.api.exception.ApiException;
 
 /**
  * Signed API Client
@@ -78,7 +78,7 @@ public class SignedApiClient {
      * @param path api path
      * @param responseParser The response parse call back
      */
-    public <T> void executeRequest(SignedRequest request, String path, ResponseParser<T> responseParser, CompletionCallback callback) {
+    public <T> void executeRequest(RequestHeaders request, String path, ResponseParser<T> responseParser, CompletionCallback callback) {
         // Only the thread hand-off is guarded here; failures of the request itself arrive in
         // onFail, not in this catch.
         try {
@@ -122,7 +122,7 @@ public class SignedApiClient {
                             if(callback!=null){
                                 callback.onComplete(parsedResult);
                             }
-                        } catch (ResponseParseException e) {
+                        } catch (ApiException e) {
 
                             markStep();
                             if (callback != null) {

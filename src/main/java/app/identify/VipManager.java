@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
-import app.api.result.vip.VipInfo;
+import app.model2.VipInfo;
 import app.callbacks.BooleanCallback;
 import app.helper.ApiRequest;
-import app.livedata.LiveData2;
+import app.core.common.livedata.LiveData2;
 
 public class VipManager {
 

@@ -2,7 +2,7 @@ package mediation.model;
 
 import java.util.List;
 
-import mediation.history.CountObjectHistory;
+import app.db.CountObjectHistory;
 
 /**
  * Holder for a name and a list of CountObjectHistory entries.

@@ -2,7 +2,7 @@ package mediation.model;
 
 import java.util.List;
 
-import mediation.history.HistoryRecord;
+import app.db.HistoryRecord;
 
 /**
  * Plain holder for a title, history records and a loaded flag.

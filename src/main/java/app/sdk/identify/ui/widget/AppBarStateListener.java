@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Turns an AppBarLayout's offset into a state: EXPANDED at offset 0, COLLAPSED when scrolled its
  * full range, IDLE in between. onStateChanged is called when the state changes; every offset is
- * also passed to onVerticalOffsetChanged.
+ * also passed to onVerticalOffsetChanged and onOffsetUpdated (the screens use either name).
  */
 public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -20,6 +20,7 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         onVerticalOffsetChanged(appBarLayout, verticalOffset);
+        onOffsetUpdated(appBarLayout, verticalOffset);
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;
@@ -35,6 +36,9 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     }
 
     public void onVerticalOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+    }
+
+    public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);

@@ -116,4 +116,18 @@ public class CameraView extends FrameLayout {
             cameraController.takePicture();
         }
     }
+
+    /** Starts the camera preview (the audit camera calls this from onResume). */
+    public void start() {
+        if (cameraController != null) {
+            cameraController.startPreview();
+        }
+    }
+
+    /** Releases the camera (the audit camera calls this from onStop). */
+    public void stop() {
+        if (cameraController != null) {
+            cameraController.release();
+        }
+    }
 }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import com.app.identify.bean.comment.CommentItem;
+import app.model2.CommentItem;
 import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;

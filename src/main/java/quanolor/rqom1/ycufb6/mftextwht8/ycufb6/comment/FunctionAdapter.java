@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.client.main.model.member.FunctionItem;
+import app.model2.FunctionItem;
 import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;

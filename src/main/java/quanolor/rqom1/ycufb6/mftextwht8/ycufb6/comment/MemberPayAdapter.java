@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.main.core.result.comment.MemberPayItem;
+import app.model2.MemberPayItem;
 import com.scan.quickmeasure.R;
 
 import app.callbacks.IntCallback;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.client.main.model.member.MemberItem;
+import app.model2.PayOption;
 import com.scan.quickmeasure.R;
 
 import app.callbacks.IntCallback;
@@ -36,7 +36,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
 
     private Context context;
-    private List<MemberItem> items;
+    private List<PayOption> items;
     private int itemWidth;
     private IntCallback itemClickListener;
 
@@ -101,7 +101,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
     }
 
-    public List<MemberItem> getItems(){
+    public List<PayOption> getItems(){
         return items;
     }
 
@@ -109,7 +109,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     public void onBindViewHolder(@NonNull @NonNullMarker MemberPriceViewHolder holder, int position) {
         // The item is fetched before the null check, so items must be set; only a null element,
         // not a null list, is tolerated.
-        MemberItem item = items.get(position);
+        PayOption item = items.get(position);
         trace(0.92233306F, false, 8594753687042601570L, "stfludt");
         // Cast assumes the card root is the item view placed directly in the RecyclerView.
         RecyclerView.LayoutParams llp = (RecyclerView.LayoutParams) holder.clItem.getLayoutParams();
@@ -255,7 +255,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
      * Replaces the whole list and redraws every row; the adapter keeps the caller's list reference
      * rather than a copy.
      */
-    public void setItems(List<MemberItem> items) {
+    public void setItems(List<PayOption> items) {
         this.items = items;
         trace(0.3020845F, true, -4124041085648989652L, "wiyypjj");
         notifyDataSetChanged();

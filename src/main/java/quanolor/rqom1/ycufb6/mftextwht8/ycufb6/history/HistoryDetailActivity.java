@@ -27,6 +27,7 @@ import app.api.result.IdentifyResult;
 import app.sdk.identify.ui.widget.PageIndicatorView;
 import app.sdk.identify.ui.widget.AppBarStateListener;
 import app.identify.main.ui.main.adapter.HelpPagerAdapter;
+import app.identify.HistoryManager;
 import com.app.identify.ui.identify.fragment.IdentifyResultFragment;
 import com.obmeren.identify.ui.identify.result.TextResultFragment;
 
@@ -34,7 +35,6 @@ import analytics.event.AppEventNames;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import data.DataManager;
 
 import annotations.NonNull2;
 
@@ -298,7 +298,7 @@ public class HistoryDetailActivity extends BaseActivity {
                     try {
                         // This runs on an IO thread. Any exception is turned into a false result,
                         // so onSuccess is called for both outcomes.
-                        DataManager.getInstance().updateHistory(record);
+                        HistoryManager.getInstance().updateHistory(record);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -45,13 +45,13 @@ import com.toolbox.scan.base.BaseActivity;
 import app.api.result.Language;
 import app.api.result.model.FruitResult;
 import app.api.result.model.CarResult;
-import com.toolbox.scan.result.model.BaseResult;
-import com.toolbox.scan.result.model.IdentifyResult;
+import app.api.result.model.BaseResult;
+import app.api.result.model.PlantResult;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 
 import ui.popup.LanguagePopup;
 
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.callbacks.OutcomeCallback;
 
 import ad.AdListener;
@@ -80,7 +80,6 @@ import ocr.camera.CameraControl;
 
 import compress.RenameListener;
 
-import permission.PermissionCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -709,8 +708,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                             }
                         } else if (identifyType == 4
                                 || identifyType == 5) {
-                            if (result instanceof IdentifyResult) {
-                                IdentifyResult identifyResult = (IdentifyResult) result;
+                            if (result instanceof PlantResult) {
+                                PlantResult identifyResult = (PlantResult) result;
                                 if (identifyResult.getResult() != null && identifyResult.getResult().size() > 0) {
                                     if (identifyType == 4) {
                                         ValueStore.getInstance().put("IDENTIFY_PLANT_DATA", identifyResult);
@@ -828,7 +827,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void showAlbumPermissionTips() {
         if (permissionDialog == null) {
             permissionDialog = new StoragePermissionDialog();
-            permissionDialog.setCallback(new PermissionCallback() {
+            permissionDialog.setCallback(new app.util.ResultCallback() {
                 @Override
                 public void onResult(boolean success) {
                     if (success) {

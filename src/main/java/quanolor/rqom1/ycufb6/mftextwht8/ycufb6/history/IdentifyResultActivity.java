@@ -1,473 +1,106 @@
 package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history;
 
-import android.graphics.Color;
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.SpannableString;
-import android.text.TextPaint;
-import android.text.TextUtils;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.tencent.mmkv.MMKV;
 
-import java.util.ArrayList;
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.util.List;
 
 import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.IdentifyResult;
 import app.api.result.model.CarResult;
+import app.api.result.model.FruitResult;
 import app.api.result.model.PlantResult;
-import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.ColumnSpacingDecoration;
-import app.identify.main.ui.main.adapter.SimilarImageAdapter;
-import app.module.identify.feature.identify.dialog.ImageDescDialog;
-import app.module.identify.feature.identify.dialog.ImageResultDialog;
+import app.identify.main.ui.main.adapter.HelpPagerAdapter;
+import com.obmeren.identify.ui.identify.dialog.SlideTipsDialog;
+import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
+import com.app.identify.ui.identify.fragment.IdentifyResultFragment;
+import scanner.modules.identify.ui.identify.dialog.IdentifySaveDialog;
+import app.sdk.identify.ui.widget.AppBarStateListener;
+import app.sdk.identify.ui.widget.PageIndicatorView;
 
-import adcallback.AdCallbacks;
-import ad.reward.dialog.ModuleBuilder;
-import annotations.NonNull2;
-import app.factory2.ImageLoader;
-import app.identify.IdentifyManager;
-import app.identify.UsageCounter;
-import com.bumptech.glide.request.RequestOptions;
-import ad.config.ServiceRegistry;
+import annotation.MaybeNull;
+
+import app.db.BaikeBean;
+import app.db.HistoryRecord;
+
+import app.torch.FileHelper;
 import app.torch.ValueStore;
+
+import app.identify.HistoryManager;
+import app.identify.IdentifyManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows the result of one identification: the top match, its description and the remaining matches
- * as a grid of similar images. The result data is read from ValueStore, not from the intent.
+ * Shows one identification result set (fruit 3, plant 4, animal 5, car 6) as swipeable pages over
+ * the captured photo, and can save it as a history record. The `saving` flag guards against
+ * overlapping saves, and `saved` blocks a second save of the same result.
  */
-public class IdentifyResultActivity extends BaseActivity
-{
-
-    private static final String TAG = IdentifyResultActivity.class.getSimpleName();
-
-    private int identifyType = -1;
-
-    private ConstraintLayout rootLayout;
-
+public class IdentifyResultActivity extends BaseActivity {
+    private TextView continuePhotoText;
     private ImageView backButton;
-    private ImageView resultImage;
-    private TextView resultNameView;
-    private TextView resultDescView;
-    private RecyclerView similarList;
-    private TextView reIdentifyButton;
-    private ConstraintLayout contentLayout;
-    private TextView similarityPicLabel;
-    private ConstraintSet contentConstraints;
-    private ConstraintSet rootConstraints;
-
-    private SimilarImageAdapter similarAdapter;
-
-    private ImageResultDialog imageResultDialog;
-    private ImageDescDialog descDialog;
-
-    private String resultName;
-    private String resultDesc;
-    private String imageUrl;
-
-    private CarResult carData;
-    private PlantResult imageData;
-
-    /**
-     * Must run after bindViews, because it uses the ConstraintSets cloned there and the bound
-     * views.
-     */
-    private void init() {
-        // The window is drawn under the status bar (LAYOUT_FULLSCREEN), so the back button is
-        // pushed down by the status bar height plus 12dp.
-        rootConstraints.setMargin(backButton.getId(), ConstraintSet.TOP,
-                BarUtils.getStatusBarHeight() + SizeUtils.dp2px(12));
-        dummyLongValue(837953840);
-        rootConstraints.applyTo(rootLayout);
-
-        // Three columns; the decoration is given the same count, so both must change together.
-        similarList.setLayoutManager(new GridLayoutManager(this, 3));
-        similarList.addItemDecoration(
-                new ColumnSpacingDecoration(SizeUtils.dp2px(10), 3, false));
-
-        dummyIntValue();
-
-        similarAdapter = new SimilarImageAdapter(this);
-        similarAdapter.setListener(new SimilarImageAdapter.SimilarImageListener() {
-            @Override
-            public void onImageUrl(String imageUrl) {
-                if (!StringUtils.isEmpty(imageUrl)) {
-                    dummyLongFromFlags(true, -630510190, 0.5987915176825938, true);
-                    IdentifyResultActivity.this.openImageDialog(IdentifyResultActivity.this, imageUrl);
-                }
-            }
-
-            @Override
-            public void onNameDesc(String name, String desc) {
-                if (!StringUtils.isEmpty(desc)) {
-                    dummyLongFromFlags(true, 1311839971, 0.4707441251879956, true);
-                    IdentifyResultActivity.this.openDescDialog(IdentifyResultActivity.this, name, desc);
-                }
-            }
-
-            public static long dummyLongFromFlags(boolean flag, int seed, double ratio,
-                                                  boolean other) {
-                return -2152875395949976041L;
-            }
-
-            public static float dummyFloatFromArgs(boolean flag, double ratio, long seed) {
-                return 0.50424236F;
-            }
-        });
-        dummyFloatValue();
-        similarList.setAdapter(similarAdapter);
-
-        dummyIntValue();
-        // Type 6 reads car data; every other type reads image data from a separate key. If the
-        // stored object has the wrong class, it is ignored and the page shows empty values.
-        if (identifyType == 6) {
-            Object carObj =
-                    ValueStore.getInstance().get("IDENTIFY_CAR_DATA");
-            if (carObj instanceof CarResult) {
-                carData = (CarResult) carObj;
-            }
-        } else {
-            dummyIntValue();
-            Object imageObj =
-                    ValueStore.getInstance().get("IDENTIFY_IMG_DATA");
-            if (imageObj instanceof PlantResult) {
-                imageData = (PlantResult) imageObj;
-            }
-        }
-
-        dummyIntValue();
-        // Reset before deriving so a missing result leaves the name, description and image as null
-        // rather than stale values.
-        resultName = null;
-        resultDesc = null;
-        imageUrl = null;
-        dummyLongValue(1678623580);
-
-        List<IdentifyResult> similarItems = new ArrayList<>();
-        IdentifyResult primaryResult = null;
-
-        // The first entry is the primary match and the rest become the similar list. With exactly
-        // one entry, subList(1, 1) gives an empty list, which hides the similar-images label.
-        if (identifyType == 6) {
-            if (carData != null && carData.getResult() != null &&
-                    carData.getResult().size() > 0) {
-                primaryResult = carData.getResult().get(0);
-                dummyFloatValue();
-                // subList is a view backed by the stored result list, not a copy.
-                similarItems = carData.getResult().subList(1, carData.getResult().size());
-            }
-        } else {
-            if (imageData != null && imageData.getResult() != null &&
-                    imageData.getResult().size() > 0) {
-                dummyLongValue(460049859);
-                primaryResult = imageData.getResult().get(0);
-                similarItems = imageData.getResult().subList(1, imageData.getResult().size());
-            }
-        }
-
-        if (primaryResult != null) {
-            dummyIntValue();
-            resultName = primaryResult.getName();
-            if (primaryResult.getBaike_info() != null) {
-                imageUrl = primaryResult.getBaike_info().getImage_url();
-                resultDesc = primaryResult.getBaike_info().getDescription();
-            }
-        }
-
-        resultNameView.setText(resultName);
-
-        dummyLongValue(518776764);
-        // Posted so it runs after layout; setSpannableDesc needs the view's measured width, which
-        // is 0 before the first layout pass.
-        resultDescView.post(() -> bindResultDesc());
-
-        dummyFloatValue();
-        RequestOptions imageOptions =
-                new RequestOptions()
-                        .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
-                        .centerCrop();
-
-        dummyFloatValue();
-        // An empty or absent image URL falls back to the default cover drawable.
-        if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(imageOptions)
-                    .load(imageUrl).into(resultImage);
-        } else {
-            dummyLongValue(-1301659867);
-            ImageLoader.with(this).setDefaultRequestOptions(imageOptions)
-                    .load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
-        }
-
-        if (similarItems.size() > 0) {
-            dummyIntValue();
-            if (similarAdapter != null) {
-                similarAdapter.setItems(similarItems);
-            }
-        } else {
-            // INVISIBLE rather than GONE, so the label still keeps its space in the layout.
-            contentConstraints.setVisibility(similarityPicLabel.getId(), View.INVISIBLE);
-            dummyFloatValue();
-            contentConstraints.applyTo(contentLayout);
-        }
-
-        dummyLongValue(-1327475651);
-        // When the usage counter says to prompt, this shows the plant interaction module
-        // regardless of identifyType.
-        if (UsageCounter.getInstance()
-                .shouldPromptUser("pic_identify_number_of_use",
-                        "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
-            ModuleBuilder moduleBuilder = new ModuleBuilder(this);
-            moduleBuilder.setKey("plant_function_interaction");
-            dummyFloatValue();
-            ServiceRegistry.getAdApi().show(moduleBuilder, null);
-        }
-    }
-
-    public static void openDescDialog(IdentifyResultActivity container, String nm, String dc) {
-        container.showDescDialog(nm, dc);
-    }
-
-    public static String getResultDesc(IdentifyResultActivity x) {
-        return x.resultDesc;
-    }
-
-    private void onResultImageClick() {
-        if (!StringUtils.isEmpty(imageUrl)) {
-            showImageDialog(imageUrl);
-        }
-        dummyFloatValue();
-    }
-
-    public static void openImageDialog(IdentifyResultActivity container, String url) {
-        container.showImageDialog(url);
-    }
-
-    /**
-     * Shows bodyText cut to fit, followed by an optional clickable linkText. An empty bodyText
-     * leaves the view unchanged.
-     */
-    private void setSpannableDesc(TextView targetView, String bodyText,
-                                  @Nullable String linkText) {
-        if (TextUtils.isEmpty(bodyText)) {
-            dummyIntValue();
-            return;
-        }
-
-        // The text is ellipsized to 3.55 times the view width, so it fills about three and a half
-        // lines. For example, a width of 600px allows 2130px of text.
-        int availableWidth =
-                (int) ((resultDescView.getMeasuredWidth() * 3.55) + 0);
-        dummyFloatValue();
-        // Three spaces separate the ellipsized body from the link text.
-        String truncated = (String) TextUtils.ellipsize(bodyText,
-                targetView.getPaint(), availableWidth, TextUtils.TruncateAt.END) +
-                "   ";
-
-        dummyLongValue(2091156930);
-        boolean emptyLink = TextUtils.isEmpty(linkText);
-        String finalText = emptyLink ? truncated : truncated + linkText;
-        SpannableString spannableString = new SpannableString(finalText);
-
-        dummyFloatValue();
-        if (!emptyLink) {
-            ClickableSpan clickHandler = new ClickableSpan() {
-                @Override
-                public void onClick(View widget) {
-                    String resName = IdentifyResultActivity.getResultName(IdentifyResultActivity.this);
-                    String resDesc =
-                            IdentifyResultActivity.getResultDesc(IdentifyResultActivity.this);
-                    openDescDialog(IdentifyResultActivity.this, resName, resDesc);
-                    dummyStringFromFlags(false, 0.0889835499489039, "jjktt");
-                }
-
-                @Override
-                public void updateDrawState(TextPaint ds) {
-                    super.updateDrawState(ds);
-                    dummyStringFromFlags(true, 0.8526724478117198, "xkml");
-                    ds.setColor(
-                            getResources().getColor(R.color.pub_identify_ff2795ff));
-                    ds.setAntiAlias(true);
-                    ds.setUnderlineText(false);
-                }
-
-                public static String dummyStringFromFlags(boolean flag, double ratio,
-                                                          String payload) {
-                    return "qljetm";
-                }
-            };
-
-            dummyIntValue();
-            // The span covers only the appended link text, from the end of the padded body to the
-            // end of the string.
-            spannableString.setSpan(clickHandler, truncated.length(),
-                    finalText.length(), 0);
-            // Without LinkMovementMethod, the ClickableSpan would not get clicks.
-            targetView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-
-        dummyIntValue();
-        // A highlight color of 0 stops the link from getting a highlight background when pressed.
-        targetView.setHighlightColor(0);
-        targetView.setText(spannableString);
-    }
-
-    public static String getResultName(IdentifyResultActivity obj) {
-        return obj.resultName;
-    }
-
-    /**
-     * Maps identify types 3 to 6 to module keys. Any other type has no key and shows nothing.
-     */
-    private void openFunctionInteraction() {
-        String moduleKey = null;
-        dummyIntValue();
-        int type = identifyType;
-
-        if (type == 3) {
-            dummyLongValue(-1425859093);
-            moduleKey = "fruits_function_interaction";
-        } else if (type == 4) {
-            moduleKey = "plant_function_interaction";
-        } else if (type == 5) {
-            moduleKey = "animal_function_interaction";
-        } else if (type == 6) {
-            dummyIntValue();
-            moduleKey = "car_function_interaction";
-        }
-
-        dummyFloatValue();
-        if (StringUtils.isEmpty(moduleKey)) {
-            return;
-        }
-
-        ModuleBuilder builder = new ModuleBuilder(this);
-        builder.setKey(moduleKey);
-        ServiceRegistry.getAdApi().show(builder,
-                AdCallbacks.placementKey);
-        dummyFloatValue();
-    }
-
-    private void bindResultDesc() {
-        // Any exception here is logged and swallowed, so a failed description bind leaves the view
-        // as it was.
-        try {
-            if (StringUtils.isEmpty(resultDesc)) {
-                dummyFloatValue();
-                resultDescView.setText(getResources()
-                        .getString(R.string.pub_identify_not_detail_content));
-            } else {
-                setSpannableDesc(resultDescView, resultDesc,
-                        getResources().getString(R.string.pub_identify_detail));
-            }
-        } catch (Exception error) {
-            error.printStackTrace();
-            return;
-        }
-        dummyIntValue();
-    }
-
-    private void showImageDialog(String url) {
-        // The dialog is created once and reused. Showing is skipped while it is already added, so
-        // repeated taps open at most one instance.
-        if (imageResultDialog == null) {
-            dummyFloatValue();
-            imageResultDialog = new ImageResultDialog();
-        }
-
-        // Showing a fragment on a destroyed FragmentManager throws, so this is checked first.
-        if (!getSupportFragmentManager().isDestroyed() &&
-                !imageResultDialog.isAdded()) {
-            imageResultDialog.showWithUrl(getSupportFragmentManager(),
-                    "identifyImgResult", url);
-        }
-        dummyIntValue();
-    }
-
-    private void bindClicks() {
-        QfqFunctionUtil.setClickEvent(backButton, () -> onBackClick());
-        dummyIntValue();
-        QfqFunctionUtil.setClickEvent(resultImage, () -> onResultImageClick());
-        dummyIntValue();
-        QfqFunctionUtil.setClickEvent(reIdentifyButton, () -> onReIdentifyClick());
-    }
-
-    private void showDescDialog(String nm, String dc) {
-        if (descDialog == null) {
-            descDialog = new ImageDescDialog();
-        }
-
-        if (!getSupportFragmentManager().isDestroyed() && !descDialog.isAdded()) {
-            dummyFloatValue();
-            descDialog.show(getSupportFragmentManager(), "identifyDesc", nm, dc);
-        }
-    }
-
-    private void bindViews() {
-        rootLayout = this.findViewById(R.id.cl_parent);
-        backButton = this.findViewById(R.id.iv_back);
-        dummyIntValue();
-        resultImage = this.findViewById(R.id.iv_result);
-        resultNameView = this.findViewById(R.id.tv_result_name);
-        resultDescView = this.findViewById(R.id.tv_result_desc);
-        similarList = this.findViewById(R.id.rv_similar);
-        reIdentifyButton = this.findViewById(R.id.tv_re_identify);
-        dummyFloatValue();
-        contentLayout = this.findViewById(R.id.cl_content);
-        similarityPicLabel = this.findViewById(R.id.tv_similarity_pic);
-        // These ConstraintSets are cloned once here and later edited and re-applied in init.
-        contentConstraints = new ConstraintSet();
-        contentConstraints.clone(contentLayout);
-        rootConstraints = new ConstraintSet();
-        rootConstraints.clone(rootLayout);
-        dummyIntValue();
-    }
-
-    private void onBackClick() {
-        exitPage();
-        dummyLongValue(1634784883);
-    }
-
-    private void onReIdentifyClick() {
-        exitPage();
-        dummyLongValue(1082959344);
-    }
-
-    /**
-     * Both the back and the re-identify actions go back to the identify page for the same type
-     * before closing this one.
-     */
-    private void exitPage() {
-        IdentifyManager.getInstance().openIdentifyPage(this, identifyType);
-        finish();
-        dummyFloatValue();
-    }
+    private TextView copySaveText;
+    private ImageView scanStatusIcon;
+    private ImageView contentImage;
+    private PageIndicatorView indicatorView;
+    private TextView screenStatusText;
+    private CollapsingToolbarLayout collapsingToolbar;
+    private AppBarLayout appBarLayout;
+    private ViewPager2 resultPager;
+    private PlantResult animalResult;
+    private int identifyType = -1;
+    private HelpPagerAdapter resultAdapter;
+    private boolean fromWidget;
+    private PlantResult plantResult;
+    private StoragePermissionDialog permissionDialog;
+    private SlideTipsDialog slideTipsDialog;
+    private boolean saving = false;
+    private boolean saved = false;
+    private String savedImagePath;
+    private FruitResult fruitResult;
+    private CarResult carResult;
+    private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
+    private boolean showSaveFunction = true;
+    public boolean saveEnabled = false;
 
     @Override
-    public void onDestroy() {
-        // This sets the identify manager's loading state to true whenever this page is destroyed.
-        IdentifyManager.getInstance().loadingState.setValue(true);
-        dummyIntValue();
-        super.onDestroy();
+    public int getLayoutId() {
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
     @Override
     public int getThemeColor() {
-        return Color.TRANSPARENT;
+        return 0;
     }
 
     @Override
@@ -476,44 +109,455 @@ public class IdentifyResultActivity extends BaseActivity
     }
 
     @Override
-    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @MaybeNull Bundle savedInstanceState) {
         if (getIntent() != null) {
+            // Without a type the screen has nothing to show. -1 is the sentinel for a missing
+            // extra, and it makes initViews finish at once.
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);
+            showSaveFunction = getIntent().getBooleanExtra("isShowSaveFunction", true);
         }
-
-        // Without a valid type there is nothing to show, so the page closes before any views are
-        // bound.
         if (identifyType == -1) {
-            dummyLongValue(-1605688499);
             finish();
             return;
         }
-
-        // Light status bar icons need API 23 (M). LAYOUT_FULLSCREEN draws content under the status
-        // bar, which init offsets for.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            dummyFloatValue();
-            getWindow().getDecorView()
-                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
-                                                   View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        if (getIntent() != null) {
+            fromWidget = getIntent().getBooleanExtra("isFromWidget", false);
         }
-
-        bindViews();
-        bindClicks();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // The layout is drawn under the status bar with dark status-bar icons. This is why the
+            // back button's top margin below adds the status bar height.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+        findViews();
+        bindListeners();
         init();
-        dummyLongValue(-1836677746);
+        showSlideTipsIfNeeded();
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.pub_identify_4_activity_common_result_3;
+    public void onDestroy() {
+        super.onDestroy();
+        IdentifyManager.getInstance().loadingState.setValue(true);
     }
 
-    public static void noOpBooleanSetter(boolean b) {}
+    private void findViews() {
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
+        copySaveText = findViewById(R.id.tv_copy_save);
+        continuePhotoText = findViewById(R.id.tv_continue_photo);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        resultPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentImage.getLayoutParams();
+        // The header image keeps a 376:132 width-to-height ratio of the screen width. For example,
+        // a 1080 px wide screen gives (int)(1080 * 132 / 376) = 379 px.
+        layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 132.0f / 376.0f);
+        contentImage.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams layoutParamsBack = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
+        layoutParamsBack.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(14);
+        backButton.setLayoutParams(layoutParamsBack);
+        // The collapsed toolbar never shrinks below the status bar height, so collapsed content
+        // stays clear of the system bar.
+        collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
+        copySaveText.setVisibility(showSaveFunction ? View.VISIBLE : View.GONE);
+    }
 
-    public static int dummyIntValue() { return 2011273600; }
+    private void bindListeners() {
+        QfqFunctionUtil.setClickEvent(backButton, this::onBackClicked);
+        QfqFunctionUtil.setClickEvent(copySaveText, this::onCopySaveClick);
+        QfqFunctionUtil.setClickEvent(continuePhotoText, this::onContinuePhotoClick);
+        QfqFunctionUtil.setClickEvent(scanStatusIcon, this::toggleAppBar);
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
+                // Intermediate states are ignored. appBarState therefore only ever holds EXPANDED
+                // or COLLAPSED, and toggleAppBar relies on this.
+                if (state == State.EXPANDED || state == State.COLLAPSED) {
+                    appBarState = state;
+                    if (appBarState == State.EXPANDED) {
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
+                    } else {
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
+                    }
+                }
+            }
 
-    public static float dummyFloatValue() { return 0.85265946f; }
+            @Override
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {}
+        });
+        resultPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                indicatorView.currentIndex = position;
+                indicatorView.invalidate();
+            }
+        });
+        QfqFunctionUtil.setClickEvent(contentImage, this::openPreview);
+    }
 
-    public static long dummyLongValue(int i) { return -889532661691715798L; }
+    /**
+     * Each type reads its own ValueStore key. If the stored object is absent or of the wrong
+     * class, no adapter is created and the pager stays empty.
+     */
+    private void init() {
+        copySaveText.setText(getResources().getString(R.string.pub_identify_save));
+        if (identifyType == 3) {
+            Object data = ValueStore.getInstance().get("IDENTIFY_FRUIT_DATA");
+            if (data instanceof FruitResult) {
+                fruitResult = (FruitResult) data;
+                showResults(null, fruitResult.getResult());
+            }
+        } else if (identifyType == 4) {
+            Object data = ValueStore.getInstance().get("IDENTIFY_PLANT_DATA");
+            if (data instanceof PlantResult) {
+                plantResult = (PlantResult) data;
+                showResults(null, plantResult.getResult());
+            }
+        } else if (identifyType == 5) {
+            Object data = ValueStore.getInstance().get("IDENTIFY_ANIMAL_DATA");
+            if (data instanceof PlantResult) {
+                animalResult = (PlantResult) data;
+                showResults(null, animalResult.getResult());
+            }
+        } else if (identifyType == 6) {
+            Object data = ValueStore.getInstance().get("IDENTIFY_CAR_DATA");
+            if (data instanceof CarResult) {
+                carResult = (CarResult) data;
+                showResults(carResult.getColor_result(), carResult.getResult());
+            }
+        }
+        // The photo is read from the shared pic file rather than from the result. If the file is
+        // missing, the header simply stays blank.
+        File imageFile = FileHelper.getPicFile(getApplicationContext());
+        if (imageFile.exists()) {
+            try {
+                // The stream is never closed here. decodeStream returns null on undecodable data,
+                // which leaves the image empty.
+                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(imageFile)));
+                contentImage.setImageBitmap(bitmap);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void openPreview() {
+        Intent intent = new Intent(this, PhotoViewActivity.class);
+        intent.putExtra("filePath", FileHelper.getPicFile(this).getAbsolutePath());
+        startActivity(intent);
+    }
+
+    private void onBackClicked() {
+        finishWithResult();
+    }
+
+    /**
+     * "继续拍照"被点击后的处理
+     */
+    private void onContinuePhotoClick() {
+        finishWithResult();
+    }
+
+    /**
+     * Back and "continue photo" both restart identification for the same type before closing. The
+     * user therefore returns to capture rather than to the previous screen.
+     */
+    private void finishWithResult() {
+        IdentifyManager.getInstance().openIdentifyPage(this, identifyType);
+        finish();
+    }
+
+    /**
+     * Runs after init(), so resultAdapter is already set. The tip appears only when there is more
+     * than one page to swipe, and at most once, because the flag is persisted in MMKV right after
+     * it is shown.
+     */
+    private void showSlideTipsIfNeeded() {
+        if (resultAdapter != null && resultAdapter.getItemCount() > 1) {
+            boolean showed = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
+            if (!showed) {
+                if (slideTipsDialog == null) {
+                    slideTipsDialog = new SlideTipsDialog();
+                }
+                // Showing a DialogFragment on a destroyed manager throws, and isAdded prevents a
+                // second copy of the same dialog.
+                if (!getSupportFragmentManager().isDestroyed() && !slideTipsDialog.isAdded()) {
+                    slideTipsDialog.show(getSupportFragmentManager(), "slideTips");
+                    MMKV.defaultMMKV().encode("showSlideTip", true);
+                }
+            }
+        }
+    }
+
+    private void showResults(String coloResult, List<IdentifyResult> identifyResult) {
+        // A fresh adapter replaces any earlier one. Each IdentifyResult becomes one fragment, and
+        // the car colour string is passed to every page.
+        resultPager.setAdapter(resultAdapter = new HelpPagerAdapter(this));
+        if (identifyResult != null) {
+            for (IdentifyResult result : identifyResult) {
+                resultAdapter.addItem(IdentifyResultFragment.newInstance(identifyType, result, coloResult));
+            }
+        }
+        // The indicator count is taken after the pages are added. An empty or null list gives a
+        // count of 0.
+        indicatorView.count = resultAdapter.getItemCount();
+        indicatorView.updateVisibility();
+        resultPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        resultPager.setCurrentItem(0);
+    }
+
+    /**
+     * Android 13 (TIRAMISU) and later use READ_MEDIA_IMAGES; older versions use the legacy storage
+     * group. When granted, saving proceeds directly, otherwise the explanation dialog is shown.
+     */
+    private void requestStoragePermission() {
+        String[] permissions = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
+        } else {
+            permissions = PermissionConstants.getPermissions("STORAGE");
+        }
+        // If no permission array is available, nothing happens and `saving` stays true. Later save
+        // taps then return early in handleSaveClick.
+        if (permissions != null && permissions.length > 0) {
+            if (PermissionUtils.isGranted(permissions)) {
+                copyPhotoToCache();
+            } else {
+                showAlbumPermissionTips();
+            }
+        }
+    }
+
+    private void showAlbumPermissionTips() {
+        if (permissionDialog == null) {
+            permissionDialog = new StoragePermissionDialog();
+            // The callback is attached only when the dialog is first created, so the same callback
+            // is reused on later displays. A denial must reset `saving`, or saving would stay
+            // locked.
+            permissionDialog.setCallback(result -> {
+                if (result) {
+                    copyPhotoToCache();
+                } else {
+                    saving = false;
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
+                }
+            });
+        }
+        if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
+            permissionDialog.show(getSupportFragmentManager(), "albumPermissionTips");
+        }
+    }
+
+    private void toggleAppBar() {
+        if (appBarState == AppBarStateListener.State.EXPANDED) {
+            appBarLayout.setExpanded(false);
+        } else {
+            appBarLayout.setExpanded(true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 3000 is the return from a permission request. Permission is checked again because the
+        // user may have changed it, and `saving` is cleared when it is still missing.
+        if (requestCode == 3000) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
+                    copyPhotoToCache();
+                } else {
+                    saving = false;
+                }
+            } else {
+                if (PermissionUtils.isGranted(PermissionConstants.getPermissions("STORAGE"))) {
+                    copyPhotoToCache();
+                } else {
+                    saving = false;
+                }
+            }
+        } else if (requestCode == 100) {
+            if (resultCode == 101) {
+                handleSaveClick();
+            }
+        }
+    }
+
+    /**
+     * Order matters here. A finished save only shows a toast, and a save in progress ignores
+     * further taps. Otherwise `saving` is set before the asynchronous permission and copy steps,
+     * and every failure path is expected to reset it.
+     */
+    private void handleSaveClick() {
+        if (saved) {
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
+        } else {
+            if (saving) {
+                return;
+            }
+            saving = true;
+            requestStoragePermission();
+        }
+    }
+
+    private void onCopySaveClick() {
+        handleSaveClick();
+    }
+
+    private void openSavedRecords() {
+        Intent intent = new Intent(this, HistoryActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Runs on an IO thread. The record is inserted first so that its id can link each BaikeBean
+     * detail row to it. Detail rows are written one per result; empty strings are skipped so that
+     * those fields keep their defaults.
+     */
+    private void saveRecord(HistoryRecord record, List<IdentifyResult> results, String tag) {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
+            @Override
+            public Long doInBackground() {
+                long id = -1L;
+                try {
+                    if (record != null && HistoryManager.getInstance().getHistoryDao() != null) {
+                        // If the insert fails or no DAO exists, id stays -1 and onSuccess reports
+                        // failure. A failure partway through the detail rows still returns the
+                        // record id, so the save counts as successful.
+                        id = HistoryManager.getInstance().getHistoryDao().insertOrReplace(record);
+                        if (results != null && results.size() > 0) {
+                            for (IdentifyResult result : results) {
+                                BaikeBean baike = new BaikeBean();
+                                baike.setRecordId(id);
+                                if (!StringUtils.isEmpty(tag)) {
+                                    baike.setTag(tag);
+                                }
+                                if (!StringUtils.isEmpty(result.getName())) {
+                                    baike.setName(result.getName());
+                                }
+                                if (!StringUtils.isEmpty(result.getYear())) {
+                                    baike.setYear(result.getYear());
+                                }
+                                baike.setScore(result.getScore());
+                                if (result.getBaike_info() != null) {
+                                    if (!StringUtils.isEmpty(result.getBaike_info().getBaike_url())) {
+                                        baike.setBaikeUrl(result.getBaike_info().getBaike_url());
+                                    }
+                                    if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
+                                        baike.setImageUrl(result.getBaike_info().getImage_url());
+                                    }
+                                    if (!StringUtils.isEmpty(result.getBaike_info().getDescription())) {
+                                        baike.setDescription(result.getBaike_info().getDescription());
+                                    }
+                                }
+                                HistoryManager.getInstance().getResultBeanDao().insertOrReplace(baike);
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } catch (Throwable throwable) {
+                    // errors are swallowed too; the id saved so far is returned
+                }
+                return id;
+            }
+
+            @Override
+            public void onSuccess(Long aLong) {
+                // Only a positive row id counts as saved. Either way `saving` is cleared, so the
+                // user can try again after a failure.
+                if (aLong != null && aLong > 0) {
+                    saving = false;
+                    saved = true;
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
+                    // After a successful save, the records list opens straight away.
+                    openSavedRecords();
+                } else {
+                    saving = false;
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
+                }
+            }
+        });
+    }
+
+    private void copyPhotoToCache() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
+
+            @Override
+            public String doInBackground() {
+                try {
+                    // Each save copies the photo to a new timestamped file under the app's
+                    // external files dir. The shared pic file can then be overwritten by the next
+                    // capture without breaking the record's image path.
+                    savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
+                    FileUtils.copy(FileHelper.getPicFile(getApplicationContext()), new File(savedImagePath));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Returning null signals failure to onSuccess, which shows the failure toast
+                    // and releases `saving`.
+                    return null;
+                }
+                return savedImagePath;
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                // The record is built on the main thread after the copy, because it needs
+                // `savedImagePath`, which is set in the background.
+                if (!StringUtils.isEmpty(result)) {
+                    saveIdentifyRecord();
+                } else {
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
+                    saving = false;
+                }
+            }
+        });
+    }
+
+    private void openSaveOrCopy(int type) {
+        Intent intent = new Intent(this, IdentifySaveDialog.class);
+        intent.putExtra("SAVE_OR_COPY_KEY", type);
+        intent.putExtra("IDENTIFY_TYPE", identifyType);
+        startActivityForResult(intent, 100);
+    }
+
+    /**
+     * 保存识别记录
+     */
+    private void saveIdentifyRecord() {
+        HistoryRecord record = new HistoryRecord();
+        record.setIdentifyType(identifyType);
+        // The date is stored as a day-only string, so records from the same day share one date
+        // value.
+        record.setDate(TimeUtils.millis2String(System.currentTimeMillis(),"yyyy-MM-dd"));
+        record.setImagePath(savedImagePath);
+        List<IdentifyResult> resultList = null;
+        String tag = null;
+        // Only non-empty result lists are stored. Otherwise resultList stays null and just the
+        // bare record is saved. For cars, the colour result is stored as every detail row's tag.
+        if (identifyType == 3) {
+            if (fruitResult != null && fruitResult.getResult() != null && fruitResult.getResult().size() > 0) {
+                resultList = fruitResult.getResult();
+            }
+        } else if (identifyType == 4) {
+            if (plantResult != null && plantResult.getResult() != null && plantResult.getResult().size() > 0) {
+                resultList = plantResult.getResult();
+            }
+        } else if (identifyType == 5) {
+            if (animalResult != null && animalResult.getResult() != null && animalResult.getResult().size() > 0) {
+                resultList = animalResult.getResult();
+            }
+        } else if (identifyType == 6) {
+            if (carResult != null && carResult.getResult() != null && carResult.getResult().size() > 0) {
+                resultList = carResult.getResult();
+                tag = carResult.getColor_result();
+            }
+        }
+        saveRecord(record, resultList, tag);
+    }
+
 }

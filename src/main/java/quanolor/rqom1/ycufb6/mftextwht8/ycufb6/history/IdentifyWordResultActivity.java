@@ -35,14 +35,14 @@ import java.io.FileNotFoundException;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import com.tools.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
-import com.tools.identify.data.bean.WordResultBean;
-import com.tools.identify.ui.listener.AppBarStateChangeListener;
-import com.tools.identify.ui.identify.fragment.SearchResultFragment;
-import com.tools.identify.ui.identify.records.HistoryActivity;
-import com.tools.identify.ui.identify.records.SaveOrCopyActivity;
-import com.tools.identify.ui.identify.dialog.permission.AlbumPermissionDialog;
+import app.api.result.model.GeneralResult;
+import app.sdk.identify.ui.widget.AppBarStateListener;
+import com.obmeren.identify.ui.identify.result.TextResultFragment;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryActivity;
+import scanner.modules.identify.ui.identify.dialog.IdentifySaveDialog;
+import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
@@ -52,7 +52,7 @@ import annotations.MaybeNull;
 import app.torch.FileHelper;
 import app.torch.ValueStore;
 
-import entity.HistoryRecord;
+import app.db.HistoryRecord;
 
 import app.util.ResultCallback;
 
@@ -68,25 +68,25 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private ImageView ivScanStatus;
     private AppBarLayout appBarLayout;
 
-    private AlbumPermissionDialog permissionDialog;
+    private StoragePermissionDialog permissionDialog;
     private CollapsingToolbarLayout collapsingToolbar;
     private FrameLayout flContainer;
-    private SearchResultFragment searchResultFragment;
+    private TextResultFragment searchResultFragment;
     private String resultText;
-    private WordResultBean wordResult;
+    private GeneralResult wordResult;
     private boolean isSaved;//知否保存成功
     private boolean isSaving = false;
 
 
 
-    private AppBarStateChangeListener.State appBarState = AppBarStateChangeListener.State.EXPANDED;
+    private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
 
     /**
      * Decides from the last state the listener reported, not from the live offset. While the bar
      * is between states, a tap uses whichever end state was reached last.
      */
     private void toggleAppBar() {
-        if (appBarState == AppBarStateChangeListener.State.EXPANDED) {
+        if (appBarState == AppBarStateListener.State.EXPANDED) {
             appBarLayout.setExpanded(false);
         } else {
             appBarLayout.setExpanded(true); // 展开AppBar
@@ -114,7 +114,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         // The result must already be in ValueStore under this key. If it is missing or of another
         // type, the page finishes before any view is bound or any listener is set.
         Object data = ValueStore.getInstance().get("IDENTIFY_WORD_DATA");
-        if (!(data instanceof WordResultBean)) {
+        if (!(data instanceof GeneralResult)) {
             finish();
             return;
         }
@@ -128,7 +128,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             getWindow().getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        wordResult = (WordResultBean) data;
+        wordResult = (GeneralResult) data;
 
         bindViews();
         setListeners();
@@ -152,7 +152,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         if (wordResult != null && wordResult.getWords_result() != null
                 && wordResult.getWords_result().size() > 0) {
             StringBuilder tempStr = new StringBuilder();
-            for (WordResultBean.WordItem item :
+            for (GeneralResult.WordSimple item :
                     wordResult.getWords_result()) {
                 tempStr.append(item.getWords() + "\n");
             }
@@ -161,7 +161,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
         // Keeps an existing fragment instance instead of building a new one.
         if (searchResultFragment == null) {
-            searchResultFragment = SearchResultFragment.newInstance(resultText);
+            searchResultFragment = TextResultFragment.newInstance(resultText);
         }
         FragmentUtils.add(getSupportFragmentManager(), searchResultFragment, flContainer.getId());
     }
@@ -210,7 +210,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(tvContinuePhoto, this::onContinuePhoto);
         QfqFunctionUtil.setClickEvent(ivScanStatus, this::toggleAppBar);
 
-        appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Only the two end states update the label and icon. Intermediate states leave
@@ -256,7 +256,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new AlbumPermissionDialog();
+            permissionDialog = new StoragePermissionDialog();
             permissionDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(boolean isSuccess) {
@@ -292,7 +292,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     private void openSaveOrCopyPage(int type) {
-        Intent intent = new Intent(IdentifyWordResultActivity.this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(IdentifyWordResultActivity.this, IdentifySaveDialog.class);
         intent.putExtra("SAVE_OR_COPY_KEY", type);
         intent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(intent, 100);

@@ -45,16 +45,16 @@ import lib.core.common.model.ErrorResponse;
 import com.obmeren.app.base.BaseActivity;
 import app.api.result.model.PlantResult;
 import app.api.result.model.CarResult;
-import com.obmeren.app.result.model.BaseResult;
+import app.api.result.model.BaseResult;
 import app.api.result.TypeItem;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.dvivvon0.SmoothLinearLayoutManager;
 import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecoration;
 import app.identify.main.ui.main.adapter.IdentifyImgTypeAdapter;
-import com.obmeren.app.ui.app.dialog.CropTipDialog;
+import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import com.scan.quickmeasure.R;
 
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.callbacks.OutcomeCallback;
 
 import app.identify.ImagePicker;
@@ -123,7 +123,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     private TextView tipText;
     private Timer timer;
     private TimerTask hideTipTask;
-    private CropTipDialog cropTipDialog;
+    private RewardCountdownDialog cropTipDialog;
     private boolean fromWidget;
 
     /**
@@ -626,11 +626,11 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private void showGuideDialog() {
         if (cropTipDialog == null) {
-            cropTipDialog = new CropTipDialog();
+            cropTipDialog = new RewardCountdownDialog();
         }
         // The listener is set on each call so onUnlock always continues to saving for the current
         // crop.
-        cropTipDialog.setListener(new CropTipDialog.ResultListener() {
+        cropTipDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onUnlock(int type) {
                 saveCropBitmap();

@@ -38,7 +38,7 @@ import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
 import lib.core.common.model.ErrorResponse;
-import com.app.identify.data.response.BaseResponse;
+import app.api.result.model.BaseResult;
 import app.module.identify.ui.identify.dialog.audit.IdentifyLoadingDialog;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 
@@ -66,7 +66,6 @@ import annotations.NonNull2;
 
 import filename.FileNameProvider;
 
-import listener.OnDialogResultListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -443,7 +442,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     private boolean checkDailyLimit() {
 
         HistoryManager historyMgr = HistoryManager.getInstance();
-        if (historyMgr.hasRecentRecordsOf(identifyType)) {
+        if (historyMgr.hasAuditRecordsToday(identifyType)) {
 
             String errMsg = "今日次数已使用完毕，明日再来吧~";
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(errMsg);
@@ -472,7 +471,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     }
 
 
-    private <T extends BaseResponse> void requestIdentify() {
+    private <T extends BaseResult> void requestIdentify() {
 
         if (imageFile == null) {
 
@@ -583,7 +582,7 @@ public class AuditIdentifyActivity extends BaseActivity {
 
         // The callback is set again on each call, so a reused dialog always opens the picker for
         // this activity instance.
-        this.permissionDialog.setCallback(new OnDialogResultListener() {
+        this.permissionDialog.setCallback(new app.util.ResultCallback() {
             @Override
             public void onResult(boolean res) {
                 if (res) {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.DecimalFormat;
 
-import com.plant.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.IdentifyResult;
 import app.api.result.model.PlantResult;
 import com.scan.quickmeasure.R;
@@ -34,7 +34,7 @@ import app.factory2.ImageLoader;
 
 import eventbus.EventBusHelper;
 
-import record.AlertRecord;
+import app.db.AlertRecord;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

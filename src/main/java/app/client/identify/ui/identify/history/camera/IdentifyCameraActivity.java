@@ -29,6 +29,7 @@ import java.io.File;
 import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
+import app.main.identify.ui.identify.history.result.ScanResultActivity;
 import app.client.identify.base.BaseActivity;
 import lib.core.common.model.ErrorResponse;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
@@ -36,10 +37,9 @@ import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.ZoomImageView;
 
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.callbacks.ResultListener;
-import callback.TokenCallback;
-import callback.TokenCallbackDefaults;
+import app.callbacks.OutcomeCallback;
 
 import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
@@ -53,9 +53,8 @@ import app.torch.ImageCompressor;
 
 import naming.NameProvider;
 
-import db.PeriodRecord;
+import app.db.IdentifyRecord;
 
-import permission.PermissionResultCallback;
 
 import app.core2.ScoredResultParser;
 
@@ -236,7 +235,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (this.permissionDialog == null) {
             StoragePermissionDialog storagePermissionDialog = new StoragePermissionDialog();
             this.permissionDialog = storagePermissionDialog;
-            storagePermissionDialog.setCallback(new PermissionResultCallback() {
+            storagePermissionDialog.setCallback(new app.util.ResultCallback() {
                 @Override
                 public void onResult(boolean z) {
                     if (z) {
@@ -390,7 +389,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void compressImage() {
         // The callback name provider always returns "pic.jpg".
-        ImageCompressor.compress(this, this.imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
+        ImageCompressor.compressImage(this, this.imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
             public void error(Throwable th) {
                 ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
@@ -418,7 +417,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // Type 2 is passed to both the expiry check and the refresh and must match. On a refresh
         // error the default handler runs and recognition never starts.
         if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().refreshToken(2, new TokenCallback() {
+            AccessTokenManager.getInstance().fetchToken(2, new OutcomeCallback() {
                 @Override
                 public void success() {
                     IdentifyCameraActivity.this.recognizeImage();
@@ -426,7 +425,6 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
-                    TokenCallbackDefaults.error(this);
                 }
             });
         } else {
@@ -484,7 +482,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
             @Override
             public Boolean doInBackground() throws Throwable {
-                PeriodRecord period = new PeriodRecord();
+                IdentifyRecord period = new IdentifyRecord();
                 period.setType(2);
                 period.setTime(TimeUtils.getNowMills());
                 HistoryManager.getInstance().getPeriodDao().insert(period);
@@ -514,7 +512,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     private void openResult(GeneralData generalData) {
-        Intent intent = new Intent(this, IdentifyResultActivity.class);
+        Intent intent = new Intent(this, ScanResultActivity.class);
         intent.putExtra("resultData", generalData);
         startActivity(intent);
         // This screen is finished after launching the result, so Back from the result does not

@@ -189,7 +189,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AlertRecord>>() {
             @Override
             public List<AlertRecord> doInBackground() throws Throwable {
-                return HistoryManager.getInstance().getAllAlertRecords();
+                return HistoryManager.getInstance().getAlertRecords();
             }
 
             @Override

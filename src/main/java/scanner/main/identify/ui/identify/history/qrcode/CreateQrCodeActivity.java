@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import scanner.main.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.identify.ui.identify.fragment.QrCodeContentFragment;
-import scanner.main.identify.ui.identify.fragment.QrCodeLogoFragment;
+import com.app.identify.ui.identify.fragment.LogoSelectFragment;
 import com.scan.quickmeasure.R;
 
 import app.identify.UsageCounter;
@@ -41,9 +41,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Builds a QR code from content handed over in ValueStore, lets a logo or text fragment change it,
  * then passes the result on to the preview.
  */
-public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoFragment.BitmapCallback, QrCodeContentFragment.QrCodeContentListener {
+public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFragment.BitmapCallback, QrCodeContentFragment.QrCodeContentListener {
 
-    private QrCodeLogoFragment logoFragment;
+    private LogoSelectFragment logoFragment;
     private QrCodeContentFragment textFragment;
     private ImageView backButton;
     private ImageView qrImage;
@@ -101,7 +101,7 @@ public class CreateQrCodeActivity extends BaseActivity implements QrCodeLogoFrag
         trace("dqdst", 0.62824446F, 0.6075313594399677);
         qrImage.setImageBitmap(qrBitmap);
         if (logoFragment == null) {
-            logoFragment = new QrCodeLogoFragment();
+            logoFragment = new LogoSelectFragment();
         }
         if (textFragment == null) {
             trace("scefxiu", 0.7268163F, 0.6735491150129639);

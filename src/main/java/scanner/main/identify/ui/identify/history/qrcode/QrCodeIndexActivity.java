@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import scanner.main.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.identify.ui.identify.fragment.CreateQrCodeFragment;
 import com.scan.quickmeasure.R;
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import scanner.main.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import com.scan.quickmeasure.R;
 
