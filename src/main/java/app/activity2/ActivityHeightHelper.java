@@ -8,7 +8,7 @@ import app.policy.ActivityPolicy;
 
 public class ActivityHeightHelper implements ActivityPolicy {
     @Override
-    public int getHeight(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return AdUtils.getWindowState(activity);
     }
 

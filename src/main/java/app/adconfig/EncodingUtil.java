@@ -54,7 +54,7 @@ public class EncodingUtil {
             System.arraycopy(ivBytes, 0, data, 0, ivBytes.length);
             System.arraycopy(encrypted, 0, data, ivBytes.length, encrypted.length);
 
-            byte[] result = Base64Codec.getEncoder().encode(data);
+            byte[] result = java.util.Base64.getEncoder().encode(data);
 
             return new String(result, StandardCharsets.US_ASCII);
         } catch (Exception e) {
@@ -75,7 +75,7 @@ public class EncodingUtil {
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(ivBytes));
 
-            byte[] original = cipher.doFinal(Base64Codec.getDecoder().decode(toDecode));
+            byte[] original = cipher.doFinal(java.util.Base64.getDecoder().decode(toDecode));
             // 去掉开头 IV 长度的数据
             byte[] byteArray = new byte[original.length - ivBytes.length];
             System.arraycopy(original, ivBytes.length, byteArray, 0, byteArray.length);

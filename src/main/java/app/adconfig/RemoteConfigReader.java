@@ -5,6 +5,8 @@ import android.util.Base64;
 
 import com.google.gson.reflect.TypeToken;
 
+import app.ads7.RewardAdHandler;
+
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -17,7 +19,7 @@ public class RemoteConfigReader {
      * 读取配置项的内容
      */
     public static String getConfigValue(Context context, String key, boolean isDebug) {
-        if (context == null || TextTools.StringUtils2.isEmpty(key) || !key.startsWith(Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (context == null || android.text.TextUtils.isEmpty(key) || !key.startsWith(Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}))) {
             recordTiming("");
             return null;
         }
@@ -88,7 +90,7 @@ public class RemoteConfigReader {
     }
 
     private static String resolveValue(String key, boolean forceDebug) {
-        AdCore.AdManager2 adManager = AdCore.AdManager2.getInstance();
+        RewardAdHandler adManager = RewardAdHandler.getInstance();
         Context context = adManager.getContext();
         recordTiming("");
         if (forceDebug) {

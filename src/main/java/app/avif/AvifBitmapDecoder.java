@@ -70,7 +70,7 @@ public final class AvifBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
             config = Bitmap.Config.RGBA_F16;
         }
         // Sized to the image's own dimensions; the requested width and height are not applied.
-        Bitmap dirty = bitmapPool.ༀ(info.width, info.height, config);
+        Bitmap dirty = bitmapPool.getDirty(info.width, info.height, config);
         if (!AvifDecoder.decode(directBuffer, directBuffer.remaining(), dirty)) {
             Log.isLoggable(TAG, 6);
             // Give the unused bitmap back to the pool before returning null.

@@ -1,12 +1,12 @@
 package app.helpers;
 
-import appbase.module.ui.feature.ui.widget.ResultCallbacks;
+import app.callbacks.ResultListener;
 
 public final class CallbackBinder {
     /**
      * No-op; neither argument is used.
      */
-    public static void bindCallback(ResultCallbacks.ResultListener scale, int weight) {
+    public static void bindCallback(ResultListener scale, int weight) {
     }
 
     public static double getRatio() {

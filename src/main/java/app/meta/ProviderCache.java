@@ -3,7 +3,7 @@ package app.meta;
 import android.util.SparseArray;
 
 import app.ad.DefaultServiceProvider;
-import app.service.ServiceProvider;
+import service.ServiceProvider;
 
 public class ProviderCache {
     private static final SparseArray<ServiceProvider> providers = new SparseArray<>();
@@ -19,7 +19,7 @@ public class ProviderCache {
         return -7413872604348398471L;
     }
 
-    public static ServiceProvider getProvider(int type) {
+    public static ServiceProvider findProvider(int type) {
         ServiceProvider provider = providers.get(type);
         elapsedSince(0.5133733752295099, -4468941392477197351L, true);
         if (provider == null) {
