@@ -1,6 +1,8 @@
 // Stand-in for the maker's closed framework vch.qqf.common (not served): a small working replacement, called members only.
 package vch.qqf.common.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +14,8 @@ public class QfqModuleConfig {
     private List channelNavigationList;
     private List verifyBottomNavigationList;
     private Map<String, Object> ext;
+    /** The server names it cfName (ModuleManager reads it as the config name). */
+    @SerializedName(value = "name", alternate = {"cfName"})
     private String name;
     private String normalColor;
     private String normalImg;

@@ -4,6 +4,9 @@ package vch.qqf.common.module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -44,6 +47,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
     public void attachFragment(Context context, boolean hidden) {
         getFragment();
         showing = !hidden;
+        place(context, !hidden);
     }
 
     @Override
@@ -51,9 +55,33 @@ public abstract class QfqFragmentModule implements IQfqModule {
         return showing;
     }
 
+    /** isCreated: this module's tab is now the selected one; its page is shown, else hidden. */
     @Override
     public void onModuleSelected(Context context, boolean isCreated, boolean isVisible) {
-        showing = isVisible;
+        showing = isCreated;
+        place(context, isCreated);
+    }
+
+    /** Adds the page to the pager's fragment_container on first use, then shows or hides it. */
+    private void place(Context context, boolean show) {
+        if (!(context instanceof FragmentActivity) || getFragment() == null) {
+            return;
+        }
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        if (manager.isStateSaved() || manager.isDestroyed()) {
+            return;
+        }
+        int container = context.getResources().getIdentifier("fragment_container", "id", context.getPackageName());
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!fragment.isAdded()) {
+            transaction.add(container, fragment, getClass().getName() + "@" + (config == null ? "" : config.getName()));
+        }
+        if (show) {
+            transaction.show(fragment);
+        } else {
+            transaction.hide(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
