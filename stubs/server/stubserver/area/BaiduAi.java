@@ -156,13 +156,16 @@ public class BaiduAi implements StubServer.Area {
         return o;
     }
 
-    /** OCR: one line for each blob row found, telling its size and colour. */
+    /** OCR: one line for each blob row found, telling its size and colour; a blank page has no words. */
     private JsonObject words(BufferedImage img) {
         JsonArray lines = new JsonArray();
-        JsonObject first = new JsonObject();
-        first.addProperty("words", describe(img, mean(img)));
-        lines.add(first);
-        for (int[] b : blobs(img)) {
+        List<int[]> marks = blobs(img);
+        if (!marks.isEmpty()) {
+            JsonObject first = new JsonObject();
+            first.addProperty("words", describe(img, mean(img)));
+            lines.add(first);
+        }
+        for (int[] b : marks) {
             JsonObject line = new JsonObject();
             line.addProperty("words", "mark " + b[2] + "x" + b[3] + " at " + b[0] + "," + b[1]);
             lines.add(line);

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import lib.core.common.model.ErrorResponse;
 import app.base.core.ui.activity.BaseActivity;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
+import quanolor.rqom1.ycufb6.mftextwht8.bmyuf3.ncro9.OcrExportDialog;
 import app.api.result.model.GeneralResult;
 import com.obmeren.identify.ui.ocr.adapter.OcrToolAdapter;
 import com.obmeren.identify.ui.ocr.adapter.OcrPicAdapter;
@@ -40,7 +41,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.bqsrgxfoeu0.giikivnd5.SpacingItemDecorat
 import app.module.identify.feature.identify.dialog.RewardCountdownDialog;
 import com.scan.quickmeasure.R;
 
-import ad.AdListeners;
+import listener.AdListener2;
 
 import app.identify.VipManager;
 import app.identify.AccessTokenManager;
@@ -236,15 +237,18 @@ public class IdentifyPreviewActivity extends BaseActivity {
                     R.drawable.pub_identify_4_delete_icon_4
             };
         } else {
-            toolIds = new int[]{1, 2, 3, 4};
+            // 5 exports the page through OcrExportDialog; the tool bar marks it as new.
+            toolIds = new int[]{1, 2, 3, 4, 5};
             toolNameIds = new int[]{
-                    R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete
+                    R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete,
+                    R.string.pub_identify_export_word
             };
             toolIconIds = new int[]{
                     R.drawable.pub_identify_4_replace_icon,
                     R.drawable.pub_identify_4_crop_icon,
                     R.drawable.pub_identify_4_rotate_icon,
-                    R.drawable.pub_identify_4_delete_icon_4
+                    R.drawable.pub_identify_4_delete_icon_4,
+                    R.drawable.pub_identify_4_pdf_icon
             };
         }
 
@@ -297,6 +301,14 @@ public class IdentifyPreviewActivity extends BaseActivity {
                         // The payload string lets the adapter do a partial rebind for the rotated
                         // bitmap instead of a full rebind.
                         viewPager.getAdapter().notifyItemChanged(currentPosition, "更新图片");
+                    }
+                    break;
+
+                case 5: // 导出
+                    if (isPositionValid()) {
+                        PicBean picBean = pages.get(currentPosition);
+                        new OcrExportDialog().showWithImage(getSupportFragmentManager(), "ocrExport",
+                                picBean.getBitmap(), picBean.isAlbum(), picBean.getFilePath());
                     }
                     break;
 
@@ -486,7 +498,7 @@ public class IdentifyPreviewActivity extends BaseActivity {
     }
 
     private void showUnlockAd() {
-        IdentifyManager.getInstance().showRewardAd(2, this, new AdListeners.RewardAdListener() {
+        IdentifyManager.getInstance().showRewardAd(2, this, new AdListener2.RewardAdListener() {
             @Override
             public void onVideoShow(String msg) {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));

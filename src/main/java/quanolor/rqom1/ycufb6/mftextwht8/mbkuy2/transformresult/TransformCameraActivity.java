@@ -71,7 +71,6 @@ import app.identify.ImagePicker;
 
 import ocr.camera.CameraControl;
 
-import app.helpers.CallbackBinder;
 
 import net.ellazo.parse.ApiResponseParser;
 
@@ -410,7 +409,6 @@ public class TransformCameraActivity extends BaseActivity {
 
                     @Override
                     public void onCancel(int type) {
-                        CallbackBinder.onCancel(this, type);
                     }
                 });
                 // A dialog is only shown while the fragment manager is alive and the dialog is not

@@ -110,8 +110,8 @@ public class TransformResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
-        return getColor(R.color.pub_identify_ff151515);
+    public int[] getBackgroundColors() {
+        return new int[]{getColor(R.color.pub_identify_ff151515)};
     }
 
     @Override

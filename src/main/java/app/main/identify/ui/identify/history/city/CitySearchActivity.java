@@ -50,7 +50,7 @@ import app.identify.main.ui.main.adapter.SearchResultAdapter;
 import app.identify.main.ui.main.adapter.HotCityAdapter;
 import com.project.app.feature.app.ui.dialog.LocationPermissionDialog;
 
-import ad.AdListener2;
+import listener.AdListener2;
 
 import app.identify.WeatherApi;
 

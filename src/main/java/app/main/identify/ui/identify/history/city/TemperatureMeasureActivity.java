@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import ad.reward.dialog.ModuleBuilder;
-import adcallback.AdListener2;
+import listener.AdListener2;
 import ad.config.ServiceRegistry;
 import app.identify.IdentifyManager;
 import app.identify.PermissionSettings;
@@ -238,7 +238,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
             locationTipDialog = new LocationPermissionDialog();
             locationTipDialog.setCallback(new LocationPermissionDialog.LocationTipDialogListener() {
                 @Override
-                public void onResult(boolean isCancel) {
+                public void onConfirm(boolean isCancel) {
 
                 }
             });

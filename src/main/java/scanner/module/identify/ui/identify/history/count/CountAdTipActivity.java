@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ad.AdListener2;
+import listener.AdListener2;
 import app.identify.IdentifyManager;
 import ad.config.ServiceRegistry;
 import annotations.uf00;

@@ -60,8 +60,8 @@ import app.db.CountObjectLocation;
 
 import eventbus.EventBusHelper;
 
-import adlistener.AdCallbackHelper;
-import adlistener.AdListener2;
+import listener.AdCallbackHelper;
+import listener.AdListener2;
 
 import ui.popup.TipPopupManager;
 
