@@ -93,6 +93,19 @@ public class ApiRequest {
         }
     }
 
+    /** send under the names the callers use for it. */
+    public <T> void execute(RequestApi.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
+    public <T> void request(RequestApi.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
+    public <T> void enqueue(RequestApi.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
     public ApiRequest setUrl(String baseUrl) {
         this.baseUrl = baseUrl;
         return this;
