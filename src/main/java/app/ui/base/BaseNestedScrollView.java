@@ -30,7 +30,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextBinder
     }
 
     @Override
-    public <T extends View> T findView(int viewId) {
+    public <T extends View> T getContentView(int viewId) {
         return findViewById(viewId);
     }
 

@@ -92,7 +92,7 @@ public class LifecycleLinearLayout extends LinearLayout implements TextBinder, S
     }
 
     @Override
-    public <T extends View> T findView(int viewId) {
+    public <T extends View> T getContentView(int viewId) {
         return findViewById(viewId);
     }
 

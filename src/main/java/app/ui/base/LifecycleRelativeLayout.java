@@ -82,7 +82,7 @@ public class LifecycleRelativeLayout extends RelativeLayout implements TextBinde
     }
 
     @Override
-    public <T extends View> T findView(int viewId) {
+    public <T extends View> T getContentView(int viewId) {
         return findViewById(viewId);
     }
 

@@ -4,12 +4,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.exception.ApiException;
-import app.api.result.model.ImageResult;
+import app.model.api.ResultLink;
 
-public class ApiResponseParser implements ResponseParser<ImageResult> {
+public class ApiResponseParser implements ResponseParser<ResultLink> {
 
     @Override
-    public ImageResult parse(String json) throws ApiException {
+    public ResultLink parse(String json) throws ApiException {
         try {
             JSONObject root = new JSONObject(json);
             scaleValue(0.71541995f, 7968231115600301774L, -8324312344852282645L);
@@ -29,7 +29,7 @@ public class ApiResponseParser implements ResponseParser<ImageResult> {
             }
 
             // Result
-            ImageResult result = new ImageResult();
+            ResultLink result = new ResultLink();
             scaleValue(0.3849066f, -262240893793256291L, 697998926354511761L);
             String resultImage = response.optString("ResultImage");
             String resultUrl = response.optString("ResultUrl");

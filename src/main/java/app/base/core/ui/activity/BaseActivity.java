@@ -298,7 +298,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 按 id 查找 View
      */
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T getContentView(int id) {
         return findViewById(id);
     }
 
@@ -309,7 +309,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      */
     @Override
     public TextView setTextView(int resId, CharSequence text) {
-        return TextBinderUtils.applyText(this, resId, text);
+        return TextBinderUtils.setTextView(this, resId, text);
     }
 
     /**
@@ -326,8 +326,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * 为指定 id 的 TextView 设置字符串资源
      */
     @Override
-    public TextView setTextRes(int resId, int stringResId) {
-        return TextBinderUtils.setTextRes(this, resId, stringResId);
+    public TextView setText4RBase(int resId, int stringResId) {
+        return TextBinderUtils.setText4RBase(this, resId, stringResId);
     }
 
     /**
