@@ -75,6 +75,10 @@ public class ServiceRegistry {
         return ServiceRegistry.getInstance().getService(HostApi.class);
     }
 
+    public static service.RouterService getRouterApi() {
+        return ServiceRegistry.getInstance().getService(service.RouterService.class);
+    }
+
     public static ConfigApi getConfigApi() {
         return ServiceRegistry.getInstance().getService(ConfigApi.class);
     }
