@@ -38,6 +38,7 @@ import app.helper.ScreenUtils2;
 import app.text2.TextBinder;
 import app.text2.TextBinderUtils;
 import app.text2.StringUtils2;
+import app.module.identify.ui.identify.dialog.loading.LoadingDialog;
 
 /**
  * 【类中文名】：基础Activity组件 (BaseActivity)
@@ -757,5 +758,34 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
                 newPaddingTop,
                 currentPaddingEnd,
                 currentPaddingBottom);
+    }
+
+    private LoadingDialog loadingDialog;
+
+    /**
+     * Shows a loading dialog over the screen, one at a time, until hideLoading or dismissLoading.
+     */
+    public void showLoading() {
+        showLoading(null);
+    }
+
+    public void showLoading(String message) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        hideLoading();
+        loadingDialog = message == null ? new LoadingDialog(false) : new LoadingDialog(message);
+        loadingDialog.show(getSupportFragmentManager(), LoadingDialog.class.getSimpleName());
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismissAllowingStateLoss();
+            loadingDialog = null;
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoading();
     }
 }
