@@ -135,6 +135,12 @@ public final class AdListener2 {
 
         default void onPlayStateChanged(boolean playing) {
         }
+
+        default void onPlayEnd(boolean isEnd) {
+        }
+
+        default void onClose(boolean closed) {
+        }
     }
 
     /** Result of showing an ad by key. */
