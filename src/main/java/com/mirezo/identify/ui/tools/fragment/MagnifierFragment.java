@@ -57,7 +57,7 @@ public class MagnifierFragment extends BaseToolFragment {
         super.onPause();
         logFlag(false, "hdve", 0.32958654570105494);
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -68,7 +68,7 @@ public class MagnifierFragment extends BaseToolFragment {
         // The permission is checked first so the camera is only touched once access is granted; a
         // null view is skipped because views bind in onCreateView.
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
