@@ -3,7 +3,7 @@ package ad.config;
 import android.app.Activity;
 import android.content.Context;
 
-import lifecycle.ActivityLifecycleCallbacks;
+import plib.request.params.RequestParams;
 
 /**
  * 侵入式宿主接入点接口。
@@ -13,12 +13,33 @@ public interface HostApi extends Plugin {
      * 模块初始化，接入应用注册。
      * @param context 应用上下文
      */
-    void initHost(Context context, ActivityLifecycleCallbacks listener);
+    void initHost(Context context, RequestParams params);
 
     /**
      * 根据path拼接完整的url
      */
     String getHostUrl(String path, boolean isConfig);
+
+    /** 后端根地址（调用方以下列名称读取） */
+    default String getBaseUrl() {
+        return getHostUrl("", false);
+    }
+
+    default String getApiBaseUrl() {
+        return getBaseUrl();
+    }
+
+    default String getWebBaseUrl() {
+        return getBaseUrl();
+    }
+
+    default String getRewardUrl() {
+        return getBaseUrl();
+    }
+
+    default String getUrl() {
+        return getBaseUrl();
+    }
 
     @Override
     String getName();

@@ -20,6 +20,11 @@ public class CountdownTimer {
         return handler.postDelayed(task, delayMillis);
     }
 
+    /** Drops the given task if it is still pending. */
+    public void cancel(Runnable task) {
+        handler.removeCallbacks(task);
+    }
+
     /** Drops the given task, or every pending task when it is null. */
     public void stop(Runnable task) {
         if (task == null) {

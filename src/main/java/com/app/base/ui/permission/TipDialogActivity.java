@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import com.scan.quickmeasure.R;
 import app.common.base.ui.permission.PermissionTipView;
-import com.app.base.ui.activity.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 
 public class TipDialogActivity extends BaseActivity {
 
