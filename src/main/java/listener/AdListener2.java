@@ -77,6 +77,9 @@ public final class AdListener2 {
 
         default void onError(int code, String message) {
         }
+
+        default void onClose(boolean closed) {
+        }
     }
 
     /** A reward video or native ad shown in a view. */

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.ServiceRegistry;
-import adcallback.AdCallbackHelper;
-import adcallback.AdCallbacks;
+import listener.AdCallbackHelper;
+import listener.AdListener2;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
 import com.scan.quickmeasure.R;
@@ -384,9 +384,9 @@ public class OcrResultActivity extends BaseActivity {
      */
     private void showAdThenIdentify() {
         ModuleBuilder builder = new ModuleBuilder(this, "word_function_interaction");
-        ServiceRegistry.getInstance().showAd(builder, new AdCallbacks.AdListener() {
+        ServiceRegistry.getInstance().showAd(builder, new AdListener2.AdCallback() {
             @Override
-            public void onAdFinished(boolean result) {
+            public void onAdResult(boolean result) {
                 // Recognition starts whatever the ad result was, so a failed or skipped ad still
                 // leads to the OCR request.
                 checkTokenThenOcr();
@@ -394,27 +394,27 @@ public class OcrResultActivity extends BaseActivity {
 
             @Override
             public void onAdClicked() {
-                AdCallbackHelper.onAdClicked(this);
+                AdCallbackHelper.handleClick(this);
             }
 
             @Override
             public void onAdShow() {
-                AdCallbackHelper.onAdShow(this);
+                AdCallbackHelper.handleShow(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdCallbackHelper.onError(this, code, message);
+                AdCallbackHelper.handleError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean success, String message) {
-                AdCallbackHelper.onResponse(this, success, message);
+                AdCallbackHelper.handleResponse(this, success, message);
             }
 
             @Override
             public void onSkip() {
-                AdCallbackHelper.onSkip(this);
+                AdCallbackHelper.handleSkip(this);
             }
         });
     }

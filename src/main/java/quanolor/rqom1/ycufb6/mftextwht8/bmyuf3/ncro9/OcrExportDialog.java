@@ -50,7 +50,7 @@ import ad.config.ServiceRegistry;
 import ad.config.RequestApi;
 import ad.reward.dialog.ModuleBuilder;
 
-import adcallback.AdListeners;
+import listener.AdListener2;
 
 import app.scan.identify.base.BaseDialogFragment;
 import quanolor.rqom1.ycufb6.lhumua3.convert.FormatItem;
@@ -464,9 +464,9 @@ public class OcrExportDialog extends BaseDialogFragment {
         // With no ad service registered, closing the guide shows nothing.
         if (ServiceRegistry.getAdApi() != null) {
             ModuleBuilder builder = new ModuleBuilder(getActivity(), "wordcancel_interaction");
-            ServiceRegistry.getAdApi().showInteractionAd(builder, new AdListeners.InteractionAdListener() {
+            ServiceRegistry.getAdApi().showInterstitial(builder, new AdListener2.RewardAdListener() {
                 @Override
-                public void onAdClose(boolean closed) {
+                public void onClose(boolean closed) {
                 }
             });
         }
@@ -477,7 +477,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         showLoading();
         // Loading covers the gap until the ad shows. It is hidden again when the video shows or
         // when a response arrives.
-        IdentifyManager.getInstance().showRewardAd(99, getActivity(), new AdListeners.RewardAdListener() {
+        IdentifyManager.getInstance().showRewardAd(99, getActivity(), new AdListener2.RewardAdListener() {
             @Override
             public void onVideoShow(String packageName) {
                 hideLoading();

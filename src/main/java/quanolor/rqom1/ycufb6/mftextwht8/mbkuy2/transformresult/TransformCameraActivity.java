@@ -851,7 +851,7 @@ public class TransformCameraActivity extends BaseActivity {
         TransformResultActivity.start(this, resultUrl, localSrc, identifyType);
     }
 
-    private void dismissLoading() {
+    public void dismissLoading() {
         // Only an attached dialog is dismissed, because calling dismiss on a detached fragment
         // would throw.
         Fragment fragment = loadingDialog;

@@ -42,7 +42,7 @@ import ad.config.ServiceRegistry;
 
 import ad.reward.dialog.ModuleBuilder;
 
-import adlistener.DefaultAdListener;
+import ads.DefaultAdListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -240,7 +240,7 @@ public class CitySearchActivity extends BaseActivity {
                         // 点击的是热门话题城市
                         stubValue();
                         // Hot cities return their id and name with null coordinates.
-                        setResultAndFinish(2, cityInfo.getLocationId(),
+                        setResultAndFinish(2, Integer.parseInt(cityInfo.getLocationId()),
                                 cityInfo.getLocationName(), null, null);
                     }
                 }
@@ -268,7 +268,7 @@ public class CitySearchActivity extends BaseActivity {
                 if (null != cityInfo) {
                     stubCode();
                     // Type 3 marks a search result. Like a hot city, it carries no coordinates.
-                    setResultAndFinish(3, cityInfo.getLocationId(),
+                    setResultAndFinish(3, Integer.parseInt(cityInfo.getLocationId()),
                             cityInfo.getLocationName(), null, null);
                 }
             }

@@ -367,7 +367,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
             if (null != ServiceRegistry.getAdApi()) {
                 ModuleBuilder builder = new ModuleBuilder(this);
                 builder.setKey("clickTab_interaction");
-                ServiceRegistry.getAdApi().showInterstitial(builder, new AdListener2.AdCallback() {
+                ServiceRegistry.getAdApi().showInterstitial(builder, new AdListener2.RewardAdListener() {
 
                     @Override
                     public void onClose(boolean isExposured) {

@@ -607,7 +607,7 @@ public class CertificateScanActivity extends BaseActivity {
     /**
      * 展示前的loading dialog
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new DetectLoadingDialog();
         }
@@ -621,7 +621,7 @@ public class CertificateScanActivity extends BaseActivity {
     /**
      * 隐藏loading dialog
      */
-    private void dismissLoading() {
+    public void dismissLoading() {
         // Dismissing is skipped when the dialog was never created or is not currently added.
         if (loadingDialog != null && loadingDialog.isAdded()) {
             loadingDialog.dismiss();
