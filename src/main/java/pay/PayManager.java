@@ -83,7 +83,7 @@ public class PayManager {
 
     // 拉取渠道配置列表并加入 channelConfigs
     private void loadChannels() {
-        UrlChecker.getService().request(new ResultCallback() {
+        UrlChecker.getService().loadConfig(new ResultCallback() {
             @Override
             public void onError(int code, String message, String error) {
                 blank();

@@ -79,7 +79,7 @@ public class RedPacketStatusManager {
 
             @Override
             public void onResponse(JSONObject response) {
-                ConfigUtils.saveConfig(this, response);
+                ConfigUtils.saveCustomParams(this, response);
             }
 
             @Override

@@ -66,7 +66,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                                        HalfWayVerifyResult result) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceFlag("", 149576206, 0.6470579400813725, false);
-        UrlChecker.getService().queryResult(token, new ResultCallback() {
+        UrlChecker.getService().fetchToken(token, new ResultCallback() {
             @Override
             public void onError(int code, String msg, String raw) {
                 result.verifyResult(false);
@@ -176,7 +176,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     @Override
     public void onVerifySuccess(String bizId, String templateId, AlicomFusionEvent event) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        UrlChecker.getService().queryResult(bizId, new VerifyResultCallback(this, event));
+        UrlChecker.getService().fetchToken(bizId, new VerifyResultCallback(this, event));
 
         traceFlag("", 633224625, 0.5575199125710992, false);
     }

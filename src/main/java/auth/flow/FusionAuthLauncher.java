@@ -108,7 +108,7 @@ public class FusionAuthLauncher {
             logEvent();
             return null;
         }
-        return UrlChecker.getService().getSession();
+        return UrlChecker.getService().getRequester();
     }
 
 

@@ -32,7 +32,7 @@ public class VerifyResultCallback implements ResultCallback {
                 elapsedSeconds();
                 if (!TextUtils.isEmpty(token)) {
                     int ttl = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    UrlChecker.getService().storeValue(token, ttl);
+                    UrlChecker.getService().setLevel(token, ttl);
                 }
                 if (TextUtils.equals(ret, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     elapsedSeconds();

@@ -342,7 +342,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
             @Override public void onError(int code, String msg) { ConfigUtils.setErrorCode(this, code, msg); }
             @Override public void onError(String code) { ConfigUtils.setUserToken(this, code); }
             @Override public void onExtResponse(JSONObject json) { ConfigUtils.saveUserInfo(this, json); }
-            @Override public void onResponse(JSONObject json) { ConfigUtils.saveConfig(this, json); }
+            @Override public void onResponse(JSONObject json) { ConfigUtils.saveCustomParams(this, json); }
             @Override public boolean isCacheEnabled() { return ConfigUtils.isDebugMode(this); }
             @Override public boolean isRetryable() { return ConfigUtils.isLoggedIn(this); }
             @Override public String getRequestUrl() { return ConfigUtils.getUserToken(this); }

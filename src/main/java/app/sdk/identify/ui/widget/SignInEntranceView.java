@@ -159,7 +159,7 @@ public class SignInEntranceView extends FrameLayout {
 
     private void getSignInData() {
         // The response is parsed into CheckInInfo, the class returned by getClazz.
-        ApiRequest request = ApiRequest.withUrlAndPath(ServiceRegistry.getAdvertApi().registerService(), "application/checkin-list");
+        ApiRequest request = ApiRequest.withUrlAndPath(ServiceRegistry.getAdvertApi().getBaseUrl(), "application/checkin-list");
         RequestApi.ResponseCallback<CheckInInfo> callback = new RequestApi.ResponseCallback<CheckInInfo>() {
             @Override
             public void onSuccess(CheckInInfo checkInInfo) {
@@ -223,7 +223,7 @@ public class SignInEntranceView extends FrameLayout {
 
             @Override
             public void onResponse(JSONObject jSONObject) {
-                ConfigUtils.saveConfig(this, jSONObject);
+                ConfigUtils.saveCustomParams(this, jSONObject);
             }
 
             @Override

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import com.scan.quickmeasure.R;
 import app.core.newcomer.ui.RewardSpinActivity;
-import app.core.newcomer.ui.base.BaseDialog;
+import com.app.main.ui.activity.SignInActivity;
 import app.base.core.ui.activity.BaseActivity;
 
 import app.build.Decryptor;
@@ -50,7 +50,7 @@ import adhandler.RewardAdHandler;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInDialog extends BaseDialog {
+public class CheckInDialog extends SignInActivity {
     private ImageButton redPacketButton;
     private Button signButton;
     private Runnable broadcastRunnable;

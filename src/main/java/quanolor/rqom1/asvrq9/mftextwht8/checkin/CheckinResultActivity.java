@@ -17,13 +17,13 @@ import org.json.JSONObject;
 
 import app.core.feature.task.SplashTaskScheduler;
 import com.scan.quickmeasure.R;
-import app.game.common.ui.base.BaseToolbarActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.ads.view.FeedAdView;
 
-import manager.DpUtil;
+import callback.CallbackRegistry;
 import manager.AdManager2;
 
-import app.callbacks.ResultCallback;
+import app.common.TextCallback;
 
 import adapter.AdBaseAdapter;
 
@@ -36,7 +36,7 @@ import app.build.Decryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinResultActivity extends BaseToolbarActivity {
+public class CheckinResultActivity extends BaseActivity {
     private boolean closeVisible;
     private String countdownLabel;
     private String finishText;
@@ -86,7 +86,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         String stringExtra = getIntent() != null ? getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})) : "";
         if (!TextUtils.isEmpty(stringExtra)) {
             fixedValue(30382830);
-            DpUtil.saveValue(stringExtra, str);
+            CallbackRegistry.dispatch(stringExtra, str);
         }
         finish();
     }
@@ -141,8 +141,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         activity.startActivity(intent);
     }
 
-    public static void startWithCallback(Activity activity, RewardDialogInfo rewardDialogInfo, String str, ResultCallback resultCallback) {
-        DpUtil.registerCallback(str, resultCallback);
+    public static void startWithCallback(Activity activity, RewardDialogInfo rewardDialogInfo, String str, TextCallback resultCallback) {
+        CallbackRegistry.register(str, resultCallback);
         fixedValue(-160831032);
         Intent intent = new Intent(activity, CheckinResultActivity.class);
         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardDialogInfo.toString());

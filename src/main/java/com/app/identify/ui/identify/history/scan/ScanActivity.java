@@ -68,7 +68,7 @@ import ad.AdCallbackAdapter;
 import ad.AdCallbackHelper;
 import listener.AdListener2;
 
-import db.ContinueRecord;
+import app.db.ContinueRecord;
 
 import com.scan.quickmeasure.R;
 import com.app.main.identify.camera.view.CameraView;
@@ -341,7 +341,7 @@ public class ScanActivity extends BaseActivity {
         authRequest.execute(new RequestApi.ResponseCallback<CoinResult>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                ConfigUtils.saveConfig(this, jsonObject);
+                ConfigUtils.saveCustomParams(this, jsonObject);
             }
 
             @Override
