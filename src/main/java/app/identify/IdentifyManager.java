@@ -29,7 +29,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdListener2;
+import listener.AdListener2;
 import app.callbacks.ResultCallback;
 import analytics.event.AppEventNames;
 import eventbus.EventBusHelper;

@@ -54,8 +54,8 @@ import ui.popup.LanguagePopup;
 import app.callbacks.ResultCallback;
 import app.callbacks.OutcomeCallback;
 
-import ad.AdListener;
-import ad.AdCallbackDefaults;
+import listener.AdListener2;
+import listener.AdCallbackHelper;
 
 import app.identify.ImagePicker;
 import app.identify.AccessTokenManager;
@@ -859,35 +859,35 @@ public class IdentifyCameraActivity extends BaseActivity {
             ModuleBuilder builder = new ModuleBuilder(this);
             builder.setPosition("view_results_interaction");
             showLoading();
-            ServiceRegistry.getAdApi().showAd(builder, new AdListener.AdCallback() {
+            ServiceRegistry.getAdApi().showAd(builder, new AdListener2.AdCallback() {
                 @Override
                 public void onAdShow() {
                     hideLoading();
                 }
 
                 @Override
-                public void onClose(boolean completed) {
+                public void onAdResult(boolean completed) {
                     recognizeImage();
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbackDefaults.onAdClicked(this);
+                    AdCallbackHelper.handleClick(this);
                 }
 
                 @Override
                 public void onError(int errorCode, String desc) {
-                    AdCallbackDefaults.onError(this, errorCode, desc);
+                    AdCallbackHelper.handleError(this, errorCode, desc);
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    AdCallbackDefaults.onResponse(this, success, message);
+                    AdCallbackHelper.handleResponse(this, success, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbackDefaults.onSkip(this);
+                    AdCallbackHelper.handleSkip(this);
                 }
             });
         } else {
