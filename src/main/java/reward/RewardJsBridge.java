@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import app.ads.AdRequest;
+import app.ads.model.AdParams;
 import app.ads.model.AdEventBuilder;
 import ad.reward.model.ReportHeader;
 import app.ad.popup.PageAdActivity;
@@ -43,6 +43,8 @@ import adconfig.StringUtils2;
 import app.ads7.RewardAdHandler;
 
 import app.meta.StringDecoder;
+import app.share.WeChatApiHelper;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import listener.WebPageListener;
 
@@ -80,7 +82,7 @@ public class RewardJsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest build = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(RewardAdHandler.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
+        AdParams build = new AdParams.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(RewardAdHandler.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
         trace("");
         if (!StringUtils2.isReady()) {
             // Ads unavailable: grant the reward right away.
@@ -175,7 +177,7 @@ public class RewardJsBridge {
             ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setText(str);
         }
         trace("");
-        IntentHelper.recordCopy(getActivity(), StringDecoder.decode(new byte[0], new byte[0]));
+        IntentHelper.showShortToast(getActivity(), StringDecoder.decode(new byte[0], new byte[0]));
     }
 
     @JavascriptInterface
@@ -193,17 +195,17 @@ public class RewardJsBridge {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return EncodingUtil.encodeParams(str);
+        return EncodingUtil.encrypt(str);
     }
 
     @JavascriptInterface
     public String formatParams2(String str) {
-        return EncodingUtil.encodeParams2(str);
+        return EncodingUtil.encryptWithSecondaryKey(str);
     }
 
     @JavascriptInterface
     public void gameAdWindowFinish(String str) {
-        CallbackRegistry.getInstance().deliverResult(StringDecoder.decode(new byte[0], new byte[0]) + StringHasher.hash(str), StringDecoder.decode(new byte[0], new byte[0]));
+        CallbackRegistry.getInstance().postResult(StringDecoder.decode(new byte[0], new byte[0]) + StringHasher.hash(str), StringDecoder.decode(new byte[0], new byte[0]));
     }
 
     @JavascriptInterface
@@ -329,7 +331,7 @@ public class RewardJsBridge {
     public void openWechatMicrApp(String str, String str2) {
         if (AdManager2.getRewardLoader() != null) {
             trace("");
-            AdManager2.getRewardLoader().openWechatMicroApp(str, str2);
+            WeChatApiHelper.launchMiniProgram(getActivity(), AppSdk.getInstance().getWeChatAppId(getActivity()), str, str2);
         }
     }
 
@@ -358,12 +360,12 @@ public class RewardJsBridge {
 
     @JavascriptInterface
     public String resolveParams(String str) {
-        return EncodingUtil.decodeParams(str);
+        return EncodingUtil.decrypt(str);
     }
 
     @JavascriptInterface
     public String resolveParams2(String str) {
-        return EncodingUtil.decodeParams2(str, StandardCharsets.UTF_8);
+        return EncodingUtil.decryptWithSecondaryKey(str, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface

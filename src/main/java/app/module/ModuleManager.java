@@ -340,7 +340,7 @@ public class ModuleManager {
   public AdTemplate getNavigationConfig() {
     if (navigationConfig == null) {
       mixSeed(0.516945F, 5968531640943764709L, -5013973564281022963L, false);
-      navigationConfig = SdkHolder.getAdapter().getAdTemplate();
+      navigationConfig = SdkHolder.getAdapter().getConfig();
     }
     return navigationConfig;
   }

@@ -80,13 +80,13 @@ public class PrivacyActivity extends FragmentActivity {
         findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(StringDecoder.decode(new byte[0], new byte[0]));
-        builder.setSpan(new LinkSpan() {
+        setSpanInText(builder, new LinkSpan() {
             @Override // android.text.style.ClickableSpan
             public void onClick(@NonNull View widget) {
                 confirmFromLink(PrivacyActivity.this);
             }
         }, 3, 7, 17);
-        builder.setSpan(new LinkSpan() {
+        setSpanInText(builder, new LinkSpan() {
             @Override // android.text.style.ClickableSpan
             public void onClick(@NonNull View widget) {
                 showPolicyFromLink(PrivacyActivity.this);
@@ -99,7 +99,7 @@ public class PrivacyActivity extends FragmentActivity {
         
         SpannableStringBuilder privacyTitle = new SpannableStringBuilder(StringDecoder.decode(new byte[0], new byte[0]));
         privacyTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, privacyTitle.length(), 17);
-        privacyTitle.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), 0, privacyTitle.length(), 17);
+        privacyTitle.setSpan(new ForegroundColorSpan(parseColorOr(StringDecoder.decode(new byte[0], new byte[0]), Color.BLACK)), 0, privacyTitle.length(), 17);
         privacyTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, privacyTitle.length(), 17);
         ((TextView) findViewById(R.id.tv_title)).setText(privacyTitle);
         
@@ -164,7 +164,7 @@ public class PrivacyActivity extends FragmentActivity {
         cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
         
-        this.showCheckBox = AppSdk.getInstance().getConfig().isAgreeRequired();
+        this.showCheckBox = AppSdk.getInstance().getConfig().isPrivacyAccepted();
         
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_VIEW_ONLY, false)) {
             showPrivacyContent();
@@ -185,7 +185,7 @@ public class PrivacyActivity extends FragmentActivity {
         builder.setSpan(new AbsoluteSizeSpan(16, true), 0, greeting.length(), 17);
         /* 标题加粗、着色 */
         builder.setSpan(new ForegroundColorSpan(
-                Color.parseColor(StringDecoder.decode(new byte[0], new byte[0]))), 0, greeting.length(), 17);
+                parseColorOr(StringDecoder.decode(new byte[0], new byte[0]), Color.BLACK)), 0, greeting.length(), 17);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, greeting.length(), 17);
         /* 可点击链接：#63a9f8 */
         LinkSpan agreementSpan = new LinkSpan() {
@@ -200,7 +200,7 @@ public class PrivacyActivity extends FragmentActivity {
                 ds.setUnderlineText(false);
             }
         };
-        builder.setSpan(agreementSpan, builder.length() - 38, builder.length() - 32,
+        setSpanInText(builder, agreementSpan, builder.length() - 38, builder.length() - 32,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         /* 可点击链接：#63a9f8 */
         LinkSpan privacySpan = new LinkSpan() {
@@ -209,7 +209,7 @@ public class PrivacyActivity extends FragmentActivity {
                 showPolicyFromLink(PrivacyActivity.this);
             }
         };
-        builder.setSpan(privacySpan, builder.length() - 31, builder.length() - 23,
+        setSpanInText(builder, privacySpan, builder.length() - 31, builder.length() - 23,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), 17);
         tvContent.setText(builder);
@@ -296,6 +296,18 @@ public class PrivacyActivity extends FragmentActivity {
     /** 重置同意状态 **/
     public static void resetPrivacy(Context context) {
         QfqPreferencesUtil.putBoolean(context, PREF_KEY_AGREED, false);
+    }
+
+    /** 文案被隐藏（为空）时，越出文字范围的链接样式不设置 */
+    private static void setSpanInText(SpannableStringBuilder text, Object span, int start, int end, int flags) {
+        if (start >= 0 && start <= end && end <= text.length()) {
+            text.setSpan(span, start, end, flags);
+        }
+    }
+
+    /** 颜色文案被隐藏（为空）时用默认色 */
+    private static int parseColorOr(String color, int defaultColor) {
+        return color.isEmpty() ? defaultColor : Color.parseColor(color);
     }
 
     public abstract static class LinkSpan extends ClickableSpan {

@@ -49,7 +49,7 @@ public class SplashConfigManager {
         loading = true;
         trace(0.097438455f);
 
-        LabelProvider.getInstance().fetch(labelConfig -> {
+        LabelProvider.getInstance().fetchAndNotify(labelConfig -> {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             config = labelConfig == null ? null : QfqStringUtil.fromJson(labelConfig.toString(), RemoteConfig.class);
@@ -78,7 +78,7 @@ public class SplashConfigManager {
     private static synchronized RemoteConfig fetchConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             trace(0.3760146f);
-            JSONObject labelConfig = LabelProvider.getInstance().getCachedConfig();
+            JSONObject labelConfig = LabelProvider.getInstance().loadCache();
             config = labelConfig == null ? null : QfqStringUtil.fromJson(labelConfig.toString(), RemoteConfig.class);
         }
         if (config != null) {

@@ -115,6 +115,21 @@ public class AdLauncher {
                 null);
     }
 
+    /** The agreement page with its bottom button (the consent screen's and settings' link). */
+    public static void openLocal(Activity activity) {
+        openWithToken(activity);
+    }
+
+    /** The page that only reports (settings, host api). */
+    public static void openReportOnly(Activity activity) {
+        openWithReport(activity);
+    }
+
+    /** The plain local page (settings). */
+    public static void openHome(Activity activity) {
+        openPlain(activity);
+    }
+
     public static void openWithToken(Activity activity) {
         String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + buildTimeInfo(activity);
         noop(890186769, false, true);

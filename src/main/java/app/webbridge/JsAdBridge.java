@@ -36,7 +36,7 @@ public class JsAdBridge extends JsBridge {
      * 检测登录状态
      */
     private boolean ensureLoggedIn() {
-        boolean enabled = StringUtils2.isEnabled();
+        boolean enabled = !StringUtils2.isEmpty(AdUtils.getUserToken());
         if (!enabled) {
             runWithResult(false, null, false);
             return false;

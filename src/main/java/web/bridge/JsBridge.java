@@ -180,7 +180,7 @@ public abstract class JsBridge extends StatusHelper {
 
     @JavascriptInterface
     public void cacheVideo(String adContent) {
-        ActivityMessageHelper.enqueueLater(getActivity(),  adContent);
+        ActivityMessageHelper.enqueueDelayed(getActivity(),  adContent);
     }
 
     @JavascriptInterface
@@ -190,7 +190,7 @@ public abstract class JsBridge extends StatusHelper {
 
     @JavascriptInterface
     public void cacheMixVideo(String detailCache, String videoCache) {
-        ActivityMessageHelper.enqueueLater(getActivity(),  detailCache);
+        ActivityMessageHelper.enqueueDelayed(getActivity(),  detailCache);
         ActivityMessageHelper.scheduleMessage(getActivity(),  videoCache);
     }
 
@@ -220,7 +220,7 @@ public abstract class JsBridge extends StatusHelper {
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().getChannel());
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AdUtils.getAdKey());
         deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().getSdkVersion());
+        deviceInfoMap.put(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}), ServiceRegistry.getConfigInfoApi().getSdkVersion());
         deviceInfo = QfqStringUtil.toJson(deviceInfoMap);
         return deviceInfo;
     }

@@ -16,7 +16,7 @@ import app.meta.StringDecoder;
 
 import app.config5.AppConfig;
 
-import app.webbridge2.JsBridge;
+import bridge.JsBridge;
 
 public class QfqBaseWebActivity extends AdPopupActivity {
     private SoftKeyboardResizer bridge;
@@ -34,7 +34,7 @@ public class QfqBaseWebActivity extends AdPopupActivity {
                     .optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 wv.getSettings().setTextZoom(100);
             }
-            SecureFlagHelper.sinkView(wv);
+            SecureFlagHelper.stubView(wv);
         }
         resolveCode(-17838469579268318L, 1260878377, "", 7043418764665211792L);
     }

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
-import app.webbridge2.JsBridge;
+import bridge.JsBridge;
 
 import app.util7.SecureFlagHelper;
 
@@ -84,7 +84,7 @@ public class QfqWebFragment extends WebViewFragment {
             getWebView().getSettings().setTextZoom(100);
         }
         logTrace(0.6967990695164104, "", 2740976742551118303L);
-        SecureFlagHelper.sinkView(getWebView());
+        SecureFlagHelper.stubView(getWebView());
         return onCreateView;
     }
 

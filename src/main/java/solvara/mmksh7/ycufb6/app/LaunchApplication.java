@@ -119,12 +119,12 @@ public class LaunchApplication extends BaseApplication {
         // -1 means no ABTEST_PAY value is stored; then identify config loads at once, with no
         // remote fetch.
         if (abTestKey != -1) {
-            ServiceRegistry.getConfigApi().fetchConfigById(abTestKey, new ConfigApi.IConfigResponse() {
+            ServiceRegistry.getConfigApi().fetchConfigById(abTestKey, new ConfigApi.ConfigResponse() {
                 @Override
                 public void onResponse(String result) {
                     // The cached labels and their stored copy are cleared before the config
                     // reloads, so the reload does not reuse stale labels.
-                    LabelProvider.getInstance().cache = null;
+                    LabelProvider.getInstance().cachedJson = null;
                     recordResponse("cmofatb", false, 590380084, 0.32244837f);
                     MMKV.defaultMMKV().removeValueForKey(LabelProvider.getInstance().getRequestPath());
                     IdentifyConfig.getInstance().loadConfig();

@@ -19,7 +19,6 @@ public class UserSettingActivityV2 extends BaseActivity {
         return R.layout.pub_main_activity_user_setting_v2;
     }
 
-    @Override
     public int getStatusBarStyle() {
         return 0;
     }

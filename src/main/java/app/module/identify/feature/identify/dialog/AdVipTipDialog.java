@@ -151,7 +151,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
      */
     public void show(FragmentManager fm, int type) {
         this.type = type;
-        show(fm);
+        show(fm, null);
     }
 
     private void updateTipText() {

@@ -169,7 +169,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     }
 
     private void checkLoginThenLoad() {
-        if (app.ads.AdManager2.getRewardLoader().getCachedUser() == null) {
+        if (app.ads.AdManager2.getRewardLoader().getSession() == null) {
             app.ads.AdManager2.getRewardLoader().fetchUserInfo(new SdkSession.ResponseListener() {
                 @Override
                 public void onSuccess(Member s, String message) {
@@ -579,6 +579,11 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
         Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
+    /** 页面配置为拦截返回键时，返回键交给网页处理 */
+    public boolean handleBackPressed() {
+        return config != null && config.getButtonInfo() != null && config.getButtonInfo().isHasInterceptBackBtn();
+    }
+
     public SwipeRefreshLayout getRefreshLayout() {
         return swipeRefreshLayout;
     }
@@ -693,7 +698,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
                         } else {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                IntentHelper.showAppMissing(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                IntentHelper.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -777,7 +782,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
                     } else {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            IntentHelper.showAppMissing(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            IntentHelper.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                     | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

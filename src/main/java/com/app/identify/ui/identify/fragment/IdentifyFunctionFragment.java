@@ -360,7 +360,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             startActivity(intent);
         } else if (itemType == 10 ||
             itemType == 9) {
-            TransformCameraActivity.openTransform(getContext(), itemType);
+            TransformCameraActivity.start(getContext(), itemType);
         } else if (itemType == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if (itemType == 8) {

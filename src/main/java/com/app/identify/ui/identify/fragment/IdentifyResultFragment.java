@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import com.app.base.ui.activity.BaseFragment;
-import app.api.result.model.GeneralData;
+import app.api.result.IdentifyResult;
 import app.module.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.scan.quickmeasure.R;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class IdentifyResultFragment extends BaseFragment {
     private int identifyType;
-    private GeneralData result;
+    private IdentifyResult result;
     private String color;
     private ImageView smallIconView;
     private TextView nameView;
@@ -86,7 +86,7 @@ public class IdentifyResultFragment extends BaseFragment {
             // Keys here must match those written in newInstance; without arguments identifyType
             // stays 0 and result stays null.
             identifyType = getArguments().getInt("IDENTIFY_TYPE");
-            result = (GeneralData) getArguments().getSerializable("resultBean");
+            result = (IdentifyResult) getArguments().getSerializable("resultBean");
             color = getArguments().getString("color");
         }
 
@@ -143,7 +143,7 @@ public class IdentifyResultFragment extends BaseFragment {
      * @param result       识别结果
      * @param color        车辆颜色信息
      */
-    public static IdentifyResultFragment newInstance(int identifyType, GeneralData result, String color) {
+    public static IdentifyResultFragment newInstance(int identifyType, IdentifyResult result, String color) {
         Bundle args = new Bundle();
 
         IdentifyResultFragment fragment = new IdentifyResultFragment();

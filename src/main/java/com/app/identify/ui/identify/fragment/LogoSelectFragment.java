@@ -231,7 +231,7 @@ public class LogoSelectFragment extends BaseFragment {
         }
         trackDouble(0.4980720558559115, 2167004374851496901L);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !this.tipDialog.isAdded()) {
-            this.tipDialog.showDialog(getChildFragmentManager());
+            this.tipDialog.show(getChildFragmentManager());
         }
     }
 

@@ -152,6 +152,6 @@ public class ScanAuditFragment extends BaseFragment {
         if (!isAdded() || getChildFragmentManager().isDestroyed() || auditTipDialog.isAdded()) {
             return;
         }
-        auditTipDialog.showDialog(getChildFragmentManager());
+        auditTipDialog.show(getChildFragmentManager());
     }
 }

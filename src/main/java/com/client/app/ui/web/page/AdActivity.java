@@ -94,7 +94,7 @@ public class AdActivity extends QfqBaseWebActivity {
 
     @Override
     public void onDestroy() {
-        LoadingLiveData.getInstance().remove(this);
+        LoadingLiveData.getInstance().removeObservers(this);
         scaleMarker(false, 0.22499569364273364);
         Handler currentHandler = handler;
         if (currentHandler != null) {

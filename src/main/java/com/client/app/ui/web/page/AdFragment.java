@@ -69,7 +69,7 @@ public class AdFragment extends QfqWebFragment {
 
     @Override
     public void onDestroy() {
-        LoadingLiveData.getInstance().remove(this);
+        LoadingLiveData.getInstance().removeObservers(this);
         marker();
         Handler handler = this.handler2;
         if (handler != null) {

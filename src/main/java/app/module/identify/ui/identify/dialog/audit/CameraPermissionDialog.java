@@ -16,7 +16,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     private TextView disagreeView;
 
     @Override
-    public void setupViews() {
+    public void onInit() {
         // Views must be looked up before listeners are attached, since the click setup reads both
         // fields.
         bindViews();
