@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import lib.core.common.model.CancelReason;
+import app.api.exception.ApiException;
 
 public interface CompletionCallback<T> {
     void onComplete(T data);
-    void onCancel(CancelReason reason);
+    void onCancel(ApiException reason);
 }
