@@ -26,6 +26,30 @@ public interface AdApi extends Plugin {
      * Unlike the load methods, this takes an Activity and a key rather than a ModuleBuilder.
      */
     void showRewardVideo(Activity activity, String key, RewardDialogInfo builder, RewardVideoListener listener);
+    /**
+     * A reward or full-screen placement shown with one listener (the name the check-in, welfare and
+     * scan screens call); the video plays as a full-screen ad.
+     */
+    default void showAd(ModuleBuilder builder, AdListener2.RewardAdListener listener) {
+        showFullScreen(builder, listener);
+    }
+
+    default void showRewardAd(ModuleBuilder builder, AdListener2.RewardAdListener listener) {
+        showFullScreen(builder, listener);
+    }
+
+    /** A reward placement (the name the identify tip dialog's flow calls). */
+    default void showReward(ModuleBuilder builder, AdListener2.RewardAdListener listener) {
+        showRewardAd(builder, listener);
+    }
+
+    /**
+     * An interaction (interstitial) placement shown by key from a result screen; its callers ignore
+     * the outcome, so the callback is not told.
+     */
+    default void show(ModuleBuilder builder, AdListener2.AdCallback callback) {
+        showInterstitial(builder, null);
+    }
     void loadFullScreen(ModuleBuilder builder, AdListener2.FullScreenAdListener listener);
     void showFullScreen(ModuleBuilder builder, AdListener2.RewardAdListener listener);
     void loadNativeAd(ModuleBuilder builder, AdListener2.VideoAdListener listener);
