@@ -16,7 +16,7 @@ import java.util.Map;
 
 import ads.core.ServerTimeSync;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.adconfig.JsonParser;
 import app.adconfig.StringHasher;
 import app.adconfig.StringUtils2;
@@ -27,7 +27,7 @@ public class DeviceInfoCollector {
     private static boolean isVpnActive() {
         boolean hasIfc = hasVpnInterface();
         recordMetric(0.6469273314130592, "", 0.91047496F);
-        boolean hasTrans = hasVpnTransport(AdManager2.getInstance().getContext());
+        boolean hasTrans = hasVpnTransport(RewardAdHandler.getInstance().getContext());
         return hasIfc || hasTrans;
     }
 
@@ -42,7 +42,7 @@ public class DeviceInfoCollector {
             recordMetric(0.13290719648140092, "", 0.7352609F);
             sb.append(entry.getValue());
         }
-        sb.append(AdManager2.getInstance().getMediaKey());
+        sb.append(RewardAdHandler.getInstance().getMediaKey());
         recordMetric(0.10006870688652192, "", 0.94444895F);
         final String str = StringHasher.hash(sb.toString());
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
@@ -118,7 +118,7 @@ public class DeviceInfoCollector {
             extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
         recordMetric(0.8720646344942125, "", 0.25403476F);
-        AdManager2 adManager = AdManager2.getInstance();
+        RewardAdHandler adManager = RewardAdHandler.getInstance();
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getAppIdString());
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTimeSync.getCurrentTime() + "");
         String channelId = adManager.getChannel();
@@ -126,7 +126,7 @@ public class DeviceInfoCollector {
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channelId) ? "" : channelId);
         String deviceid = StringUtils2.getDeviceIdentifier(adManager.getContext());
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(deviceid) ? "" : deviceid);
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getLogTag());
+        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getLogTag());
         recordMetric(0.17645851160174575, "", 0.26641482F);
         String appkey = adManager.getToken2();
         extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(appkey) ? "" : appkey);

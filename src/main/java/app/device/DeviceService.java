@@ -34,6 +34,10 @@ public interface DeviceService {
 
     void release();
 
+    /** Keeps the session with the backend alive (called every 30 s while the app is in use). */
+    default void refresh() {
+    }
+
     void authenticate(SecurityToken request, ResultCallback callback);
 
     void registerListener(DeviceListener listener);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.BaseApplication;
-import app.core.main.manager.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import app.adconfig.RemoteConfigReader;
 import app.adconfig.StringHasher;
@@ -25,7 +25,7 @@ import plib.request.params.RequestParams;
 
 import app.meta.StringDecoder;
 
-import hostparams.HostParams;
+
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -111,7 +111,7 @@ public class AdUrlProvider implements HostApi {
 
     @Override
     public void onPauseHost(Activity activity) {
-        AdLauncher.startWebPage(activity);
+        AdLauncher.openPlain(activity);
         logStubLong(0.5834988676004523, true, 0.3502555739244869, -692544706);
     }
 
@@ -122,7 +122,7 @@ public class AdUrlProvider implements HostApi {
     }
 
     @Override
-    public void initHost(Context context, HostParams params) {
+    public void initHost(Context context, RequestParams params) {
         if (params.getTargetClass() == null) {
             AdUrlProvider.logStubLong(0.6667094895101494, true, 0.01642793971006773, 1539762482);
             params.setTargetClass(targetClass);
@@ -130,10 +130,10 @@ public class AdUrlProvider implements HostApi {
 
         if (params.getTargetClass() == null) {
             AdUrlProvider.logStubInt();
-            AdUtils.reportClick(0, params.getId(), params.toString(), (Activity) context);
+            AdUtils.reportClick(0, params.getChannel(), params.toString(), (Activity) context);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getId());
+            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getChannel());
             AdUrlProvider.logStubString(0.7230423583355844, -1263051134948766015L, true);
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), params.toString());
             Intent intent = new Intent(context, params.getTargetClass());
@@ -258,7 +258,7 @@ public class AdUrlProvider implements HostApi {
 
     @Override
     public String getHostKey() {
-        if (ConfigManager.getInstance().getConfig().isEnabled()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             return isSandbox() ?
                             StringDecoder.decode(new byte[]{}, new byte[]{}) :
                             StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -271,7 +271,7 @@ public class AdUrlProvider implements HostApi {
 
     @Override
     public String getHostRegion() {
-        if (ConfigManager.getInstance().getConfig().isEnabled()) {
+        if (AppSdk.getInstance().getConfig().isInitialized()) {
             AdUrlProvider.logStubString(0.19378420985394773, 7710725112354655188L, false);
             return isSandbox() ?
                             StringDecoder.decode(new byte[]{}, new byte[]{}) :
@@ -283,7 +283,7 @@ public class AdUrlProvider implements HostApi {
     }
 
     public boolean isSandbox() {
-        return ConfigManager.getInstance().getConfig().isSandboxMode();
+        return AppContextHolder.isTestMode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
 import ad.config.UserApi;
 import app.model.UserState;
-import platform.client.core.http.HttpRequest;
+import app.network.http.HttpRequest;
 
 import model.SessionInfo;
 
@@ -125,7 +125,7 @@ public class ApiClient implements RequestApi {
 
     @Override
     public <T> void postRequest(String host, String endpoint, JSONObject params, ResponseCallback<T> callback) {
-        HttpRequest request = HttpRequest.get2(host, endpoint).setParams(params)
+        HttpRequest request = HttpRequest.post2(host, endpoint).setParams(params)
                 .setModelKey(callback == null ? null : callback.getRequestMethod())
                 .setStatusKey(callback != null ? callback.getRequestUrl() : null);
         fixedFloat(-1109051909, 0.19713795F, false);
@@ -145,7 +145,7 @@ public class ApiClient implements RequestApi {
 
     @Override
     public <T> void getRequest(String host, String endpoint, JSONObject params, ResponseCallback<T> callback) {
-        HttpRequest request = HttpRequest.post2(host, endpoint).setParams(params)
+        HttpRequest request = HttpRequest.get2(host, endpoint).setParams(params)
                 .setModelKey(callback == null ? null : callback.getRequestMethod())
                 .setStatusKey(callback != null ? callback.getRequestUrl() : null);
         alwaysFalse("");

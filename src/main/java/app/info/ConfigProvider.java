@@ -41,7 +41,7 @@ public class ConfigProvider implements ConfigApi {
     }
 
     @Override
-    public void fetchConfigById(int configId, IConfigResponse callback) {
+    public void fetchConfigById(int configId, ConfigResponse callback) {
         getConfigCache().fetchData(configId, response -> {
             if (callback != null) {
                 callback.onResponse((response != null
@@ -54,7 +54,7 @@ public class ConfigProvider implements ConfigApi {
     }
 
     @Override
-    public void fetchConfigByKey(String key, IConfigResponse callback) {
+    public void fetchConfigByKey(String key, ConfigResponse callback) {
         final int keyId = WanFormatter.readAppIntPreference(key);
         getConfigCache().fetchData(keyId, response -> {
             if (callback != null) {
@@ -79,7 +79,7 @@ public class ConfigProvider implements ConfigApi {
 
     @Override
     public void registerConfigListener(ConfigListener listener) {
-        DefaultLabel.getInstance().fetch(data -> {
+        DefaultLabel.getInstance().fetchAndNotify(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }
@@ -89,7 +89,7 @@ public class ConfigProvider implements ConfigApi {
 
     @Override
     public void unregisterConfigListener(ConfigListener listener) {
-        LabelProvider.getInstance().fetch(data -> {
+        LabelProvider.getInstance().fetchAndNotify(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }

@@ -1,7 +1,8 @@
 package app.info;
 
 import app.adconfig.AdReporter;
-import ads.AdManager2;
+import app.ads7.RewardAdHandler;
+import app.usercenter.AppContextHolder;
 import app.sdk.AdUtils;
 import app.util7.DeviceFlags;
 
@@ -54,7 +55,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public boolean isTestMode() {
-        return AppSdk.getInstance().getConfig().isTestMode();
+        return AppContextHolder.isTestMode();
     }
 
     @Override
@@ -69,7 +70,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getAppKey() {
-        return AppSdk.getInstance().getConfig().getAppKey();
+        return AppSdk.getInstance().getConfig().getChannelId();
     }
 
     @Override
@@ -79,9 +80,9 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public long getStartTime() {
-        if (AdManager2.getInstance().getAdConfig() != null) {
+        if (RewardAdHandler.getInstance().getAdConfig() != null) {
             constantFalse(0.78540754F, -8888657406693033223L, 0.0798012F);
-            return AdManager2.getInstance().getAdConfig().getRegister_time();
+            return RewardAdHandler.getInstance().getAdConfig().getRegister_time();
         } else {
             return 0;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import platform.client.core.http.HttpRequest;
+import app.network.http.HttpRequest;
 import app.usercenter.LoginResponse;
 import app.usercenter.UserCenterManager;
 

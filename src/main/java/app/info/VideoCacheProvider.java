@@ -35,7 +35,7 @@ public class VideoCacheProvider implements MixVideoApi {
 
     @Override
     public void showMixVideo(Activity activity, String path) {
-        ActivityMessageHelper.dismissMessage(activity, path);
+        ActivityMessageHelper.removeMessage(activity, path);
         alwaysTrue(0.870325602359642, 7214132274143142593L);
     }
 
@@ -58,7 +58,7 @@ public class VideoCacheProvider implements MixVideoApi {
 
     @Override
     public void closeMixVideo(Activity activity, String tag) {
-        ActivityMessageHelper.enqueueLater(activity, tag);
+        ActivityMessageHelper.enqueueDelayed(activity, tag);
         fixedText(0.31230478430287734, 5706011525096212565L, 0.46681828343079446);
     }
 

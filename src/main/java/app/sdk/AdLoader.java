@@ -7,7 +7,7 @@ import app.ads.model.AdTemplate;
 import ad.reward.model.AdInfo;
 import com.adkit.lib.base.ui.PopupAdView;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.adconfig.SharedPrefs;
 import app.adconfig.StringHasher;
 import app.adconfig.StringUtils2;
@@ -30,25 +30,25 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public AdTemplate getConfig() {
-        if (AdManager2.getInstance().getAdConfig() == null
-                || AdManager2.getInstance().getAdConfig().getTemplate() == null) {
+        if (RewardAdHandler.getInstance().getAdConfig() == null
+                || RewardAdHandler.getInstance().getAdConfig().getTemplate() == null) {
             return null;
         } else {
             traceStep(-1528918995);
-            return AdManager2.getInstance().getAdConfig().getTemplate();
+            return RewardAdHandler.getInstance().getAdConfig().getTemplate();
         }
     }
 
     @Override
     public boolean isReady() {
-        return AdManager2.getInstance().isFtEnabled();
+        return RewardAdHandler.getInstance().isFtEnabled();
     }
 
     @Override
     public void setCoin(int value) {
-        if (AdManager2.getInstance().getAdInfoIfReady() != null &&
-                AdManager2.getInstance().getAdInfoIfReady().getExt() != null) {
-            AdManager2.getInstance().getAdInfoIfReady().getExt().setCoin(value);
+        if (RewardAdHandler.getInstance().getAdInfoIfReady() != null &&
+                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() != null) {
+            RewardAdHandler.getInstance().getAdInfoIfReady().getExt().setCoin(value);
         }
         traceStep(-155041310);
     }
@@ -87,17 +87,17 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public void setRate(double value) {
-        if (AdManager2.getInstance().getAdInfoIfReady() == null ||
-                AdManager2.getInstance().getAdInfoIfReady().getExt() == null) {
+        if (RewardAdHandler.getInstance().getAdInfoIfReady() == null ||
+                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() == null) {
         } else {
             traceStep(711643823);
-            AdManager2.getInstance().getAdInfoIfReady().getExt().setBonusCash(value);
+            RewardAdHandler.getInstance().getAdInfoIfReady().getExt().setBonusCash(value);
         }
     }
 
     @Override
     public boolean isLoading() {
-        return AdManager2.getInstance().getAdConfig() != null;
+        return RewardAdHandler.getInstance().getAdConfig() != null;
     }
 
     @Override
@@ -116,13 +116,13 @@ public class AdLoader implements SdkBridge {
     public boolean isEnabled() {
         traceStep(1805412413);
         int value = 0;
-        if ((AdManager2.getInstance().getAdConfig() != null)) {
-            int turnCount = AdManager2.getInstance().getAdConfig().getTurn();
+        if ((RewardAdHandler.getInstance().getAdConfig() != null)) {
+            int turnCount = RewardAdHandler.getInstance().getAdConfig().getTurn();
             value = turnCount;
         }
         traceStep(-1170909919);
         if (value == 0) {
-            value = SharedPrefs.getInt(AdManager2.getInstance().getContext(),
+            value = SharedPrefs.getInt(RewardAdHandler.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}), 0);
 
@@ -228,12 +228,12 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public double getTimeout() {
-        if (AdManager2.getInstance().getAdInfoIfReady() == null ||
-                AdManager2.getInstance().getAdInfoIfReady().getExt() == null) {
+        if (RewardAdHandler.getInstance().getAdInfoIfReady() == null ||
+                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() == null) {
             return 0;
         } else {
             traceStep(190339922);
-            return AdManager2.getInstance().getAdInfoIfReady().getExt().getBonusCash();
+            return RewardAdHandler.getInstance().getAdInfoIfReady().getExt().getBonusCash();
         }
     }
 

@@ -17,7 +17,7 @@ import app.ads3.ShareDialog;
 import app.report.ReportTarget;
 import app.ads5.AdPositionChecker;
 import app.ads5.ProgressListener;
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.adconfig.DeviceInfo;
 import app.adconfig.JsonParser;
 import app.adconfig.AdReporter;
@@ -89,7 +89,7 @@ public class AdUtils {
     }
 
     public static String getRequestUrl() {
-        return AdManager2.getInstance().getDeviceId();
+        return RewardAdHandler.getInstance().getDeviceId();
     }
 
     public static boolean isFullScreen(Activity context) {
@@ -116,7 +116,7 @@ public class AdUtils {
 
     public static String getUserToken() {
         try {
-            String token = AdManager2.getInstance()
+            String token = RewardAdHandler.getInstance()
                     .getConfigJson();
             mark();
             if (TextUtils.isEmpty(token)) {
@@ -171,14 +171,14 @@ public class AdUtils {
     }
 
     public static String getAdKey() {
-        return AdManager2.getInstance().getChannel();
+        return RewardAdHandler.getInstance().getChannel();
     }
 
     // 获取时间
     public static String formatRegisterTime(String format) {
-        if ((AdManager2.getInstance().getAdConfig() != null)) {
+        if ((RewardAdHandler.getInstance().getAdConfig() != null)) {
             trace(true, "");
-            long createTime = AdManager2.getInstance().getAdConfig().getRegister_time();
+            long createTime = RewardAdHandler.getInstance().getAdConfig().getRegister_time();
             Date date = new Date(createTime);
             mark();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
@@ -210,7 +210,7 @@ public class AdUtils {
 
     @Nullable
     public static Integer getAdPosition() {
-        AdConfigBean.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfig = RewardAdHandler.getInstance().getAdConfig();
         mark();
         if (adConfig != null) {
             return adConfig.getAdPositionType();
@@ -220,7 +220,7 @@ public class AdUtils {
     }
 
     public static int isAdEnabled() {
-        return AdManager2.getInstance().isFtEnabled() ? 1 : 0;
+        return RewardAdHandler.getInstance().isFtEnabled() ? 1 : 0;
     }
 
     public static String encodeParams(String params) {
@@ -237,17 +237,17 @@ public class AdUtils {
                 jsonObject = new JSONObject();
             }
             trackStep(true, 2085645132);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDeviceToken());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtil.getConnectionType(AdManager2.getInstance().getContext().getApplicationContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getIpAddress(AdManager2.getInstance().getContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getMacAddress(AdManager2.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getDeviceToken());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtil.getConnectionType(RewardAdHandler.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getIpAddress(RewardAdHandler.getInstance().getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getMacAddress(RewardAdHandler.getInstance().getContext().getApplicationContext()));
             trace(false, "");
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MANUFACTURER);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.VERSION.RELEASE);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (DeviceInfo.getUserId() == null ? "" : DeviceInfo.getUserId()));
             mark();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenDescription(AdManager2.getInstance().getContext().getApplicationContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenDescription(RewardAdHandler.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -293,7 +293,7 @@ public class AdUtils {
     }
 
     public static int isVipEnabled() {
-        return AdManager2.getInstance().isAftEnabled() ? 1 : 0;
+        return RewardAdHandler.getInstance().isAftEnabled() ? 1 : 0;
     }
 
     public static int convertDp(int dp) {
@@ -309,7 +309,7 @@ public class AdUtils {
     }
 
     public static void setListener(AdPositionChecker callback) {
-        AdManager2.getInstance().setPendingCallback(callback);
+        RewardAdHandler.getInstance().setPendingCallback(callback);
         trackStep(false, 1313483877);
     }
 
@@ -323,11 +323,11 @@ public class AdUtils {
     }
 
     public static String getAppId() {
-        return AdManager2.getInstance().getLogTag();
+        return RewardAdHandler.getInstance().getLogTag();
     }
 
     public static String getUserAgent() {
-        return AdManager2.getInstance().getAppIdString();
+        return RewardAdHandler.getInstance().getAppIdString();
     }
 
     public static void setChannel(String adKey) {
@@ -338,14 +338,14 @@ public class AdUtils {
         trace(false, "");
         int i = 0;
 
-        if (AdManager2.getInstance().getAdConfig() != null) {
-            i = AdManager2.getInstance().getAdConfig().getTurn();
+        if (RewardAdHandler.getInstance().getAdConfig() != null) {
+            i = RewardAdHandler.getInstance().getAdConfig().getTurn();
         }
 
         trackStep(true, -368933994);
 
         if (i == 0) {
-            return SharedPrefs.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{},
+            return SharedPrefs.getInt(RewardAdHandler.getInstance().getContext(), StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         return i;
@@ -355,12 +355,12 @@ public class AdUtils {
         trace(true, "");
         int j = 0;
 
-        if (AdManager2.getInstance().getAdConfig() != null) {
-            j = AdManager2.getInstance().getAdConfig().getAdTurn();
+        if (RewardAdHandler.getInstance().getAdConfig() != null) {
+            j = RewardAdHandler.getInstance().getAdConfig().getAdTurn();
         }
         if (j == 0) {
             trackStep(false, -43269662);
-            return SharedPrefs.getInt(AdManager2.getInstance().getContext(), StringDecoder.decode(new byte[]{},
+            return SharedPrefs.getInt(RewardAdHandler.getInstance().getContext(), StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         return j;
@@ -369,11 +369,11 @@ public class AdUtils {
     public static int getRegisterDays() {
         trace(false, "");
         long day = 0;
-        if ((AdManager2.getInstance().getAdConfig() != null)) {
-            day = daysSince(AdManager2.getInstance().getAdConfig().getRegister_time());
+        if ((RewardAdHandler.getInstance().getAdConfig() != null)) {
+            day = daysSince(RewardAdHandler.getInstance().getAdConfig().getRegister_time());
             mark();
 
-            day = day <= 0 ? AdManager2.getInstance().getAdConfig().getDay() : day;
+            day = day <= 0 ? RewardAdHandler.getInstance().getAdConfig().getDay() : day;
         }
         trackStep(false, -1041242767);
         return (int) day;

@@ -28,7 +28,7 @@ import app.adconfig.RemoteConfigReader;
 import app.adconfig.ScreenUtil;
 import app.adconfig.StringUtils2;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.device.UrlChecker;
 
@@ -60,7 +60,7 @@ public class SensorsTracker {
 
             SensorsDataAPI sensorsDataApi = SensorsDataAPI.sharedInstance();
 
-            String userId = AdManager2.getInstance().getDeviceId();
+            String userId = RewardAdHandler.getInstance().getDeviceId();
         
             if (TextUtils.isEmpty(userId)) {
                 throw new IllegalArgumentException(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class SensorsTracker {
         try {
           
             getRatio("");
-            Context context = AdManager2.getInstance().getContext();
+            Context context = RewardAdHandler.getInstance().getContext();
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
                 properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class SensorsTracker {
             JSONObject superProperties = new JSONObject();
             getRatio("");
             superProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppId());
-            String uploaderNo = AdManager2.getInstance().appInfo.getUploaderNo();
+            String uploaderNo = RewardAdHandler.getInstance().appInfo.getUploaderNo();
             superProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonParser.isEmpty(uploaderNo) ? "" : uploaderNo);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
@@ -235,7 +235,7 @@ public class SensorsTracker {
 
     public static void profileSetOnce2(boolean isDebug) {
         try {
-            String uuid = StringUtils2.getUuid(AdManager2.getInstance().getContext());
+            String uuid = StringUtils2.getUuid(RewardAdHandler.getInstance().getContext());
             getText("", -2815923520095890343L, 0.98600054f);
             boolean uuidMatches = (!StringUtils2.isEmpty(uuid)) && uuid.equals(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject profileProperties = new JSONObject();
@@ -244,11 +244,11 @@ public class SensorsTracker {
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenHeight(AdManager2.getInstance().getContext()));
+            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenHeight(RewardAdHandler.getInstance().getContext()));
             ping();
-            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenWidth(AdManager2.getInstance().getContext()));
+            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtil.getScreenWidth(RewardAdHandler.getInstance().getContext()));
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), uuidMatches);
-            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), getUniqueId(AdManager2.getInstance().getContext()));
+            profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), getUniqueId(RewardAdHandler.getInstance().getContext()));
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
             getRatio("");
             profileProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), isDebug);

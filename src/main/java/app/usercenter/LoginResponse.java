@@ -31,6 +31,8 @@ public class LoginResponse {
     public String nickname;
     @SerializedName("time")
     public String time;
+    @SerializedName("loginStatus")
+    public int loginStatus;
     @SerializedName("rewardEnabled")
     public boolean rewardEnabled;
 

@@ -19,7 +19,7 @@ import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.UserProfile;
 import app.model.UserState;
-import app.core.network.HttpRequest;
+import app.network.http.HttpRequest;
 import app.sdk.AdUtils;
 import app.util7.AppUtils2;
 import app.util7.DeviceFlags;
@@ -210,7 +210,7 @@ public class UserCenterManager {
 
 
     public LiveData<CheckinConfig> getRouteLiveData() {
-        return router.routeLiveData;
+        return router.checkinStatus;
     }
 
 

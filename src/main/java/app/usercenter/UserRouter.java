@@ -3,13 +3,15 @@ package app.usercenter;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.lang.ref.WeakReference;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.checkin.http.HttpRequest;
-import sdk.core.checkin.model.CheckinInfo;
-import sdk.core.checkin.ui.CheckinActivity;
+import app.network.http.HttpRequest;
+import app.model.CheckinConfig;
+import app.checkin.CheckInActivity;
 import app.checkin.NewcomerRewardActivity;
 
 import org.json.JSONObject;
@@ -23,7 +25,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class UserRouter {
 
-    public MutableLiveData<CheckinInfo> checkinStatus;
+    public MutableLiveData<CheckinConfig> checkinStatus;
     private boolean popupEnabled;
     private long lastShownTime;
     private Class<? extends Activity> ejectActivityClass;
@@ -35,6 +37,43 @@ public class UserRouter {
         this.checkinStatus = new MutableLiveData<>();
         this.popupEnabled = true;
         this.decodedKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private WeakReference<Activity> boundActivity;
+
+    /** The activity the status pop-ups are shown over, until unbindActivity. */
+    public void bindActivity(Activity activity) {
+        this.boundActivity = new WeakReference<>(activity);
+    }
+
+    public void unbindActivity(Activity activity) {
+        if (boundActivity != null && boundActivity.get() == activity) {
+            boundActivity = null;
+        }
+    }
+
+    /** Loads the check-in status again and shows what it calls for over the bound activity. */
+    public void refresh() {
+        Activity activity = boundActivity == null ? null : boundActivity.get();
+        if (activity != null) {
+            checkinStatus.setValue(null);
+            showIfNeeded(activity);
+        }
+    }
+
+    /** The page opened when the status asks for a pop-up window. */
+    public void addPage(Class<? extends Activity> cls) {
+        setEjectActivityClass(cls);
+    }
+
+    public void removePage(Class<? extends Activity> cls) {
+        if (ejectActivityClass == cls) {
+            ejectActivityClass = null;
+        }
+    }
+
+    public void startForResult(Activity activity, int requestCode) {
+        fetchStatus(activity, requestCode);
     }
 
     public void disablePopup() {
@@ -72,7 +111,7 @@ public class UserRouter {
                 response.toString();
                 boolean launched = false;
                 if (data != null) {
-                    CheckinInfo status = QfqStringUtil.fromJson(data.toString(), CheckinInfo.class);
+                    CheckinConfig status = QfqStringUtil.fromJson(data.toString(), CheckinConfig.class);
                     junkInt("");
                     if (status != null) {
                         UserRouter.this.checkinStatus.setValue(status);
@@ -100,7 +139,7 @@ public class UserRouter {
                             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                 junkDouble();
                                 if (!launched) {
-                                    CheckinActivity.openRules(activity);
+                                    CheckInActivity.openRules(activity);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                             } else {
@@ -108,7 +147,7 @@ public class UserRouter {
                             }
                             junkInt("");
                             if (status.isAutoEjectWindow() && status.isCheckinIsOpen() && status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0 && !launched) {
-                                Intent intent2 = new Intent(activity, UserRouter.getEjectActivityClass(UserRouter.this) == null ? CheckinActivity.class : UserRouter.getEjectActivityClass(UserRouter.this));
+                                Intent intent2 = new Intent(activity, UserRouter.getEjectActivityClass(UserRouter.this) == null ? CheckInActivity.class : UserRouter.getEjectActivityClass(UserRouter.this));
                                 intent2.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                 junkFloat("");
                                 intent2.addFlags(65536);
@@ -146,7 +185,7 @@ public class UserRouter {
         recordEvent(0.006100525362884079, 0.89171946F, "", true);
     }
 
-    private void evaluateStatus(Activity activity, CheckinInfo status) {
+    private void evaluateStatus(Activity activity, CheckinConfig status) {
         boolean shown = true;
         if (status.getFirstStatus() != 1 || System.currentTimeMillis() - this.lastShownTime <= 600000L) {
             shown = false;
@@ -158,7 +197,7 @@ public class UserRouter {
             recordEvent(0.2747188642972207, 0.35964274F, "", false);
             return;
         }
-        CheckinActivity.openRules(activity);
+        CheckInActivity.openRules(activity);
         recordEvent(0.2747188642972207, 0.35964274F, "", false);
     }
 
@@ -169,10 +208,10 @@ public class UserRouter {
                 evaluateStatus(activity, this.checkinStatus.getValue());
                 return;
             }
-            HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<CheckinInfo>(CheckinInfo.class) {
+            HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
 
                 @Override
-                public void onSuccess(CheckinInfo status) {
+                public void onSuccess(CheckinConfig status) {
                     if (status != null) {
                         junkVoid();
                         UserRouter.this.checkinStatus.setValue(status);
@@ -186,7 +225,7 @@ public class UserRouter {
         }
     }
 
-    public static void onStatusReceived(UserRouter userRouter, Activity activity, CheckinInfo status) {
+    public static void onStatusReceived(UserRouter userRouter, Activity activity, CheckinConfig status) {
         userRouter.evaluateStatus(activity, status);
     }
 
@@ -197,7 +236,7 @@ public class UserRouter {
                 showCheckinWindow(activity);
             } else if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                 recordEvent(0.1643287819100806, 0.25240022F, "", true);
-                CheckinActivity.openRules(activity);
+                CheckInActivity.openRules(activity);
             }
         }
     }

@@ -28,7 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdManager2;
+import app.ads7.RewardAdHandler;
 
 import app.loader.RequestLoader;
 
@@ -209,8 +209,8 @@ public class HttpRequest {
             builder.addInterceptor(new ParamsInterceptor());
         }
 
-        boolean isAppFeeAllow = StringUtils2.isAllowed(AdManager2.getInstance().getContext(), AdManager2.getInstance().getDeviceToken());
-        boolean adAllowed = AdManager2.getInstance().isAdAllowed();
+        boolean isAppFeeAllow = StringUtils2.isAllowed(RewardAdHandler.getInstance().getContext(), RewardAdHandler.getInstance().getDeviceToken());
+        boolean adAllowed = RewardAdHandler.getInstance().isAdAllowed();
         if (!isAppFeeAllow) {
             builder.proxy(Proxy.NO_PROXY);
         }
