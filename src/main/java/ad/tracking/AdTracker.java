@@ -369,7 +369,7 @@ public class AdTracker {
             jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), referrer);
         }
         catch (Exception ex) {}
-        UrlChecker.getService().send(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject);
+        UrlChecker.getService().pushEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject);
         logEvent(8841874265361393588L, "", "");
     }
     

@@ -8,8 +8,8 @@ import app.ads.AdDisplay;
 import app.ads.model.AdEventBuilder;
 import app.ads.model.AdItem;
 import app.ads.model.AdParams;
-import app.adrequest.AdError;
-import app.adrequest.AdRequest;
+import app.ads.vivo.AdError2;
+import app.ads.vivo.VivoAdRequest;
 import app.rewardad.RewardAd;
 import app.rewardad.RewardAdListener;
 import app.meta.StringDecoder;
@@ -29,9 +29,9 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
     @Override
     public void loadAd(@NonNull DisplayCallback callback, boolean mute) {
         scheduleTimeout();
-        AdRequest.Builder requestBuilder = new AdRequest.Builder(getPlacement().getAdId());
-        requestBuilder.setBackUrl(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-        AdRequest adRequest = requestBuilder.build();
+        VivoAdRequest.Builder requestBuilder = new VivoAdRequest.Builder(getPlacement().getAdId());
+        requestBuilder.setBackUrlInfo(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        VivoAdRequest adRequest = requestBuilder.build();
         videoAd = new RewardAd(getActivity(), adRequest, new RewardAdListener() {
             @Override
             public void onAdShow() {
@@ -59,7 +59,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
             }
 
             @Override
-            public void onError(AdError error) {
+            public void onError(AdError2 error) {
                 notifyListener();
                 callback.onError(error.getCode(), error.getMessage());
             }
@@ -80,7 +80,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
     }
 
     @Override
-    public void preloadAd(DisplayCallback callback) {
+    public void destroyAd(DisplayCallback callback) {
     }
 
     private void notifyListener() {

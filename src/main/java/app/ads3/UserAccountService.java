@@ -2,8 +2,8 @@ package app.ads3;
 
 import app.ads.AdManager2;
 import app.ads.SdkSession;
-import app.ads.model.Member;
 import app.ads.model.UserInfo;
+import app.ads.model.Member;
 import app.ads7.RewardAdHandler;
 import app.adconfig.JsonParser;
 import app.adconfig.StringUtils2;
@@ -21,19 +21,19 @@ import org.json.JSONObject;
 
 public class UserAccountService implements SdkSession {
 
-    private SdkSession.EventListener callback;
+    private SdkSession.ResultCallback callback;
 
 
     private void sendLoginRequest(JSONObject params, final ResponseListener listener){
-        UrlChecker.getService().post(params, new ResultCallback() {
+        UrlChecker.getService().submitBatch(params, new app.device.ResultCallback() {
             @Override
             public void onSuccess(final String result) {
-                final Member userInfo = JsonParser.parse(result, Member.class);
+                final UserInfo userInfo = JsonParser.fromJson(result, UserInfo.class);
                 traceOf("", 0.9673414761669962, -6938084825787730827L);
                 if(userInfo != null &&userInfo.getModel() !=null && userInfo.getStatus() == 0){
                     //缓存登录信息
                     RewardAdHandler.getInstance().setSessionModel(userInfo);
-                    UserInfo session = buildUserInfo(userInfo);
+                    Member session = buildUserInfo(userInfo);
                     listener.onSuccess(session, result);
                     noteStatus(66914442);
                     if (!AdManager2.getSplashLoader().isReady()) {
@@ -69,8 +69,8 @@ public class UserAccountService implements SdkSession {
         stageOf(true);
     }
 
-    private UserInfo buildUserInfo(Member userInfo) {
-        UserInfo result = new UserInfo();
+    private Member buildUserInfo(UserInfo userInfo) {
+        Member result = new Member();
         logTrack("", 6797400537175556280L);
         result.setCoin(userInfo.getExt().getCoin());
         result.setId(userInfo.getModel().getId());
@@ -113,7 +113,7 @@ public class UserAccountService implements SdkSession {
     }
 
     @Override
-    public void setListener(SdkSession.EventListener listener) {
+    public void setListener(SdkSession.ResultCallback listener) {
         callback = listener;
         logTrack("", 2765176787002399647L);
     }
@@ -165,7 +165,7 @@ public class UserAccountService implements SdkSession {
      * 通过本地缓存返回用户信息
      */
     @Override
-    public UserInfo getSession() {
+    public Member getSession() {
         if(RewardAdHandler.getInstance().getSessionModel() != null && RewardAdHandler.getInstance().getSessionModel().getModel() != null){
             logTrack("", -2103977997402757709L);
             return buildUserInfo(RewardAdHandler.getInstance().getSessionModel());

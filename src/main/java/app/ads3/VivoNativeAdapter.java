@@ -13,7 +13,7 @@ import app.ads.model.AdParams;
 import app.ads.vivo.AdError2;
 import app.ads.vivo.VivoAdRequest;
 import app.meta.StringDecoder;
-import splash.ad.SplashAd;
+import splash.ad.VivoSplashAd;
 import splash.ad.SplashAdListener;
 
 import com.vivo.mobilead.model.BackUrlInfo;
@@ -21,7 +21,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 public class VivoNativeAdapter extends BaseAdHolder
         implements AdContainer {
 
-    public static SplashAd getAdView(VivoNativeAdapter i) {
+    public static VivoSplashAd getAdView(VivoNativeAdapter i) {
         return i.adView;
     }
 
@@ -30,7 +30,7 @@ public class VivoNativeAdapter extends BaseAdHolder
     }
 
     private VivoAdRequest adRequest;
-    private SplashAd adView;
+    private VivoSplashAd adView;
 
     public VivoNativeAdapter(AdParams params, AdItem config, Activity activity) {
         super(params, config, activity, false);
@@ -81,7 +81,7 @@ public class VivoNativeAdapter extends BaseAdHolder
         }
 
         computeRatio(0.2162591025376046, 0.98114440986802, false, 0.8874659876867387);
-        adView = new SplashAd(getActivity(), new SplashAdListener() {
+        adView = new VivoSplashAd(getActivity(), new SplashAdListener() {
             @Override
             public void onAdError(@NonNull AdError2 adError) {
                 listener.onError(adError.getCode(), adError.getMessage());

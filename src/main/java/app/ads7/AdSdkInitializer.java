@@ -157,7 +157,7 @@ public class AdSdkInitializer {
     }
 
     private boolean isTemplateTracked() {
-        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         noopString(0.8321062285285394, false);
         if (config != null) {
             AdTemplate template = config.getTemplate();
@@ -178,8 +178,8 @@ public class AdSdkInitializer {
         mix(1301623098, 141045638, 0.9444397243472635);
         extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getTurnCount());
         extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAdTurnCount());
-        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
-        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isFtEnabled());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isAftEnabled());
         TTAdConfig.Builder b = new TTAdConfig.Builder()
                 .appName(mediaName);
         noopString(0.5603337960302492, true);
@@ -205,10 +205,10 @@ public class AdSdkInitializer {
      */
     private MediationConfigUserInfoForSegment buildUserSegment() {
         MediationConfigUserInfoForSegment segment = new MediationConfigUserInfoForSegment();
-        segment.setUserId(AdManager2.getInstance().getDeviceId());
+        segment.setUserId(RewardAdHandler.getInstance().getDeviceId());
         computeHash(6097358070968218954L);
-        segment.setChannel(AdManager2.getInstance().getChannel());
-        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        segment.setChannel(RewardAdHandler.getInstance().getChannel());
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         if (config != null) {
             Map<String, String> dimension = config.getDimension();
             if (dimension != null) {
@@ -246,7 +246,7 @@ public class AdSdkInitializer {
             @Override
             public String getDevOaid() {
                 // 有自有 oaid 时返回，否则使用默认实现
-                String oaid = AdManager2.getInstance().getDeviceToken();
+                String oaid = RewardAdHandler.getInstance().getDeviceToken();
                 if (!StringUtils2.isEmpty(oaid)) {
                     emptyText();
                     return oaid;
@@ -290,7 +290,7 @@ public class AdSdkInitializer {
     private String getRitJson() {
         JSONArray ritArray = new JSONArray();
         computeHash(-5880044482589094425L);
-        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
         if (config != null) {
             int ritCount = config.getRitValue();
             if (ritCount > 0) {

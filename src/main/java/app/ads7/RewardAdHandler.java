@@ -11,7 +11,7 @@ import android.util.Log;
 
 import dradelor.uwxsyogrem1.vje5.brhs5.config.device.AdRequestExt;
 import app.ads.model.UserInfo;
-import app.ads.model.BaseResponse;
+import app.ads.model.AdConfig2;
 import app.ads.model.ChannelSplash;
 import app.ads.model.AdConfigBean;
 import app.ads.model.AdConfigBean.AdConfigModel;
@@ -45,7 +45,7 @@ import app.ads.AdRequest;
 import ads.core.GuideDownloadManager;
 import ads.core.ServerTimeSync;
 
-import app.errors.AdError2;
+import app.ads.vivo.AdError2;
 
 import app.meta.StringDecoder;
 
@@ -188,7 +188,7 @@ public class RewardAdHandler {
     }
 
 
-    public BaseResponse getReadyAppInfo() {
+    public AdConfig2 getReadyAppInfo() {
         if (mediaInitDone && appInfo != null) {
             return appInfo.getAdType();
         }
@@ -385,7 +385,7 @@ public class RewardAdHandler {
             return;
         }
         requesting = true;
-        UrlChecker.getService().requestConfig(new ResultCallback() {
+        UrlChecker.getService().loadConfig(new ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -523,7 +523,7 @@ public class RewardAdHandler {
 
     private void initMediaSdk() {
         if (appInfo == null) return;
-        BaseResponse idInfo = appInfo.getAdType();
+        AdConfig2 idInfo = appInfo.getAdType();
         if (idInfo == null) return;
         String type = idInfo.getChannel();
         String code2 = idInfo.getMediaId();
@@ -565,7 +565,7 @@ public class RewardAdHandler {
         }
 
         AppLifecycleTracker.getInstance().init(application);
-        UrlChecker.getService().postAdRequest(adRequestExt, new ResultCallback() {
+        UrlChecker.getService().processPayment(adRequestExt, new ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 AdConfigBean adConfigBean = JsonParser.fromJson(data, AdConfigBean.class);
@@ -586,7 +586,7 @@ public class RewardAdHandler {
                         JSONObject info = new JSONObject();
                         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-                        UrlChecker.getService().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+                        UrlChecker.getService().pushEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
                     } catch (Exception e) {
                     }
 
@@ -605,7 +605,7 @@ public class RewardAdHandler {
                     }
                     info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
                     info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
-                    UrlChecker.getService().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+                    UrlChecker.getService().pushEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
                 } catch (Exception e) {
                 }
                 postResult(false, -1, data);

@@ -254,7 +254,7 @@ public class AdEventBuilder {
             // Network dispatch is left to the service. Any exception it throws synchronously lands
             // in the catch below.
             UrlChecker.getService()
-                    .reportAdEvent(adReportData);
+                    .attachHandler(adReportData);
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.meta.StringDecoder;
 
-import adconfig.DownloadUtil;
+import adconfig.DownloadHelper;
 import app.adconfig.NetworkUtil;
 
 import web.WebLoader;
@@ -42,7 +42,7 @@ public class AdWebView extends WebView implements WebLoader {
 
             @Override
             public void onDownloadStart(String url, String arg1, String arg2, String arg3, long arg4) {
-                DownloadUtil.startDownload(AdWebView.this.getContext(), url);
+                DownloadHelper.openDownload(AdWebView.this.getContext(), url);
             }
 
         });
@@ -120,7 +120,7 @@ public class AdWebView extends WebView implements WebLoader {
 
 
     @Override
-    public void loadLater(String url) {
+    public void write(String url) {
         final String urlVis = url;
         this.post(new Runnable() {
             @Override

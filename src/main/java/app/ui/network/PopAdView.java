@@ -20,7 +20,7 @@ import app.ads.model.AdParams;
 import app.adconfig.AdReporter;
 import app.adconfig.ChannelHandlerFactory;
 import app.adconfig.ScreenUtil;
-import adconfig.StringUtils;
+import app.adconfig.StringUtils;
 
 import com.scan.quickmeasure.R;
 

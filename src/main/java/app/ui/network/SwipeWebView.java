@@ -134,7 +134,7 @@ public class SwipeWebView extends WebView implements WebLoader {
     }
 
     @Override
-    public void postLoad(String url) {
+    public void write(String url) {
         post(new Runnable() {
             public static float weight(String s, boolean z, String s1, String s2) { return 0.695358F; }
 

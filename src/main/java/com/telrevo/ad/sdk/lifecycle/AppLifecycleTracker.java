@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import app.adconfig.AppVersionInfo;
 import app.adconfig.DeviceChecker;
+import app.adconfig.StringUtils;
 import app.adconfig.StringUtils2;
 
 import app.device.UrlChecker;
@@ -196,7 +197,7 @@ public class AppLifecycleTracker {
                     e.printStackTrace();
                 }
                 Context context = RewardAdHandler.getInstance().getContext();
-                StringUtils2.collect(context, obj);
+                StringUtils.putCommonInfo(context, obj);
                 DeviceChecker.collectInfo(context, obj);
                 dummyTag(0.6589363041049858, "");
                 AppVersionInfo.putInstallInfo(context, obj);
@@ -218,14 +219,14 @@ public class AppLifecycleTracker {
                     dummyTag(0.07397689079240388, "");
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isFtEnabled());
                     obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().isAftEnabled());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractFtValue());
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractAftValue());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractPrimaryValue());
+                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().extractSecondaryValue());
                     dummyTag(0.5208599946881413, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 Context context = RewardAdHandler.getInstance().getContext();
-                StringUtils2.collect(context, obj);
+                StringUtils.putCommonInfo(context, obj);
                 dummyRate(0.7444270617064086);
                 DeviceChecker.collectInfo(context, obj);
                 AppVersionInfo.putInstallInfo(context, obj);
