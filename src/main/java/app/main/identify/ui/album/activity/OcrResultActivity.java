@@ -200,7 +200,7 @@ public class OcrResultActivity extends BaseActivity {
         if (UsageCounter.getInstance().shouldPromptUser("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             ModuleBuilder builder = new ModuleBuilder(this);
             builder.setKey("word_function_interaction");
-            ServiceRegistry.getInstance().showAd(builder, null);
+            ServiceRegistry.getAdApi().show(builder, null);
         }
     }
 
@@ -384,7 +384,7 @@ public class OcrResultActivity extends BaseActivity {
      */
     private void showAdThenIdentify() {
         ModuleBuilder builder = new ModuleBuilder(this, "word_function_interaction");
-        ServiceRegistry.getInstance().showAd(builder, new AdListener2.AdCallback() {
+        ServiceRegistry.getAdApi().show(builder, new AdListener2.AdCallback() {
             @Override
             public void onAdResult(boolean result) {
                 // Recognition starts whatever the ad result was, so a failed or skipped ad still

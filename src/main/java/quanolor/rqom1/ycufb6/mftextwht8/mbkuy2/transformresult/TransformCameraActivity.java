@@ -504,7 +504,7 @@ public class TransformCameraActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            ConfigUtils.onResponse(this, response);
+                            ConfigUtils.saveCustomParams(this, response);
                         }
 
                         @Override
@@ -526,42 +526,42 @@ public class TransformCameraActivity extends BaseActivity {
 
                         @Override
                         public void onExtResponse(JSONObject ext_response) {
-                            ConfigUtils.onExtResponse(this, ext_response);
+                            ConfigUtils.saveUserInfo(this, ext_response);
                         }
 
                         @Override
                         public void onError(int errorCode, String msg) {
-                            ConfigUtils.onError(this, errorCode, msg);
+                            ConfigUtils.setErrorCode(this, errorCode, msg);
                         }
 
                         @Override
                         public boolean isRetryable() {
-                            return ConfigUtils.isRetryable(this);
+                            return ConfigUtils.isLoggedIn(this);
                         }
 
                         @Override
                         public String getRequestUrl() {
-                            return ConfigUtils.getRequestUrl(this);
+                            return ConfigUtils.getUserToken(this);
                         }
 
                         @Override
                         public String getRequestMethod() {
-                            return ConfigUtils.getRequestMethod(this);
+                            return ConfigUtils.getDeviceId(this);
                         }
 
                         @Override
                         public void onFailure(int requestId, String errorMsg, JSONObject errorDetails) {
-                            ConfigUtils.onFailure(this, requestId, errorMsg, errorDetails);
+                            ConfigUtils.reportEvent(this, requestId, errorMsg, errorDetails);
                         }
 
                         @Override
                         public boolean isCacheEnabled() {
-                            return ConfigUtils.isCacheEnabled(this);
+                            return ConfigUtils.isDebugMode(this);
                         }
 
                         @Override
                         public void onFinish(boolean success) {
-                            ConfigUtils.onFinish(this, success);
+                            ConfigUtils.setDebugFlag(this, success);
                         }
                     });
                 } else {
@@ -736,7 +736,7 @@ public class TransformCameraActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject response) {
-                ConfigUtils.onResponse(this, response);
+                ConfigUtils.saveCustomParams(this, response);
             }
 
             @Override
@@ -758,42 +758,42 @@ public class TransformCameraActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject ext_response) {
-                ConfigUtils.onExtResponse(this, ext_response);
+                ConfigUtils.saveUserInfo(this, ext_response);
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                ConfigUtils.onError(this, errorCode, msg);
+                ConfigUtils.setErrorCode(this, errorCode, msg);
             }
 
             @Override
             public boolean isRetryable() {
-                return ConfigUtils.isRetryable(this);
+                return ConfigUtils.isLoggedIn(this);
             }
 
             @Override
             public String getRequestUrl() {
-                return ConfigUtils.getRequestUrl(this);
+                return ConfigUtils.getUserToken(this);
             }
 
             @Override
             public String getRequestMethod() {
-                return ConfigUtils.getRequestMethod(this);
+                return ConfigUtils.getDeviceId(this);
             }
 
             @Override
             public void onFailure(int requestId, String errorMsg, JSONObject errorDetails) {
-                ConfigUtils.onFailure(this, requestId, errorMsg, errorDetails);
+                ConfigUtils.reportEvent(this, requestId, errorMsg, errorDetails);
             }
 
             @Override
             public boolean isCacheEnabled() {
-                return ConfigUtils.isCacheEnabled(this);
+                return ConfigUtils.isDebugMode(this);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ConfigUtils.onFinish(this, success);
+                ConfigUtils.setDebugFlag(this, success);
             }
         });
     }

@@ -333,7 +333,7 @@ public class CitySearchActivity extends BaseActivity {
                 ModuleBuilder builder = new ModuleBuilder(CitySearchActivity.this);
                 builder.setKey("clickTab_interaction");
 
-                ServiceRegistry.getAdApi().loadAd(builder, new AdListener2.AdCallback() {
+                ServiceRegistry.getAdApi().show(builder, new AdListener2.AdCallback() {
                     public static int stubCode() {
                         return -1060131481;
                     }

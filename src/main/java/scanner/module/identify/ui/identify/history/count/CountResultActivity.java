@@ -267,7 +267,7 @@ public class CountResultActivity extends BaseActivity {
                 && !isSample) {
             ModuleBuilder builder = new ModuleBuilder(this);
             builder.setKey("lcountcance_interaction");
-            ServiceRegistry.getAdApi().loadAd(builder, null);
+            ServiceRegistry.getAdApi().loadAd(builder);
         }
     }
 
@@ -552,7 +552,7 @@ public class CountResultActivity extends BaseActivity {
             if (ServiceRegistry.getAdApi() != null) {
                 ModuleBuilder builder = new ModuleBuilder(this);
                 builder.setKey(positionKey);
-                ServiceRegistry.getAdApi().loadAd(builder, new AdListener2.AdCallback() {
+                ServiceRegistry.getAdApi().show(builder, new AdListener2.AdCallback() {
                     @Override
                     public void onResponse(boolean isAd, String idx) {
                         AdCallbackHelper.handleResponse(this, isAd, idx);
@@ -589,7 +589,7 @@ public class CountResultActivity extends BaseActivity {
     private void showCancelAd() {
         // Unlike showAd, this does not check the config or for a null ad API.
         ModuleBuilder builder = new ModuleBuilder(this, "lcountcance_interaction");
-        ServiceRegistry.getAdApi().loadAd(builder, DefaultAdListener.INSTANCE);
+        ServiceRegistry.getAdApi().show(builder, DefaultAdListener.INSTANCE);
     }
 
     /**
