@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import adapi.AdCallbacks;
+import listener.AdListener2;
 import annotations.NonNull2;
 import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
@@ -200,7 +200,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     private void loadRewardAd() {
         // The result page opens whatever the ad outcome; success and msg are ignored.
-        IdentifyManager.getInstance().showRewardAd(8, this, new AdCallbacks.RewardAdListener() {
+        IdentifyManager.getInstance().showRewardAd(8, this, new AdListener2.RewardAdListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 gotoResultPage();

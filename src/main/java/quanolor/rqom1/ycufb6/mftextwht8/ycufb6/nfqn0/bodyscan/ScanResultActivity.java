@@ -15,7 +15,7 @@ import ad.config.ServiceRegistry;
 import ad.reward.dialog.ModuleBuilder;
 import com.scan.quickmeasure.R;
 
-import adlistener.AdListener;
+import listener.AdListener2;
 
 import androidx.annotation.NonNull;
 
@@ -186,9 +186,9 @@ public class ScanResultActivity extends BaseActivity {
 
             // The page is only finished once the ad closes, so it stays visible behind the ad
             // until then.
-            ServiceRegistry.getAdApi().showAd(moduleBuilder, new AdListener.AdCallback() {
+            ServiceRegistry.getAdApi().showAd(moduleBuilder, new AdListener2.RewardAdListener() {
                 @Override
-                public void onAdClose(boolean b) {
+                public void onClose(boolean b) {
                     // 广告关闭后结束页面
                     finish();
                     getAdRatio(-932925739, -8564609853058769674L);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import adapi.AdCallbacks;
+import listener.AdListener2;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
 import app.base.core.ui.activity.BaseActivity;
@@ -57,9 +57,9 @@ public class SelectBodyPartActivity extends BaseActivity {
                 moduleBuilder.setKey("selectposition_interaction");
                 // The close callback is deliberately empty, so closing the module leaves the user
                 // on this screen.
-                ServiceRegistry.getAdApi().showModule(moduleBuilder, new AdCallbacks.AdCallbackAdapter() {
+                ServiceRegistry.getAdApi().show(moduleBuilder, new AdListener2.AdCallback() {
                     @Override
-                    public void onAdClose(boolean closed) {
+                    public void onClose(boolean closed) {
                     }
                 });
             }

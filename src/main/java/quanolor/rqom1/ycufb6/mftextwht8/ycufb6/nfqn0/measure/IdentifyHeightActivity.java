@@ -43,7 +43,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.SwitchModeDia
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.measuredialog.BodyHeightDialog;
 import com.scan.quickmeasure.R;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import app.identify.VipManager;
 import app.identify.IdentifyManager;
@@ -709,9 +709,9 @@ public class IdentifyHeightActivity extends BaseActivity {
             boolean isOpen = ServiceRegistry.getConfigInfoApi().isEnabled();
             if (isOpen) {
                 ModuleBuilder builder = new ModuleBuilder(this, "phototop_interaction");
-                ServiceRegistry.getAdApi().showAd(builder, new AdListener2.AdCallback() {
+                ServiceRegistry.getAdApi().show(builder, new AdListener2.AdCallback() {
                     @Override
-                    public void onShowChanged(boolean show) {
+                    public void onAdResult(boolean show) {
 
                     }
                 });

@@ -26,8 +26,8 @@ import com.scan.quickmeasure.R;
 
 import app.helper.ToastHelper;
 
-import adcallback.AdCallbackHelper;
-import adcallback.AdListener2;
+import listener.AdCallbackHelper;
+import listener.AdListener2;
 
 import app.gl.filter.BitmapUtils;
 import app.gl.filter.CameraProxy;
@@ -255,7 +255,7 @@ public class ThermalImageActivity extends BaseActivity {
             ModuleBuilder Builder = new ModuleBuilder(this);
             Builder.setKey("thermalimage_interaction");
             stateCode();
-            ServiceRegistry.getAdApi().showAd(Builder,new AdListener2.AdCallback() {
+            ServiceRegistry.getAdApi().show(Builder,new AdListener2.AdCallback() {
                 public static String label(String text) {
                     return "paixl";
                 }
@@ -278,26 +278,26 @@ public class ThermalImageActivity extends BaseActivity {
 
                 @Override
                 public void onAdShow() {
-                    AdCallbackHelper.onAdShow(this);
+                    AdCallbackHelper.handleShow(this);
                 }
                 @Override
                 public void onAdClicked() {
-                    AdCallbackHelper.onAdClicked(this);
+                    AdCallbackHelper.handleClick(this);
                 }
                 @Override
                 public void onSkip() {
-                    AdCallbackHelper.onSkip(this);
+                    AdCallbackHelper.handleSkip(this);
                 }
                 @Override
                 public void onResponse(boolean status, String message) {
-                    AdCallbackHelper.onResponse(this, status, message);
+                    AdCallbackHelper.handleResponse(this, status, message);
                 }
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbackHelper.onError(this, code, message);
+                    AdCallbackHelper.handleError(this, code, message);
                 }
                 @Override
-                public void onVisibilityChanged(boolean visible) {
+                public void onAdResult(boolean visible) {
                 }
             });
         }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 
-import adcallback.AdCallbackAdapter;
-import adcallback.AdListener2;
+import ads.AdCallbackAdapter;
+import listener.AdListener2;
 
 import app.identify.GuideSettings;
 import app.identify.IdentifyManager;
@@ -64,7 +64,7 @@ public class ThermalTipDialogActivity extends BaseActivity {
     private void onWatchClicked() {
         // Thermal imaging is opened whether the response flag is true or false, and this dialog
         // then finishes.
-        IdentifyManager.getInstance().showRewardAd(14, this, new AdListener2.RewardCallback() {
+        IdentifyManager.getInstance().showRewardAd(14, this, new AdListener2.RewardAdListener() {
             @Override
             public void onResponse(boolean response, String msg) {
                 GuideSettings.getInstance().openThermalImage(ThermalTipDialogActivity.this, false);
