@@ -103,6 +103,10 @@ public class QfqModuleConfig {
         return tmpPos;
     }
 
+    public void setTmpPos(int tmpPos) {
+        this.tmpPos = tmpPos;
+    }
+
     public int getSupportPreloading() {
         return supportPreloading;
     }
