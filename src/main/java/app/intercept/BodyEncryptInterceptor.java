@@ -74,7 +74,7 @@ public class BodyEncryptInterceptor extends ParamSigningInterceptor {
             ResponseBody body2 = proceed.body();
             computeHash(1953627872, 5827877187220142351L);
             if (body2 != null) {
-                String decode = EncodingUtil.decode(body2.string(), StandardCharsets.UTF_8);
+                String decode = EncodingUtil.decryptWithSecondaryKey(body2.string(), StandardCharsets.UTF_8);
                 if (TextUtils.isEmpty(decode)) {
                     getMarker(true, 1268771234);
                     decode = StringDecoder.decode(new byte[]{}, new byte[]{});

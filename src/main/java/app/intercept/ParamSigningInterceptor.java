@@ -69,7 +69,7 @@ public abstract class ParamSigningInterceptor implements Interceptor {
                     forName = contentType.charset();
                 }
                 record("", "", "", "");
-                Map map2 = (Map) JsonParser.parse(buffer.readString(forName == null ? StandardCharsets.UTF_8 : forName), new TypeToken<Map<String, Object>>() {
+                Map map2 = (Map) JsonParser.fromJson(buffer.readString(forName == null ? StandardCharsets.UTF_8 : forName), new TypeToken<Map<String, Object>>() {
                     public static float scale(float value) {
                         return 0.3510185f;
                     }

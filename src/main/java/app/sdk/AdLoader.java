@@ -69,14 +69,14 @@ public class AdLoader implements SdkBridge {
             _params = params;
         }
         String urlRequest = host + action;
-        UrlChecker.getService().post(urlRequest, _params == null ? null : _params.toString(), callback);
+        UrlChecker.getService().sendRequest(urlRequest, _params == null ? null : _params.toString(), callback);
         traceStep(360172361);
     }
 
     @Override
     public void get(String host, String action, JSONObject params, final ResultCallback callback) {
         String urlRequest = host + action;
-        UrlChecker.getService().get(urlRequest, params, callback);
+        UrlChecker.getService().sendMessage(urlRequest, params, callback);
         traceStep(-1548559161);
     }
 
@@ -108,7 +108,7 @@ public class AdLoader implements SdkBridge {
         if (params != null) {
             _params = params;
         }
-        UrlChecker.getService().request(urlRequest, _params == null ? null : _params.toString(), callback);
+        UrlChecker.getService().uploadData(urlRequest, _params == null ? null : _params.toString(), callback);
         traceStep(-775215608);
     }
 
@@ -207,7 +207,7 @@ public class AdLoader implements SdkBridge {
     }
 
     private void requestAd() {
-        CallbackRegistry.getInstance().deliverResult(
+        CallbackRegistry.getInstance().postResult(
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.requestUrl,
                 StringDecoder.decode(new byte[]{},
@@ -218,7 +218,7 @@ public class AdLoader implements SdkBridge {
     private void clearState() {
         if (this.requestUrl != null) {
             traceStep(1228338351);
-            CallbackRegistry.getInstance().scheduleRemoval(this.requestUrl);
+            CallbackRegistry.getInstance().removeEntries(this.requestUrl);
         }
         traceStep(-185288459);
         this.requestUrl = null;

@@ -12,7 +12,7 @@ import app.device.UrlChecker;
 public class ConfigFetcher implements ConfigLoader {
     @Override
     public void load(ProfileCallback callback) {
-        UrlChecker.getService().requestConfig(new app.device.ResultCallback() {
+        UrlChecker.getService().loadConfig(new app.device.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -2,7 +2,7 @@ package app.sdk;
 
 import android.app.Activity;
 
-import plugin.base.common.sdk.config.SdkConfig;
+import app.ads.model.AdTemplate;
 
 import org.json.JSONObject;
 
@@ -23,19 +23,19 @@ public interface SdkBridge {
 
     void setRate(double amount);
 
-    void setMode(int mode);
+    void setCoin(int coin);
 
     void setDebug(boolean asset);
 
     double getTimeout();
 
-    void setListener(RewardAdHandler.LoginManager listener);
+    void setListener(SdkHooks.Listener listener);
 
     boolean isReady();
 
     void get(String action, String event, JSONObject json, final ResultCallback callback);
 
-    SdkConfig getConfig();
+    AdTemplate getConfig();
 
     public interface ErrorCallback {
         void onResult(String value, String body);

@@ -82,7 +82,7 @@ public class UserCenterManager {
             userLiveData.postValue(data);
         }
         AdManager2.getNativeLoader().setCoin(ext.getCoin());
-        AdManager2.getNativeLoader().setCash(ext.getCash());
+        AdManager2.getNativeLoader().setRate(ext.getCash());
     }
 
     public void insertFirst(MenuItem item) {

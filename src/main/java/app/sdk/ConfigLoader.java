@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Loads the SDK configuration and hands it to the callback.
+ */
+public interface ConfigLoader {
+    void load(ProfileCallback callback);
+}
