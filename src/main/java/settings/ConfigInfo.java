@@ -12,4 +12,9 @@ public class ConfigInfo {
     public JSONObject getJson() {
         return json;
     }
+
+    /** The user's session token in the configuration ("" when there is none). */
+    public String getUserToken() {
+        return json == null ? "" : json.optString("token");
+    }
 }

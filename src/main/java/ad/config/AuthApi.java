@@ -52,6 +52,6 @@ public interface AuthApi extends Plugin {
          * @param userToken 用户token
          * @param authCode 授权码
          */
-        void onAuthResult(boolean success, String userToken, String authCode);
+        void onResult(boolean success, String userToken, String authCode);
     }
 }

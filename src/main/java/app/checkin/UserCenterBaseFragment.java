@@ -25,7 +25,7 @@ import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
 import app.ui.holder.InfoViewHolder;
 import app.usercenter.AppContextHolder;
-import usercenter.MenuItem;
+import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
 import app.ads.AdDismissHandler;
 import app.ads2.AdHolder;

@@ -16,7 +16,7 @@ import com.scan.quickmeasure.R;
 
 import java.util.ArrayList;
 
-import usercenter.MenuItem;
+import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
 
 import app.util7.DeviceFlags;

@@ -53,7 +53,7 @@ import app.helper.ApiRequest;
 import app.helper.ToastHelper;
 import app.identify.VipManager;
 
-import web.WebPageParams;
+import plib.request.params.RequestParams;
 
 import countdown.CountdownListener;
 import countdown.CountdownTimer;
@@ -253,7 +253,7 @@ public class VipPurchaseDialog extends BaseDialogFragment {
         PayManager.getDefault().getChannelByPlatform(channel);
 
         if (TextUtils.equals(channel, PayHandler.PayKeys.WECHAT) || TextUtils.equals(channel, PayHandler.PayKeys.ALIPAY)) {
-            String token = ServiceRegistry.getInstance().getConfig().getSessionToken();
+            String token = ServiceRegistry.getInstance().getConfig().getUserToken();
             // The auth call takes a plain "wechat" or "alipay" string. The channel key itself goes
             // to the pay-record request later.
             String payType = TextUtils.equals(channel, PayHandler.PayKeys.WECHAT) ? "wechat" : "alipay";
@@ -346,47 +346,47 @@ public class VipPurchaseDialog extends BaseDialogFragment {
 
             @Override
             public void onError(int code, String msg) {
-                ConfigUtils.onError(this, code, msg);
+                ConfigUtils.setErrorCode(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                ConfigUtils.onError(this, msg);
+                ConfigUtils.setUserToken(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject extData) {
-                ConfigUtils.onExtResponse(this, extData);
+                ConfigUtils.saveUserInfo(this, extData);
             }
 
             @Override
             public void onFinish(boolean isResponseSuccess) {
-                ConfigUtils.onFinish(this, isResponseSuccess);
+                ConfigUtils.setDebugFlag(this, isResponseSuccess);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                ConfigUtils.onResponse(this, data);
+                ConfigUtils.saveCustomParams(this, data);
             }
 
             @Override
             public boolean isCacheEnabled() {
-                return ConfigUtils.isCacheEnabled(this);
+                return ConfigUtils.isDebugMode(this);
             }
 
             @Override
             public boolean isRetryable() {
-                return ConfigUtils.isRetryable(this);
+                return ConfigUtils.isLoggedIn(this);
             }
 
             @Override
             public String getRequestUrl() {
-                return ConfigUtils.getRequestUrl(this);
+                return ConfigUtils.getUserToken(this);
             }
 
             @Override
             public String getRequestMethod() {
-                return ConfigUtils.getRequestMethod(this);
+                return ConfigUtils.getDeviceId(this);
             }
         });
     }
@@ -530,8 +530,8 @@ public class VipPurchaseDialog extends BaseDialogFragment {
                     QfqFunctionUtil.throttle(cbPrivacy.getId(), () -> {
                         HostApi hostApi = ServiceRegistry.getAdvertApi();
                         String url = hostApi.getHostPath(hostApi.getHostKey() + "page/help/protocol_vip-scan");
-                        hostApi.initHost(getContext(), new WebPageParams()
-                                .withUrl(url));
+                        hostApi.initHost(getContext(), new RequestParams()
+                                .setContent(url));
                     }, 500);
                 }
 
@@ -558,7 +558,7 @@ public class VipPurchaseDialog extends BaseDialogFragment {
                 2, false);
         rvPay.addItemDecoration(decoration);
         payAdapter = new MemberPayAdapter(true);
-        payAdapter.setOnItemSelected(this::selectPayItem);
+        payAdapter.setListener(this::selectPayItem);
         rvPay.setAdapter(payAdapter);
 
         loadPayChannels();

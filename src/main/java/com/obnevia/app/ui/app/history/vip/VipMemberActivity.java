@@ -72,7 +72,7 @@ import app.identify.FlagStore;
 import app.identify.IdentifyConfig;
 import app.identify.VipManager;
 
-import web.ActivityLifecycleCallbacks;
+import plib.request.params.RequestParams;
 
 import annotations.NonNull2;
 
@@ -326,7 +326,7 @@ public class VipMemberActivity extends BaseActivity {
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         //点击会导致选中状态改变
                         privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                        ServiceRegistry.getAdvertApi().openWebPage(contextRef.get(), new ActivityLifecycleCallbacks().withUrl(url));
+                        ServiceRegistry.getAdvertApi().initHost(contextRef.get(), new RequestParams().setContent(url));
                     }, 500);
                 }
 
@@ -734,7 +734,7 @@ public class VipMemberActivity extends BaseActivity {
         payRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         payRecyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(5), RecyclerView.VERTICAL, false));
         payAdapter = new MemberPayAdapter(false);
-        payAdapter.setSelectListener(this::selectChannel);
+        payAdapter.setListener(this::selectChannel);
         payRecyclerView.setAdapter(payAdapter);
     }
 
