@@ -45,4 +45,30 @@ public interface SdkInfo extends Plugin {
      * Callers can check this before relying on the other values.
      */
     boolean isInitialized();
+
+    /**
+     * Whether the paid features' gates (first-use tips, reward videos, member offers) are on; the
+     * identify, QR, thermal and banner screens read it. On unless an implementation says otherwise.
+     */
+    default boolean isEnabled() {
+        return true;
+    }
+
+    /** Whether the identify camera shows its watch-an-ad tip; follows isEnabled. */
+    default boolean isWatchAdEnabled() {
+        return isEnabled();
+    }
+
+    /** The same switch under the names the OCR, transform and body-scan screens read. */
+    default boolean isAdEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isVipCheckEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isFeatureEnabled() {
+        return isEnabled();
+    }
 }

@@ -71,6 +71,12 @@ public class ServiceRegistry {
         return ServiceRegistry.getInstance().getService(SdkInfo.class);
     }
 
+    /** Whether the paid features' gates are on (the registered SdkInfo says; off without one). */
+    public boolean isEnabled() {
+        SdkInfo info = getService(SdkInfo.class);
+        return info != null && info.isEnabled();
+    }
+
     public static HostApi getAdvertApi() {
         return ServiceRegistry.getInstance().getService(HostApi.class);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base dialog fragment: inflates getLayoutId() into rootView, then runs initView() and
@@ -60,5 +61,10 @@ public abstract class BaseDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         setupViews();
+    }
+
+    /** Shows the dialog under its class name as the tag. */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 }

@@ -55,7 +55,6 @@ import app.callbacks.ResultCallback;
 import app.callbacks.OutcomeCallback;
 
 import listener.AdListener2;
-import listener.AdCallbackHelper;
 
 import app.identify.ImagePicker;
 import app.identify.AccessTokenManager;
@@ -857,37 +856,37 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void showResultAd() {
         if (ServiceRegistry.getAdApi() != null) {
             ModuleBuilder builder = new ModuleBuilder(this);
-            builder.setPosition("view_results_interaction");
+            builder.setKey("view_results_interaction");
             showLoading();
-            ServiceRegistry.getAdApi().showAd(builder, new AdListener2.AdCallback() {
+            ServiceRegistry.getAdApi().showAd(builder, new AdListener2.RewardAdListener() {
                 @Override
                 public void onAdShow() {
                     hideLoading();
                 }
 
                 @Override
-                public void onAdResult(boolean completed) {
+                public void onFinish(boolean completed) {
                     recognizeImage();
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbackHelper.handleClick(this);
+                    AdListener2.RewardAdListener.super.onAdClicked();
                 }
 
                 @Override
                 public void onError(int errorCode, String desc) {
-                    AdCallbackHelper.handleError(this, errorCode, desc);
+                    AdListener2.RewardAdListener.super.onError(errorCode, desc);
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    AdCallbackHelper.handleResponse(this, success, message);
+                    AdListener2.RewardAdListener.super.onResponse(success, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbackHelper.handleSkip(this);
+                    AdListener2.RewardAdListener.super.onSkip();
                 }
             });
         } else {

@@ -35,7 +35,7 @@ import app.identify.main.ui.main.adapter.SimilarImageAdapter;
 import app.module.identify.feature.identify.dialog.ImageDescDialog;
 import app.module.identify.feature.identify.dialog.ImageResultDialog;
 
-import adcallback.AdCallbacks;
+import ads.DefaultAdListener;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
 import app.factory2.ImageLoader;
@@ -358,7 +358,7 @@ public class ImageResultActivity extends BaseActivity
         ModuleBuilder builder = new ModuleBuilder(this);
         builder.setKey(moduleKey);
         ServiceRegistry.getAdApi().show(builder,
-                AdCallbacks.placementKey);
+                DefaultAdListener.INSTANCE);
         dummyFloatValue();
     }
 
