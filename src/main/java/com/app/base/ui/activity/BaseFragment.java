@@ -31,16 +31,16 @@ import app.toolbar.TitleToolbar;
 
 import app.helper.ScreenUtils2;
 
-import common.BaseView;
-import common.AdListener2;
-import common.RewardAdHandler;
+import app.text2.TextBinder;
+import app.text2.TextBinderUtils;
+import app.text2.StringUtils2;
 
 import bus.StateBus;
 
 /**
  * desc   : 基类
  */
-public abstract class BaseFragment extends Fragment implements BaseView {
+public abstract class BaseFragment extends Fragment implements TextBinder {
 
     /**
      * Set in onCreateView and cleared in onDestroy; between onDestroyView and onDestroy it still
@@ -256,7 +256,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T getContentView(int id) {
         return findViewById(id);
     }
 
@@ -279,37 +279,37 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public TextView setTextView(int parentId, CharSequence text) {
-        return AdListener2.applyText(this, parentId, text);
+        return TextBinderUtils.setTextView(this, parentId, text);
     }
 
     @Override
     public TextView setTextString(int parentId, String text) {
-        return AdListener2.setTextString(this, parentId, text);
+        return TextBinderUtils.setTextString(this, parentId, text);
     }
 
     @Override
     public TextView setFormattedText(int viewId, String template, Object... args) {
-        return AdListener2.setFormattedText(this, viewId, template, args);
+        return TextBinderUtils.setFormattedText(this, viewId, template, args);
     }
 
     @Override
     public String formatString(String template, Object... args) {
-        return RewardAdHandler.formatDecoded(this, template, args);
+        return StringUtils2.formatDecoded(this, template, args);
     }
 
     @Override
-    public TextView setTextRes(int parentId, int resId) {
-        return AdListener2.setTextRes(this, parentId, resId);
+    public TextView setText4RBase(int parentId, int resId) {
+        return TextBinderUtils.setText4RBase(this, parentId, resId);
     }
 
     @Override
     public String getString2(int resId) {
-        return RewardAdHandler.resolveString(this, resId);
+        return StringUtils2.resolveString(this, resId);
     }
 
     @Override
     public String decodeString2(String text) {
-        return RewardAdHandler.decodeString(this, text);
+        return StringUtils2.decodeString(this, text);
     }
 
     @Override
@@ -326,7 +326,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                 textView.setText(str);
             }
             if (addBackBtn) {
-                toolbar.addBackNavigation(iconResId, this::onNavigationClick);
+                toolbar.setBackAction(iconResId, this::onNavigationClick);
             }
         }
         logTrace(0.3728767f);
