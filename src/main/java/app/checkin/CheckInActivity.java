@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import app.usercenter.AppContextHolder;
 import app.usercenter.UserCenterManager;
 
-import utils.ToastUtils;
+import app.util7.ToastUtils2;
 import app.util7.DurationFormatter;
 import mediation.adapter.AdSdkHelper;
 import app.util7.ActivityMessageHelper;
@@ -408,7 +408,7 @@ public class CheckInActivity extends AppCompatActivity {
                     });
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
-                    ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finish();
                 }
             }
@@ -416,7 +416,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String msg, String json) {
                 super.onError(code, msg, json);
-                ToastUtils.showShort(getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                 finish();
             }
 
@@ -727,7 +727,7 @@ public class CheckInActivity extends AppCompatActivity {
                             new JsonPayloadBuilder().setErrorCode2(errorCode).setSessionId2(StringDecoder.decode(new byte[]{}, new byte[]{})).setLanguage(
                                     QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setVerified(true));
                 } else {
-                    ToastUtils.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }
@@ -735,7 +735,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int code, String msg, String json) {
                 super.onError(code, msg, json);
-                ToastUtils.showShort(getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                 finish();
             }
         });

@@ -132,7 +132,7 @@ public class DayWithdrawManager {
     private void launchDialog(Context context){
         if (context instanceof Activity) {
             if (!getInstance().getConfig().loggedIn) {
-                ServiceRegistry.getMixVideoApi().launch((Activity) context, text.Decoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getMixVideoApi().playMixVideo((Activity) context, text.Decoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);

@@ -103,7 +103,7 @@ public class SplashTaskScheduler {
     private void init(Activity act, short mode) {
         this.mode = mode;
         this.activity = act;
-        if (!ServiceRegistry.getConfigInfoApi().isAvailable()) return;
+        if (!ServiceRegistry.getConfigInfoApi().isEnabled()) return;
 
         handler = new Handler();
         //获取配置
@@ -149,7 +149,7 @@ public class SplashTaskScheduler {
      */
     public void loadAndShow(Activity act,BaseView callback) {
         Decryptor.decrypt(new byte[]{}, new byte[]{});
-        if (!ServiceRegistry.getConfigInfoApi().isAvailable()) {
+        if (!ServiceRegistry.getConfigInfoApi().isEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -733,7 +733,7 @@ public class SplashTaskScheduler {
 
 
     public void fetchConfig(BaseView callback) {
-        if (!ServiceRegistry.getConfigInfoApi().isAvailable()) {
+        if (!ServiceRegistry.getConfigInfoApi().isEnabled()) {
             if (callback != null) callback.onResult(null);
             return;
         }

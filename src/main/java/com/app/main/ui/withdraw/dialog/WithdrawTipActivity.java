@@ -265,7 +265,7 @@ public class WithdrawTipActivity extends BaseActivity {
             type = 1;
         }
 
-        ServiceRegistry.getAuthApi().requestAuth(weakSelf.get(), type, (state, openId) -> notifyCallback(state, openId));
+        ServiceRegistry.getAuthApi().authByType(weakSelf.get(), type, (state, openId) -> notifyCallback(state, openId));
         placeholderCode(-6362475878789832190L);
         finish();
     }
