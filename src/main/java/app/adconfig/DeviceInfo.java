@@ -1,6 +1,18 @@
 package app.adconfig;
 
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+
 import java.util.Locale;
+
+import app.meta.StringDecoder;
 
 import app.ads7.RewardAdHandler;
 
@@ -30,5 +42,87 @@ public final class DeviceInfo {
     /** True when the device is set to mainland China, where the networks' own slot ids apply. */
     public static boolean isDomestic() {
         return "CN".equalsIgnoreCase(Locale.getDefault().getCountry());
+    }
+
+    private static final String PAGE_AD_ACTIVITY = "app.ad.popup.PageAdActivity";
+
+    /** The signed-in user's id as the reward pages read it. */
+    public static String memberId() {
+        return getUserId();
+    }
+
+    /** The session token as the reward pages read it. */
+    public static String token() {
+        return RewardAdHandler.getInstance().getToken2();
+    }
+
+    /** A signature of the page's data: its hash with the session token. */
+    public static String sign(String data) {
+        return StringHasher.hash(data + token());
+    }
+
+    /** Downloads an app the page offers through the system download manager. */
+    public static void downloadApp(Activity activity, String url, String name, String packageName, String iconUrl) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (manager != null) {
+            manager.enqueue(new DownloadManager.Request(Uri.parse(url)).setTitle(name)
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        }
+    }
+
+    public static boolean hasInstall(Activity activity, String packageName, String scheme) {
+        return !TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName);
+    }
+
+    public static void launchPlugin(Activity activity, String packageName) {
+        if (hasInstall(activity, packageName, null)) {
+            AppUtils.launchApp(packageName);
+        }
+    }
+
+    /** Opens a page inside the app (system WebView page). */
+    public static void openInnerUrl(Activity activity, String title, String url, String pageConfig) {
+        openPage(activity, "app.web.qfq.QfqBaseWebActivity", title, url, pageConfig);
+    }
+
+    /** Opens a page inside the app on the X5 web page. */
+    public static void openX5InnerUrl(Activity activity, String title, String url, String pageConfig) {
+        openPage(activity, "com.client.app.ui.web.page.AdActivity", title, url, pageConfig);
+    }
+
+    /** Opens the page ad window with the ad the page describes. */
+    public static void openPopAdWindow(Activity activity, String json) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, PAGE_AD_ACTIVITY);
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), json);
+        activity.startActivity(intent);
+    }
+
+    /** The page closes the page ad window it opened. */
+    public static void popAdWindowFinish(String json) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (PAGE_AD_ACTIVITY.equals(activity.getClass().getName())) {
+                activity.finish();
+            }
+        }
+    }
+
+    /** The pages are named, not linked, so this helper does not pull the page screens into its build. */
+    private static void openPage(Activity activity, String page, String title, String url, String pageConfig) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, page);
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), title);
+        intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), url);
+        if (!TextUtils.isEmpty(pageConfig)) {
+            intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), pageConfig);
+        }
+        activity.startActivity(intent);
     }
 }
