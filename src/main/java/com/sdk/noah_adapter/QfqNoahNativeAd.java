@@ -19,8 +19,8 @@ import com.elravo.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AdSlotHolder;
-import common.ThreadUtils2;
+import util.AdSlotHolder;
+import util.ThreadUtils2;
 
 /**
  * Adapts a Noah native ad to the mediation custom native ad. The constructor copies assets into
@@ -113,7 +113,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
      */
     private void bindView(List list, ViewGroup viewGroup, MediationViewBinder mediationViewBinder) {
         if (listener != null) {
-            listener.attach(nativeAd);
+            listener.bindNativeAd(nativeAd);
         }
         View view = (View) list.get(0);
         if (viewGroup instanceof FrameLayout) {
@@ -228,14 +228,14 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         // Mediation teardown runs first, and native release is posted.
-        ThreadUtils2.post(this::destroyAd);
+        ThreadUtils2.runOnUiThread(this::destroyAd);
     }
 
     @Override
     public void registerView(Activity activity, ViewGroup viewGroup, List<View> list, List<View> list1, List<View> list2, MediationViewBinder mediationViewBinder) {
         // Binding is posted rather than run inline. The activity argument is ignored in favour of
         // the one given at construction.
-        ThreadUtils2.post(() -> bindView(list, viewGroup, mediationViewBinder));
+        ThreadUtils2.runOnUiThread(() -> bindView(list, viewGroup, mediationViewBinder));
     }
 
     public static float scale(long l, long l1, long l2) {
