@@ -41,6 +41,14 @@ public interface HostApi extends Plugin {
         return getBaseUrl();
     }
 
+    default String getWebUrl() {
+        return getBaseUrl();
+    }
+
+    default String getAdvertUrl() {
+        return getBaseUrl();
+    }
+
     @Override
     String getName();
 

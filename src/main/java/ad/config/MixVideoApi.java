@@ -15,6 +15,11 @@ public interface MixVideoApi extends Plugin {
     void preloadMixVideo(Activity activity, String url);
     /**  播放短视频 */
     void playMixVideo(Activity activity, String url);
+
+    /** 调用方使用的名称，同 playMixVideo */
+    default void playVideoAd(Activity activity, String url) {
+        playMixVideo(activity, url);
+    }
     /**  缓存短视频 */
     void cacheMixVideo(Activity activity, String url, String savePath);
     /**  展示短视频 */

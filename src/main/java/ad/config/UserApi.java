@@ -29,6 +29,11 @@ public interface UserApi extends Plugin {
     /** 获取金币数量 */
     int getCoinCount();
 
+    /** 调用方使用的名称，同 getCoinCount */
+    default int getUserCoin() {
+        return getCoinCount();
+    }
+
     /** 奖励弹窗未给出金币说明时使用的默认说明（未配置时为空） */
     default String getCoinDescDefault() {
         return "";
