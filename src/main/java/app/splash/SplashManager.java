@@ -52,8 +52,12 @@ public final class SplashManager {
         return config;
     }
 
+    /** 应用启动时设置开屏配置，之前的开屏监听不再有效 */
     public void setConfig(SplashConfig config) {
         this.config = config;
+        listeners.clear();
+        listener = null;
+        routed = false;
     }
 
     public long getLoadTimeout() {
