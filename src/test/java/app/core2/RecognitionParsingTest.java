@@ -1,0 +1,124 @@
+package app.core2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.api.result.model.BankCardResult;
+import app.api.result.model.GeneralResult;
+import app.api.result.model.IdCardResult;
+import app.torch.Base64Util;
+import app.torch.HttpPoster;
+import lib.core.common.model.ErrorResponse;
+import stubserver.StubServer;
+
+/**
+ * J7/J8: what the OCR, ID card and bank card screens read from the recognition service's answers
+ * (the OCR stand-in answers from the picture it is sent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecognitionParsingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void ocrReadsTheWordLinesAndABlankPageHasNone() throws Exception {
+        GeneralResult marked = new OcrParams().load(post("rest/2.0/ocr/v1/general_basic", page(true), server.issueAccessToken()));
+        assertTrue(marked.getWords_result_num() > 0);
+        assertEquals(marked.getWords_result_num(), marked.getWords_result().size());
+        assertTrue(marked.getWords_result().get(1).getWords().startsWith("mark "));
+
+        GeneralResult blank = new OcrParams().load(post("rest/2.0/ocr/v1/general_basic", page(false), server.issueAccessToken()));
+        assertEquals(0, blank.getWords_result_num());
+    }
+
+    @Test
+    public void idCardAnswerGivesTheFrontFields() throws Exception {
+        IdCardResult card = new RequestParams("front").load(post("rest/2.0/ocr/v1/idcard", page(false), server.issueAccessToken()));
+        assertEquals(6, card.getWordsResultNumber());
+        assertEquals("", card.getName());
+        assertEquals("", card.getIdNumber());
+    }
+
+    @Test
+    public void bankCardTypeCodesMapToDebitCreditOrUnknown() throws Exception {
+        assertEquals(BankCardResult.BankCardType.Debit, bankCardOfType(1).getBankCardType());
+        assertEquals(BankCardResult.BankCardType.Credit, bankCardOfType(2).getBankCardType());
+        BankCardResult unknown = new BankCardRequest().load(post("rest/2.0/ocr/v1/bankcard", page(false), server.issueAccessToken()));
+        assertEquals(BankCardResult.BankCardType.Unknown, unknown.getBankCardType());
+    }
+
+    @Test
+    public void serviceErrorsBecomeErrorResponses() throws Exception {
+        try {
+            new OcrParams().load(post("rest/2.0/ocr/v1/general_basic", page(true), "24.not-issued"));
+            fail();
+        } catch (ErrorResponse e) {
+            // 110 makes the caller fetch a new token
+            assertEquals(110, e.getError_code());
+        }
+        try {
+            new RequestParams("front").load("not json");
+            fail();
+        } catch (ErrorResponse e) {
+            assertEquals(283505, e.getError_code());
+        }
+    }
+
+    private static BankCardResult bankCardOfType(int type) throws ErrorResponse {
+        BankCardResult card = new BankCardRequest().load("{\"log_id\":1,\"result\":{\"bank_card_number\":\"6222 0000\","
+                + "\"valid_date\":\"07/30\",\"bank_card_type\":" + type + ",\"bank_name\":\"b\",\"holder_name\":\"h\"}}");
+        assertEquals("6222 0000", card.getBankCardNumber());
+        return card;
+    }
+
+    private String post(String path, byte[] jpeg, String token) throws Exception {
+        String body = "image=" + URLEncoder.encode(Base64Util.encode(jpeg), "UTF-8");
+        return HttpPoster.postFormEncoded(server.getBaseUrl() + path, token, body);
+    }
+
+    /** A white page the size of a card, with two dark lines when asked. */
+    private static byte[] page(boolean marks) throws Exception {
+        BufferedImage img = new BufferedImage(428, 270, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 428, 270);
+        if (marks) {
+            g.setColor(Color.BLACK);
+            g.fillRect(20, 40, 380, 30);
+            g.fillRect(20, 150, 380, 30);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "jpg", out);
+        return out.toByteArray();
+    }
+}
