@@ -3,7 +3,7 @@ package app.cache;
 import com.tencent.mmkv.MMKV;
 
 import app.network.http.HttpRequest;
-import platform.core.base.config.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class SyncedJsonCache extends JsonCache {
 
         isFetching = true;
         placeholderRate(-2018428479);
-        HttpRequest.get(AppContextHolder.getContext(), getRequestPath()).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getConfig().getAppId())
+        HttpRequest.get2(AppContextHolder.getContext(), getRequestPath()).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().resolveUrl())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onFinish(boolean success) {

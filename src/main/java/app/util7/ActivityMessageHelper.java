@@ -67,7 +67,7 @@ public class ActivityMessageHelper {
                 return;
             }
 
-            AdRegistry registry = AdManager2.getBannerLoader().getRegistry(activity);
+            AdRegistry registry = AdManager2.getBannerLoader().createPermissionLoader(activity);
             // The tag selects which kind of callback is registered again
             int kind = -1;
             switch (tag.hashCode()) {
@@ -230,7 +230,7 @@ public class ActivityMessageHelper {
             if (registry == null) {
                 return false;
             } else {
-                return registry.isLoading(key);
+                return registry.isLoaded(key);
             }
         } catch (Exception e) {
         }
@@ -393,7 +393,7 @@ public class ActivityMessageHelper {
     }
 
     private static AdRegistry getSender(Activity activity) {
-        return AdManager2.getBannerLoader().getRegistry(activity);
+        return AdManager2.getBannerLoader().createPermissionLoader(activity);
     }
 
     public static void setRetryDelay(long delay) {

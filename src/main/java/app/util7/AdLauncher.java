@@ -8,12 +8,12 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import app.ads7.AdManager2;
+import app.ads7.RewardAdHandler;
 import app.meta.StringDecoder;
 import app.sdk.AdUtils;
 import app.usercenter.AppContextHolder;
 import app.web.qfq.BottomButtonActivity;
-import app.web.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,7 +95,7 @@ public class AdLauncher {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(TTAdSdk.getAdManager().getSDKVersion());
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sb.append(AdManager2.getInstance().getDeviceToken());
+        sb.append(RewardAdHandler.getInstance().getDeviceToken());
 
         String url = AppContextHolder.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
         dispatch(activity, 0, url, null);
@@ -202,7 +202,7 @@ public class AdLauncher {
     private static String buildTimeInfo(Context activity) {
         noop(628398752, false, false);
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(activity) + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                ConfigManager.getInstance().getConfig().getHost() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ConfigManager.getInstance().getConfig().getPath();
+                AppSdk.getInstance().getConfig().resolveUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdk.getInstance().getConfig().getChannelId();
     }
 
     /**
@@ -211,8 +211,8 @@ public class AdLauncher {
     private static String buildInfo(Context activity) {
         noop(856617301, false, false);
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(activity) +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + ConfigManager.getInstance().getConfig().getHost() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + ConfigManager.getInstance().getConfig().getPath();
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdk.getInstance().getConfig().resolveUrl() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdk.getInstance().getConfig().getChannelId();
     }
 
     public static void openTitled(Activity activity, String url, String title) {
