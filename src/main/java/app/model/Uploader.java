@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The event uploader the scheduler hands its batches to.
+ */
+public interface Uploader {
+}
