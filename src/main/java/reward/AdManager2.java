@@ -31,7 +31,7 @@ public class AdManager2 {
             }
             return;
         }
-        adApi.loadAd(new ModuleBuilder(activity).setPosition(adCode));
+        adApi.loadAd(new ModuleBuilder(activity).setKey(adCode));
         listener.reportResult(true, adCode);
     }
 }

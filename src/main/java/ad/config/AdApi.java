@@ -38,6 +38,11 @@ public interface AdApi extends Plugin {
         showFullScreen(builder, listener);
     }
 
+    /** A reward placement under the name the index tab's experience-function flow calls. */
+    default void loadRewardAd(ModuleBuilder builder, AdListener2.RewardAdListener listener) {
+        showRewardAd(builder, listener);
+    }
+
     /** A reward placement (the name the identify tip dialog's flow calls). */
     default void showReward(ModuleBuilder builder, AdListener2.RewardAdListener listener) {
         showRewardAd(builder, listener);

@@ -20,6 +20,19 @@ public interface MixVideoApi extends Plugin {
     default void playVideoAd(Activity activity, String url) {
         playMixVideo(activity, url);
     }
+
+    /** The home screen's first and second mixed-video placements and the index tab's reward video. */
+    default void showPrimaryAd(Activity activity, String url) {
+        showMixVideo(activity, url);
+    }
+
+    default void showSecondaryAd(Activity activity, String url) {
+        playMixVideo(activity, url);
+    }
+
+    default void showRewardAd(Activity activity, String url) {
+        playMixVideo(activity, url);
+    }
     /**  缓存短视频 */
     void cacheMixVideo(Activity activity, String url, String savePath);
     /**  展示短视频 */

@@ -71,4 +71,15 @@ public interface SdkInfo extends Plugin {
     default boolean isFeatureEnabled() {
         return isEnabled();
     }
+
+    /** The same switch under the name the home screen reads (home tab's member and welfare pop-ups). */
+    default boolean isConfigEnabled() {
+        return isEnabled();
+    }
+
+    /** Whether a user is signed in (the index tab's sign-in entrance reads it here). */
+    default boolean isLoggedIn() {
+        UserApi userApi = ServiceRegistry.getUserApi();
+        return userApi != null && userApi.isLoggedIn();
+    }
 }

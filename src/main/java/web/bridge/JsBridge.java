@@ -355,7 +355,7 @@ public abstract class JsBridge extends StatusHelper {
                 || platform.equals(u1959.u6c6.ຈ(new byte[]{}, new byte[]{}))) {
             bindPlatform(activity, platform, true, u1959.u6c6.ຈ(new byte[]{}, new byte[]{}));
         } else {
-            ServiceRegistry.getAuthApi().bindWithCallback(activity, platform, (result, message) -> notifyAuthResult(result, message));
+            ServiceRegistry.getAuthApi().authByUrl(activity, platform, (result, message) -> notifyAuthResult(result, message));
         }
     }
 
@@ -451,9 +451,9 @@ public abstract class JsBridge extends StatusHelper {
             platform = u1959.u6c6.ຈ(new byte[]{}, new byte[]{});
         }
         if (finish) {
-            ServiceRegistry.getAuthApi().bindWithCallback(activity, platform, (isSuccess, result) -> onBindResult(callbackId, isSuccess, result));
+            ServiceRegistry.getAuthApi().authByUrl(activity, platform, (isSuccess, result) -> onBindResult(callbackId, isSuccess, result));
         } else {
-            ServiceRegistry.getAuthApi().loginWithType(activity, u1959.u6c6.ຈ(new byte[]{}, new byte[]{}).equals(platform) ? 3 : 1, (isSuccess, result) -> onAuthResult(callbackId, isSuccess, result));
+            ServiceRegistry.getAuthApi().authByType(activity, u1959.u6c6.ຈ(new byte[]{}, new byte[]{}).equals(platform) ? 3 : 1, (isSuccess, result) -> onAuthResult(callbackId, isSuccess, result));
         }
     }
 

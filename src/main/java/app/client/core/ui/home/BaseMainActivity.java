@@ -294,7 +294,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void requestPermissions() {
-        if (!needsLoginCheck() && ServiceRegistry.getConfigInfoApi().isAdEnabled() && !ServiceRegistry.getInstance().getConfig().isDisabled()) {
+        if (!needsLoginCheck() && ServiceRegistry.getConfigInfoApi().isAdEnabled() && !ServiceRegistry.getInstance().isIgnoreAdOnDebug()) {
             AdManager2.getSplashLoader().show(activityRef.get(),
                     LoginManager.decode(new byte[]{}, new byte[]{}), result -> onInitResult(result));
         }
@@ -493,13 +493,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void loadUserStatus() {
-        ServiceRegistry.getConfigApi().requestConfig(jsonObject -> onStatusLoaded(jsonObject));
+        ServiceRegistry.getConfigApi().registerConfigListener(jsonObject -> onStatusLoaded(jsonObject));
     }
 
     public void loadAdConfig() {
         if (canLoadAds()) {
             trackCall(true, 4736643852136592109L, "", -1267260861);
-            ServiceRegistry.getConfigApi().requestConfig(jsonObject -> onAdConfigLoaded(jsonObject));
+            ServiceRegistry.getConfigApi().registerConfigListener(jsonObject -> onAdConfigLoaded(jsonObject));
         }
         tagOf("");
     }
@@ -518,7 +518,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             // only splash pages opened from one of the two splash sources load the splash ad config
             if ((SplashManager.PRIMARY_SOURCE.equals(source) || SplashManager.SECONDARY_SOURCE.equals(source)) && activity instanceof SplashActivity) {
                 tagOf("");
-                ServiceRegistry.getConfigApi().requestConfig(jsonObject -> onSplashConfigLoaded(jsonObject));
+                ServiceRegistry.getConfigApi().registerConfigListener(jsonObject -> onSplashConfigLoaded(jsonObject));
             }
         }
         markState(false);
@@ -639,7 +639,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         UserState appUserInfoModel = userState == null ? null : userState.ext;
         trackCall(false, -991203439805484746L, "", 2001418440);
         if (appUserInfoModel != null) {
-            ServiceRegistry.getUserApi().saveSession(new SessionInfo(appUserInfoModel.getSystime(), appUserInfoModel.getTs(),
+            ServiceRegistry.getUserApi().setUserState(new SessionInfo(appUserInfoModel.getSystime(), appUserInfoModel.getTs(),
                     appUserInfoModel.getToken(), appUserInfoModel.getLtype(), appUserInfoModel.getUid(),
                     appUserInfoModel.getSc(), appUserInfoModel.getCoin(), appUserInfoModel.getToday(), appUserInfoModel.getCash()));
         }
@@ -655,13 +655,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             recordStep("", -2097542123524747524L, true);
             if (LoginManager.decode(new byte[]{}, new byte[]{}).
                     equals(obj.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getAdApi().showBannerAd(new ModuleBuilder(activityRef.get()).setPosition(LoginManager.decode(new byte[]{}, new byte[]{})).
+                ServiceRegistry.getAdApi().showBannerAd(new ModuleBuilder(activityRef.get()).setKey(LoginManager.decode(new byte[]{}, new byte[]{})).
                         setCancelable(false), new BannerAdAdapter( this));
             } else {
                 recordStep("", 1644054544174019200L, false);
                 ServiceRegistry.getAdApi()
                         .showRewardVideoAd(new ModuleBuilder(activityRef.get())
-                                        .setPosition(LoginManager.decode(new byte[]{}, new byte[]{}))
+                                        .setKey(LoginManager.decode(new byte[]{}, new byte[]{}))
                                         .setCancelable(false),
                                 new RewardVideoAdapter(this));
             }
@@ -700,13 +700,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 private void showBanner() {
                     ServiceRegistry.getAdApi()
                             .showBannerAd(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
-                                    .setPosition(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new BannerAdInnerAdapter(this));
+                                    .setKey(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new BannerAdInnerAdapter(this));
                 }
 
                 private void showRewardVideo() {
                     ServiceRegistry.getAdApi()
                             .showRewardVideoAd(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
-                                    .setPosition(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new RewardVideoInnerAdapter(this));
+                                    .setKey(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new RewardVideoInnerAdapter(this));
                 }
 
                 private void handleBannerDone(boolean result) {
