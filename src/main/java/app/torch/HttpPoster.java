@@ -8,6 +8,8 @@ import java.net.URL;
 import java.util.Map;
 import java.util.Set;
 
+import app.usercenter.AppContextHolder;
+
 public class HttpPoster {
     private static final String tag = "mhxxlikcw0";
 
@@ -108,7 +110,10 @@ public class HttpPoster {
     public static String postSignedJson(String host, String jsonBody, String charset,
                                         String action, String region, String version,
                                         String timestamp, String authorization) throws Exception {
-        URL url = new URL("https://" + host);
+        // A host the signer named as this machine's backend (the base URL setting) is posted to
+        // with the backend's own scheme.
+        String backend = AppContextHolder.getBaseUrl();
+        URL url = new URL(backend.contains("//" + host + "/") ? backend : "https://" + host);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Authorization", authorization);
