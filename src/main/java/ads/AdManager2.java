@@ -1,0 +1,129 @@
+package ads;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+import ad.config.AdApi;
+import ad.config.ServiceRegistry;
+import ad.reward.dialog.ModuleBuilder;
+import listener.AdListener2;
+
+/**
+ * The reward-video gate the check-in screens use: prepares the video of an ad slot ahead, shows it
+ * when asked, and reports back whether it was watched. The ad module itself is the {@link AdApi}
+ * the application registered; with none registered, ads are blocked and the gate is skipped.
+ */
+public final class AdManager2 {
+
+    private static final AdManager2 INSTANCE = new AdManager2();
+
+    private WeakReference<Activity> activityRef = new WeakReference<>(null);
+    private String preparedSlot;
+
+    private AdManager2() {
+    }
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    private static AdApi adApi() {
+        return ServiceRegistry.getAdApi();
+    }
+
+    /** No ad module is registered: screens skip their ad positions. */
+    public boolean isAdBlocked() {
+        return adApi() == null;
+    }
+
+    public boolean isPositionDisabled() {
+        return isAdBlocked();
+    }
+
+    /** A video has been prepared for a slot and not dropped since. */
+    public boolean isLoaded() {
+        return preparedSlot != null;
+    }
+
+    /** Remembers the screen an ad event happened on; later preloads load for it. */
+    public void notifyAdEvent(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
+    /** Prepares the slot's video ahead of showing it. */
+    public void showAd(Activity activity, int position, String slotId, String appId, String unitId) {
+        loadAd(activity, position, slotId, appId, unitId);
+    }
+
+    public void loadAd(Activity activity, int position, String slotId, String appId, String unitId) {
+        AdApi api = adApi();
+        if (api == null || activity == null || position < 0) {
+            return;
+        }
+        activityRef = new WeakReference<>(activity);
+        preparedSlot = slotId;
+        api.loadAd(new ModuleBuilder(activity).setKey(slotId));
+    }
+
+    /** Prepares the last slot's video again for this screen. */
+    public void preloadAd(Activity activity) {
+        Activity target = activity != null ? activity : activityRef.get();
+        if (preparedSlot != null) {
+            loadAd(target, 0, preparedSlot, null, null);
+        }
+    }
+
+    public void hideAd(Activity activity) {
+        preparedSlot = null;
+    }
+
+    public void closeAd(Activity activity) {
+        preparedSlot = null;
+    }
+
+    /**
+     * Shows the slot's reward video. A blocked position (below 0) or no ad module skips the video:
+     * onSkipped runs. Otherwise the listeners hear the show and the response (watched or not).
+     */
+    public void requestAd(Activity activity, int position, String slotId, String appId, String unitId,
+                          Runnable onSkipped, AdListener2.RewardAdListener rewardListener,
+                          AdListener2.AdCallback adCallback) {
+        AdApi api = adApi();
+        if (api == null || activity == null || position < 0) {
+            if (onSkipped != null) {
+                onSkipped.run();
+            }
+            return;
+        }
+        activityRef = new WeakReference<>(activity);
+        api.showInterstitial(new ModuleBuilder(activity).setKey(slotId), new AdListener2.RewardAdListener() {
+            @Override
+            public void onVideoShow(String adCode) {
+                if (rewardListener != null) {
+                    rewardListener.onVideoShow(adCode);
+                }
+                if (adCallback != null) {
+                    adCallback.onAdShow();
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+                if (rewardListener != null) {
+                    rewardListener.onRewardVerify();
+                }
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (rewardListener != null) {
+                    rewardListener.onResponse(success, message);
+                }
+                if (adCallback != null) {
+                    adCallback.onAdResult(success);
+                }
+            }
+        });
+    }
+}
