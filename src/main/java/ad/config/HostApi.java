@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import plib.request.params.RequestParams;
+import request.PageRequest;
 
 /**
  * 侵入式宿主接入点接口。
@@ -14,6 +15,11 @@ public interface HostApi extends Plugin {
      * @param context 应用上下文
      */
     void initHost(Context context, RequestParams params);
+
+    /** Opens a page of the app by its path (the home banners' other links); through initHost. */
+    default void openPage(Activity activity, PageRequest request) {
+        initHost(activity, new RequestParams().setContent(request.getPath()));
+    }
 
     /**
      * 根据path拼接完整的url
