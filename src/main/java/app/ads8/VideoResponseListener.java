@@ -1,0 +1,13 @@
+package app.ads8;
+
+/** Events of a video ad with the shown ad's code: shown, skipped, and the final response. */
+public interface VideoResponseListener {
+    default void onVideoShow(String adCode) {
+    }
+
+    default void onVideoSkip() {
+    }
+
+    default void onResponse(boolean success, String message) {
+    }
+}
