@@ -1,0 +1,118 @@
+package app.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.device.ResultCallback;
+import app.usercenter.AppContextHolder;
+import stubserver.StubServer;
+
+/**
+ * The app's default transport (HttpRequest's native loader) against the backend stand-in: a POST
+ * comes back as the envelope with the server's per-run state, a bad path as an error with its
+ * status code and body, each on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RequestLoaderJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    private static final class Answer implements ResultCallback {
+        String body;
+        int code;
+        String detail;
+        boolean done;
+        boolean onMainThread;
+
+        @Override
+        public void onSuccess(String response) {
+            body = response;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            done = true;
+        }
+
+        @Override
+        public void onError(int code, String message, String detail) {
+            this.code = code;
+            this.detail = detail;
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            done = true;
+        }
+    }
+
+    private static Answer await(Answer answer) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!answer.done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("no answer", answer.done);
+        return answer;
+    }
+
+    @Test
+    public void checkInTwiceGivesCoinsThenAnErrorStatus() throws Exception {
+        String base = AppContextHolder.getBaseUrl();
+        Answer first = await(post(base, "application/checkin"));
+        assertTrue(first.onMainThread);
+        JSONObject envelope = new JSONObject(first.body);
+        assertEquals(0, envelope.getInt("status"));
+        int coin = envelope.getJSONObject("model").getInt("coin");
+        assertEquals(coin, envelope.getJSONObject("ext").getInt("coin"));
+
+        JSONObject again = new JSONObject(await(post(base, "application/checkin")).body);
+        assertEquals(1, again.getInt("status"));
+        assertEquals(coin, again.getJSONObject("ext").getInt("coin"));
+    }
+
+    @Test
+    public void getCarriesParamsAndABadPathComesBackAsError() throws Exception {
+        String base = AppContextHolder.getBaseUrl();
+        Answer weather = new Answer();
+        RequestLoader.getNativeLoader().loadGet(base, "weather-forecast-contoller/index2",
+                new JSONObject().put("locationName", "上海"), weather);
+        JSONObject model = new JSONObject(await(weather).body).getJSONObject("model");
+        assertEquals("上海", model.getString("locationName"));
+
+        Answer missing = new Answer();
+        RequestLoader.getNativeLoader().loadGet(base, "no/such/path", null, missing);
+        await(missing);
+        assertEquals(404, missing.code);
+        assertNotNull(missing.detail);
+        assertTrue(missing.onMainThread);
+    }
+
+    private static Answer post(String base, String path) {
+        Answer answer = new Answer();
+        RequestLoader.getNativeLoader().loadPost(base, path, new JSONObject(), answer);
+        return answer;
+    }
+}
