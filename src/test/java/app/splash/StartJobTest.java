@@ -1,0 +1,102 @@
+package app.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ads.banner.ModulePagerView;
+import app.core.pubmain.ui.setting.UserSettingFragmentV1;
+import com.scan.quickmeasure.R;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
+import stubserver.StubServer;
+
+/**
+ * The start: first launch asks for consent before anything else; accepted, the splash goes on to
+ * the home screen whose bottom tabs are the ones the backend's ad template names; refused, the app
+ * finishes; picking a tab shows that module's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+
+    private StartFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow().startServer();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    private ModulePagerView acceptAndGoHome() {
+        flow.launch();
+        assertNotNull("first launch did not ask for consent", flow.privacy);
+        flow.accept();
+        assertTrue(PrivacyActivity.isPrivacyAccepted(flow.app));
+        ActivityController<HomeActivity> home = flow.next(HomeActivity.class, 30000);
+        assertNotNull("the splash did not go on to the home screen", home);
+        return home.get().findViewById(R.id.module_pager);
+    }
+
+    @Test
+    public void consentAcceptedLeadsToHomeWithTheServedTabs() throws Exception {
+        ModulePagerView pager = acceptAndGoHome();
+
+        List<String> served = new ArrayList<>();
+        for (JsonElement item : JsonParser.parseString(StubServer.readData("backend.json")).getAsJsonObject()
+                .getAsJsonObject("adTemplate").getAsJsonObject("bottomNavigationList").getAsJsonArray("list")) {
+            served.add(item.getAsJsonObject().get("title").getAsString());
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            shown.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(served, shown);
+    }
+
+    @Test
+    public void consentRefusedFinishesTheApp() {
+        flow.launch();
+        flow.refuse();
+
+        assertTrue(flow.splash.get().isFinishing());
+        assertFalse(PrivacyActivity.isPrivacyAccepted(flow.app));
+        assertNull(flow.next(HomeActivity.class, 1000));
+    }
+
+    @Test
+    public void tabSwitchShowsTheModulesFragment() {
+        ModulePagerView pager = acceptAndGoHome();
+        int settings = pager.getTmpPositionByUrl("QFQ_SETTING");
+        Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
+
+        pager.getBottomTabView().getChildAt(settings).findViewById(R.id.tv_name).performClick();
+        StartFlow.idle(300);
+
+        Fragment page = pager.getModuleAt(settings).getFragment();
+        assertTrue(page instanceof UserSettingFragmentV1);
+        assertTrue(page.isAdded() && page.isVisible());
+        assertTrue(before.isHidden());
+    }
+}
