@@ -391,7 +391,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void handleSelectedImage(File rawImage) {
         // 开启广告且非VIP时, 按使用次数弹出解锁弹窗
-        if (ServiceRegistry.getInstance().isAdEnabled() && !VipManager.getInstance().isVip()) {
+        if (ServiceRegistry.getInstance().isEnabled() && !VipManager.getInstance().isVip()) {
             MMKV kv = MMKV.defaultMMKV();
             int useCount = kv.decodeInt("special_effects_number_of_use", 0);
             if (useCount % 3 == 0) {
