@@ -36,10 +36,13 @@ import app.ads.BannerAd;
 import app.ads.BannerAdLoader;
 import app.ads.IntroAdLoader;
 import app.ads.PopupAdLoader;
-import app.ads.RewardVideoAd;
+import app.ads.RewardAdLoader;
 
+import app.ad.listener.AdEventAdapter;
+import app.ad.listener.AdEventListener;
 import listener.AdListener2;
 import listener.RewardVideoListener;
+import listener.SplashListener;
 import ad.config.Plugin;
 
 import app.text.TextDecoder;
@@ -96,7 +99,7 @@ public class AdAdapter implements AdApi {
     public void initAd(Context context, String adCode, AdListener2.RewardAdHandler listener) {
         if (listener != null) {
             noopText(0.73697674F);
-            SplashManager.getInstance().addListener(new SplashEvents.SplashListener() {
+            SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
                 public void onInit(int code) {
                     listener.onInit(code);
@@ -221,9 +224,9 @@ public class AdAdapter implements AdApi {
         AdDisplay adDisplay;
         if (adPlugin.isFinishOnClose()) {
             noopNote("", "");
-            adDisplay = AdManager2.getBannerLoader().createDisplayAdAlt(adRequest, adPlugin.getActivity());
+            adDisplay = AdManager2.getBannerLoader().createDrawLoader(adRequest, adPlugin.getActivity());
         } else {
-            adDisplay = AdManager2.getBannerLoader().createDisplayAd(adRequest, adPlugin.getActivity());
+            adDisplay = AdManager2.getBannerLoader().createFloatLoader(adRequest, adPlugin.getActivity());
         }
         if (adDisplay == null) {
             noopStep(0.33241028F);
@@ -234,7 +237,7 @@ public class AdAdapter implements AdApi {
             return;
         }
         noopValue(0.70398647F, -2756491381353174313L, true);
-        AdEvents.AdEventListener adEventListener = new AdEvents.AdEventListener() {
+        AdEventListener adEventListener = new AdEventListener() {
             @Override
             public void onAdShow(String adCode) {
                 super.onAdShow(adCode);
@@ -263,8 +266,8 @@ public class AdAdapter implements AdApi {
             }
 
             @Override
-            public void onComplete(String adCode) {
-                super.onComplete(adCode);
+            public void onMessage(String adCode) {
+                super.onMessage(adCode);
                 if (listener != null) {
                     listener.onResponse(true, adCode);
                 }
@@ -287,8 +290,8 @@ public class AdAdapter implements AdApi {
             }
 
             @Override
-            public void onFail(int code, String msg) {
-                super.onFail(code, msg);
+            public void onStatus(int code, String msg) {
+                super.onStatus(code, msg);
                 filler(0.32266152F);
                 if (listener != null) {
                     listener.onResponse(ServiceRegistry.getInstance().isIgnoreAdOnDebug(), null);
@@ -387,7 +390,7 @@ public class AdAdapter implements AdApi {
                 dataObj.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), adPlugin.getTitleText());
                 dataObj.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), adPlugin.getCount());
                 noopNote("", "");
-                dataObj.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), adPlugin.getContentText());
+                dataObj.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), adPlugin.getMessage());
                 jsonObject.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), dataObj);
             } else if (popupType == 2) {
                 jsonObject.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}), adPlugin.getLeftText());
@@ -396,7 +399,7 @@ public class AdAdapter implements AdApi {
 
             JSONObject rewardObj = new JSONObject();
             noopNote("", "");
-            int balance = ServiceRegistry.getAccount().getBalance();
+            int balance = ServiceRegistry.getUserApi().getCoinCount();
             rewardObj.put(TextDecoder.decodeText(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH, TextDecoder.decodeText(new byte[]{}, new byte[]{}),
                             balance, balance / 10000.0F));
@@ -458,7 +461,7 @@ public class AdAdapter implements AdApi {
         }
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopText(0.11814177F);
-        RewardVideoAd rewardVideoAd = AdManager2.getBannerLoader().createRewardVideoAd(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getOptions());
+        RewardAdLoader rewardVideoAd = AdManager2.getBannerLoader().createDialogAd(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getSecondaryText());
         if (rewardVideoAd == null) {
             TextDecoder.decodeText(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -467,7 +470,7 @@ public class AdAdapter implements AdApi {
             }
             return;
         }
-        RewardVideoAd.Listener rewardListener = new RewardVideoAd.Listener() {
+        RewardAdLoader.Listener rewardListener = new RewardAdLoader.Listener() {
             @Override
             public void onAdClose(AdCacheState state) {
                 String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(state);
@@ -659,9 +662,9 @@ public class AdAdapter implements AdApi {
         recordState(false, false);
         AdLoader adLoader;
         if (adPlugin.isFinishOnClose()) {
-            adLoader = AdManager2.getBannerLoader().createAdLoaderAlt(adRequest, adPlugin.getActivity());
+            adLoader = AdManager2.getBannerLoader().createRewardLoader(adRequest, adPlugin.getActivity());
         } else {
-            adLoader = AdManager2.getBannerLoader().createAdLoader(adRequest, adPlugin.getActivity());
+            adLoader = AdManager2.getBannerLoader().createInterstitialLoader(adRequest, adPlugin.getActivity());
         }
         noopNote("", "");
         if (adLoader == null) {
@@ -672,7 +675,7 @@ public class AdAdapter implements AdApi {
             return;
         }
         recordState(true, false);
-        AdEvents.AdEventAdapter adEventListener = new AdEvents.AdEventAdapter() {
+        AdEventAdapter adEventListener = new AdEventAdapter() {
             @Override
             public void onAdShow(String adCode) {
                 super.onAdShow(adCode);
@@ -701,8 +704,8 @@ public class AdAdapter implements AdApi {
             }
 
             @Override
-            public void onComplete(String adCode) {
-                super.onComplete(adCode);
+            public void onMessage(String adCode) {
+                super.onMessage(adCode);
                 if (listener != null) {
                     listener.onResponse(true, adCode);
                 }
@@ -770,9 +773,9 @@ public class AdAdapter implements AdApi {
         noopValue(0.092830956F, 2404277598481354288L, true);
         BannerAdLoader creative = null;
         if (adPlugin.isFinishOnClose()) {
-            creative = AdManager2.getBannerLoader().createBannerLoaderAlt(adRequest, context);
+            creative = AdManager2.getBannerLoader().createFullLoader(adRequest, context);
         } else {
-            creative = AdManager2.getBannerLoader().createBannerLoader(adRequest, context);
+            creative = AdManager2.getBannerLoader().createAppOpenLoader(adRequest, context);
         }
         noopStep(0.47411883F);
         if (creative == null) {
@@ -894,7 +897,7 @@ public class AdAdapter implements AdApi {
                 .userId(AdUtils.getUserId())
                 .build();
         noopText(0.8501371F);
-        boolean cacheEnabled = adPlugin.isCacheEnabled();
+        boolean cacheEnabled = adPlugin.isEnabledState();
         boolean newlyCreated = true;
         BannerAd bannerAd;
         if (cacheEnabled) {
@@ -903,18 +906,18 @@ public class AdAdapter implements AdApi {
             String cacheKey = String.valueOf(adPlugin.hashCode());
             if (adCache.containsKey(cacheKey)) {
                 bannerAd = adCache.get(cacheKey);
-                bannerAd.release();
+                bannerAd.destroy();
                 noopText(0.64710665F);
                 newlyCreated = false;
             } else {
-                bannerAd = AdManager2.getBannerLoader().createBannerAd(adRequest, adPlugin.getActivity());
+                bannerAd = AdManager2.getBannerLoader().createExpressLoader(adRequest, adPlugin.getActivity());
                 if (bannerAd != null) {
                     noopValue(0.61794513F, 256072100668349282L, true);
                     adCache.put(cacheKey, bannerAd);
                 }
             }
         } else {
-            bannerAd = AdManager2.getBannerLoader().createBannerAd(adRequest, adPlugin.getActivity());
+            bannerAd = AdManager2.getBannerLoader().createExpressLoader(adRequest, adPlugin.getActivity());
         }
         recordState(false, false);
         if (bannerAd == null) {
@@ -923,7 +926,7 @@ public class AdAdapter implements AdApi {
             }
             return;
         }
-        bannerAd.show(adPlugin.getContainer(), new BannerAd.Listener() {
+        bannerAd.loadBanner(adPlugin.getContainer(), new BannerAd.BannerCallback() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -949,12 +952,12 @@ public class AdAdapter implements AdApi {
             }
 
             @Override
-            public void onAdHidden() {
+            public void onReady() {
                 if (listener != null) {
                     listener.onAdHidden();
                 }
                 filler(0.47659308F, "", "");
-                if (adPlugin.isClearOnHidden()) {
+                if (adPlugin.isAutoClose()) {
                     containerView.removeAllViews();
                 }
             }
@@ -993,7 +996,7 @@ public class AdAdapter implements AdApi {
                         source.getLifecycle().removeObserver(this);
                         BannerAd ad = shownAd;
                         if (ad != null) {
-                            ad.release();
+                            ad.destroy();
                         }
                         fillerText();
                         adCache.values().remove(shownAd);
@@ -1028,7 +1031,7 @@ public class AdAdapter implements AdApi {
             return;
         }
         AdHelper.loadCpuAd(adPlugin.getActivity(), containerView,
-                adPlugin.getContentId(), adPlugin.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+                adPlugin.getTag(), adPlugin.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
                         if (listener != null) {
