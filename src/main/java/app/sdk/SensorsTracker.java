@@ -180,7 +180,7 @@ public class SensorsTracker {
                 properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueId);
             }
       
-            String appName = AppInfoUtils.getAppName(context);
+            String appName = String.valueOf(AppInfoUtils.getAppName(context));
             getRatio("");
             properties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), appName);
         } catch (Exception e) {
@@ -225,7 +225,7 @@ public class SensorsTracker {
             getRatio("");
             superProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppId());
             String uploaderNo = RewardAdHandler.getInstance().appInfo.getUploaderNo();
-            superProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonParser.isEmpty(uploaderNo) ? "" : uploaderNo);
+            superProperties.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), JsonParser.isBlank(uploaderNo) ? "" : uploaderNo);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -321,7 +321,7 @@ public class SensorsTracker {
         ping();
         event.setEventName(eventName);
         event.setSensorData(jsonObject);
-        UrlChecker.getService().reportEvent(event);
+        UrlChecker.getService().pushEvent(eventName, jsonObject);
     }
 
     public interface IdentifyCallback {
