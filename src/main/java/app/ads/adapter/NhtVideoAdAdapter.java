@@ -2,8 +2,8 @@ package app.ads.adapter;
 
 import scanner.modules.identify.ui.identify.dialog.IdentifyTipDialog;
 
-import reward.AdCallbackAdapter;
-import reward.AdListener2;
+import ads.AdCallbackAdapter;
+import listener.AdListener2;
 
 /** 将激励广告的结果转发给 {@link IdentifyTipDialog}，其余回调使用默认实现。 */
 public final class NhtVideoAdAdapter implements AdListener2.RewardAdListener {
