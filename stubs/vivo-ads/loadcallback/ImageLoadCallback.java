@@ -1,0 +1,10 @@
+// Stand-in for the vivo ad SDK internals that its decompiled pieces in the tree call (under the
+// renamed names they use): plain, offline, members those pieces call only.
+package loadcallback;
+
+import errors.ErrorInfo;
+
+public interface ImageLoadCallback {
+    void onSuccess();
+    void onError(ErrorInfo error);
+}
