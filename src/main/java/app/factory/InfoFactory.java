@@ -1,23 +1,26 @@
 package app.factory;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
 
-import app.inject.Factory;
-import app.inject.Keep;
+import javax.inject.Provider;
+
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 
 /**
- * Builds a ResultInfo from a context, an API key and a size, each taken from its provider on every
- * get call.
+ * Builds the transport library's event-store schema helper (database name apiKey, schema version size)
+ * from a context, a name and a version, each taken from its provider on every get call.
  */
-public final class InfoFactory implements Factory<ResultInfo> {
+public final class InfoFactory implements Factory<SQLiteOpenHelper> {
 
-    private final Keep.Provider<Context> contextProvider;
-    private final Keep.Provider<String> apiKeyProvider;
-    private final Keep.Provider<Integer> sizeProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<String> apiKeyProvider;
+    private final Provider<Integer> sizeProvider;
 
-    public InfoFactory(Keep.Provider<Context> contextProvider,
-                       Keep.Provider<String> apiKeyProvider,
-                       Keep.Provider<Integer> sizeProvider) {
+    public InfoFactory(Provider<Context> contextProvider,
+                       Provider<String> apiKeyProvider,
+                       Provider<Integer> sizeProvider) {
         this.contextProvider = contextProvider;
         this.apiKeyProvider = apiKeyProvider;
         this.sizeProvider = sizeProvider;
@@ -27,23 +30,23 @@ public final class InfoFactory implements Factory<ResultInfo> {
      * intValue throws NullPointerException if the size provider yields null.
      */
     @Override
-    public ResultInfo get() {
+    public SQLiteOpenHelper get() {
         return newInstance(contextProvider.get(), apiKeyProvider.get(),
                 sizeProvider.get().intValue());
     }
 
     public static InfoFactory create(
-        Keep.Provider<Context> contextProvider,
-        Keep.Provider<String> apiKeyProvider,
-        Keep.Provider<Integer> sizeProvider) {
+        Provider<Context> contextProvider,
+        Provider<String> apiKeyProvider,
+        Provider<Integer> sizeProvider) {
         return new InfoFactory(contextProvider, apiKeyProvider, sizeProvider);
     }
 
     /**
-     * Lets callers build a ResultInfo directly without going through providers.
+     * Lets callers build the schema helper directly without going through providers.
      */
-    public static ResultInfo newInstance(
+    public static SQLiteOpenHelper newInstance(
             Context context, String apiKey, int size) {
-        return new ResultInfo(context, apiKey, size);
+        return SchemaManager_Factory.newInstance(context, apiKey, size);
     }
 }

@@ -1,23 +1,28 @@
 package app.factory;
 
-import app.annotation.ResultTag;
-import app.inject.Factory;
-import app.inject.Keep;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import javax.inject.Provider;
+
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
- * Builds an AdCache from four providers, taking a fresh value from each on every get call.
+ * Builds the transport library's SQLiteEventStore from four providers, taking a fresh value from each on every get call.
  */
-public final class ResultFactory implements Factory<AdCache> {
+public final class ResultFactory implements Factory<SQLiteEventStore> {
 
-    private final Keep.Provider<ResultTag> tagOneProvider;
-    private final Keep.Provider<ResultTag> tagTwoProvider;
-    private final Keep.Provider<BaseView> viewProvider;
-    private final Keep.Provider<ResultInfo> infoProvider;
+    private final Provider<Clock> tagOneProvider;
+    private final Provider<Clock> tagTwoProvider;
+    private final Provider<?> viewProvider;
+    private final Provider<SQLiteOpenHelper> infoProvider;
 
-    public ResultFactory(Keep.Provider<ResultTag> tagOneProvider,
-                         Keep.Provider<ResultTag> tagTwoProvider,
-                         Keep.Provider<BaseView> viewProvider,
-                         Keep.Provider<ResultInfo> infoProvider) {
+    public ResultFactory(Provider<Clock> tagOneProvider,
+                         Provider<Clock> tagTwoProvider,
+                         Provider<?> viewProvider,
+                         Provider<SQLiteOpenHelper> infoProvider) {
         this.tagOneProvider = tagOneProvider;
         this.tagTwoProvider = tagTwoProvider;
         this.viewProvider = viewProvider;
@@ -25,30 +30,31 @@ public final class ResultFactory implements Factory<AdCache> {
     }
 
     /**
-     * Providers are read in constructor order, so tagOne maps to the first ResultTag argument and
+     * Providers are read in constructor order, so tagOne maps to the first Clock argument and
      * tagTwo to the second.
      */
     @Override
-    public AdCache get() {
+    public SQLiteEventStore get() {
         return newInstance(tagOneProvider.get(), tagTwoProvider.get(),
                 viewProvider.get(), infoProvider.get());
     }
 
     public static ResultFactory create(
-        Keep.Provider<ResultTag> tagOneProvider,
-        Keep.Provider<ResultTag> tagTwoProvider,
-        Keep.Provider<BaseView> viewProvider,
-        Keep.Provider<ResultInfo> infoProvider) {
+        Provider<Clock> tagOneProvider,
+        Provider<Clock> tagTwoProvider,
+        Provider<?> viewProvider,
+        Provider<SQLiteOpenHelper> infoProvider) {
         return new ResultFactory(tagOneProvider, tagTwoProvider,
                 viewProvider, infoProvider);
     }
 
     /**
-     * The casts throw ClassCastException if view is not a BaseView or info is not a ResultInfo;
+     * The casts throw ClassCastException if view is not the library's event-store config or info is not
+     * its schema helper (InfoFactory);
      * null passes through.
      */
-    public static AdCache newInstance(ResultTag tagOne, ResultTag tagTwo,
+    public static SQLiteEventStore newInstance(Clock tagOne, Clock tagTwo,
                                                 Object view, Object info) {
-        return new AdCache(tagOne, tagTwo, (BaseView) view, (ResultInfo) info);
+        return SQLiteEventStore_Factory.newInstance(tagOne, tagTwo, view, info);
     }
 }

@@ -2,21 +2,21 @@ package app.scheduling;
 
 import java.util.concurrent.Executor;
 
-import app.backend.RewardAdHandler;
-import app.factory.AdListener2;
-import app.inject.Provider;
-import app.internal.Factory;
-import app.model.Uploader;
-import app.sync.SyncGuard;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
     private final Provider<Executor> executorProvider;
-    private final Provider<RewardAdHandler> eventStoreProvider;
-    private final Provider<Uploader> backendProvider;
-    private final Provider<AdListener2> clockProvider;
-    private final Provider<SyncGuard> guardProvider;
+    private final Provider<BackendRegistry> eventStoreProvider;
+    private final Provider<WorkScheduler> backendProvider;
+    private final Provider<EventStore> clockProvider;
+    private final Provider<SynchronizationGuard> guardProvider;
 
-    public DefaultSchedulerFactory(Provider<Executor> executorProvider, Provider<RewardAdHandler> eventStoreProvider, Provider<Uploader> backendProvider, Provider<AdListener2> clockProvider, Provider<SyncGuard> guardProvider) {
+    public DefaultSchedulerFactory(Provider<Executor> executorProvider, Provider<BackendRegistry> eventStoreProvider, Provider<WorkScheduler> backendProvider, Provider<EventStore> clockProvider, Provider<SynchronizationGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.backendProvider = backendProvider;
@@ -29,11 +29,11 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
         return newInstance(this.executorProvider.get(), this.eventStoreProvider.get(), this.backendProvider.get(), this.clockProvider.get(), this.guardProvider.get());
     }
 
-    public static DefaultSchedulerFactory create(Provider<Executor> executorProvider, Provider<RewardAdHandler> eventStoreProvider, Provider<Uploader> backendProvider, Provider<AdListener2> clockProvider, Provider<SyncGuard> guardProvider) {
+    public static DefaultSchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendRegistry> eventStoreProvider, Provider<WorkScheduler> backendProvider, Provider<EventStore> clockProvider, Provider<SynchronizationGuard> guardProvider) {
         return new DefaultSchedulerFactory(executorProvider, eventStoreProvider, backendProvider, clockProvider, guardProvider);
     }
 
-    public static DefaultScheduler newInstance(Executor executor, RewardAdHandler reward, Uploader backend, AdListener2 clock, SyncGuard guard) {
+    public static DefaultScheduler newInstance(Executor executor, BackendRegistry reward, WorkScheduler backend, EventStore clock, SynchronizationGuard guard) {
         return new DefaultScheduler(executor, reward, backend, clock, guard);
     }
 }

@@ -2,15 +2,15 @@ package app.scheduling;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import app.annotation.ActivityLifecycleCallbacks;
-import app.inject.Provider;
-import app.internal.Checks;
-import app.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
-    private final Provider<ActivityLifecycleCallbacks> clockProvider;
+    private final Provider<Clock> clockProvider;
 
-    public SchedulerConfigFactory(Provider<ActivityLifecycleCallbacks> clockProvider) {
+    public SchedulerConfigFactory(Provider<Clock> clockProvider) {
         this.clockProvider = clockProvider;
     }
 
@@ -19,11 +19,11 @@ public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
         return provideSchedulerConfig(this.clockProvider.get());
     }
 
-    public static SchedulerConfig provideSchedulerConfig(ActivityLifecycleCallbacks clock) {
-        return Checks.checkNotNull(ConfigModule.config(clock), "Cannot return null from a non-@Nullable @Provides method");
+    public static SchedulerConfig provideSchedulerConfig(Clock clock) {
+        return Preconditions.checkNotNull(ConfigModule.config(clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SchedulerConfigFactory create(Provider<ActivityLifecycleCallbacks> clockProvider) {
+    public static SchedulerConfigFactory create(Provider<Clock> clockProvider) {
         return new SchedulerConfigFactory(clockProvider);
     }
 }

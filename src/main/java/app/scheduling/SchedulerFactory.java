@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import app.annotation.ActivityLifecycleCallbacks;
-import app.factory.AdListener2;
-import app.inject.Provider;
-import app.internal.Checks;
-import app.internal.Factory;
-import app.model.Uploader;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-public final class SchedulerFactory implements Factory<Uploader> {
+public final class SchedulerFactory implements Factory<WorkScheduler> {
     private final Provider<Context> contextProvider;
-    private final Provider<AdListener2> backendProvider;
+    private final Provider<EventStore> backendProvider;
     private final Provider<SchedulerConfig> configProvider;
-    private final Provider<ActivityLifecycleCallbacks> clockProvider;
+    private final Provider<Clock> clockProvider;
 
-    public SchedulerFactory(Provider<Context> contextProvider, Provider<AdListener2> backendProvider, Provider<SchedulerConfig> configProvider, Provider<ActivityLifecycleCallbacks> clockProvider) {
+    public SchedulerFactory(Provider<Context> contextProvider, Provider<EventStore> backendProvider, Provider<SchedulerConfig> configProvider, Provider<Clock> clockProvider) {
         this.contextProvider = contextProvider;
         this.backendProvider = backendProvider;
         this.configProvider = configProvider;
@@ -25,15 +25,15 @@ public final class SchedulerFactory implements Factory<Uploader> {
     }
 
     @Override
-    public Uploader get() {
+    public WorkScheduler get() {
         return provideScheduler(this.contextProvider.get(), this.backendProvider.get(), this.configProvider.get(), this.clockProvider.get());
     }
 
-    public static Uploader provideScheduler(Context context, AdListener2 eventRequest, SchedulerConfig config, ActivityLifecycleCallbacks clock) {
-        return Checks.checkNotNull(AdCallbacks.create(context, eventRequest, config, clock), "Cannot return null from a non-@Nullable @Provides method");
+    public static WorkScheduler provideScheduler(Context context, EventStore eventRequest, SchedulerConfig config, Clock clock) {
+        return Preconditions.checkNotNull(AdCallbacks.create(context, eventRequest, config, clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SchedulerFactory create(Provider<Context> contextProvider, Provider<AdListener2> backendProvider, Provider<SchedulerConfig> configProvider, Provider<ActivityLifecycleCallbacks> clockProvider) {
+    public static SchedulerFactory create(Provider<Context> contextProvider, Provider<EventStore> backendProvider, Provider<SchedulerConfig> configProvider, Provider<Clock> clockProvider) {
         return new SchedulerFactory(contextProvider, backendProvider, configProvider, clockProvider);
     }
 }
