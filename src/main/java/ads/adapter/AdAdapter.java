@@ -18,6 +18,7 @@ import app.ads.model.AdCacheState;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
+import app.ad.AdRouter;
 import app.core.ad.AdHelper;
 import app.splash.SplashManager;
 
@@ -864,7 +865,7 @@ public class AdAdapter implements AdApi {
     @Override
     public void showRewardVideo(Activity activity, String key, RewardDialogInfo dialogInfo, RewardVideoListener callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdHelper.requestContent(activity, key, dialogInfo.getContent(), dialogInfo.toString(), result -> {
+            AdHelper.showDialogAd(activity, key, dialogInfo.getRewardType(), dialogInfo.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -1073,7 +1074,7 @@ public class AdAdapter implements AdApi {
         }
         String logMessage = TextDecoder.decodeText(new byte[]{}, new byte[]{}) + adPlugin.getKey();
         noopStep(0.88993764F);
-        AdHelper.preload(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getPreloadConfig());
+        AdRouter.getInstance().preload(adPlugin.getActivity(), adPlugin.getKey(), adPlugin.getMode());
     }
 
     public static int recordState(boolean z, boolean z1) {

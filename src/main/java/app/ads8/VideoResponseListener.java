@@ -1,7 +1,7 @@
 package app.ads8;
 
 /** Events of a video ad with the shown ad's code: shown, skipped, and the final response. */
-public interface VideoResponseListener {
+public interface VideoResponseListener extends ResponseListener {
     default void onVideoShow(String adCode) {
     }
 

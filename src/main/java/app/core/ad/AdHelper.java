@@ -29,7 +29,7 @@ import app.ads.AdContainer;
 import app.ads.AdDisplay;
 import app.ads.AdDismissHandler;
 import app.ads.AdLoader;
-import app.ads.AdManager;
+import app.ads.AdManager2;
 import app.ads.BannerAd;
 import app.ads.BannerAdLoader;
 import app.ads.DialogAdLoader;
@@ -72,7 +72,7 @@ public class AdHelper {
                 .adViewAcceptedSize(AdSdkHelper.getScreenWidth(activity), 0)
                 .userId(AdUtils.getUserId())
                 .build();
-        BannerAd bannerAd = AdManager.getInstance().createBanner(adRequest, activity);
+        BannerAd bannerAd = AdManager2.getBannerLoader().createExpressLoader(adRequest, activity);
         if (bannerAd == null) {
             if (callback != null) {
                 callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -159,7 +159,7 @@ public class AdHelper {
             public void onDialogResult(String userId, String data) {
                 AdUtils.setChannel(userId);
                 if (getActivityClassNames().containsKey(key)) {
-                    ((TextCallback) getActivityClassNames().get(key)).onMessage(TextUtils.isEmpty(data) ? "" : data);
+                    ((TextCallback) getActivityClassNames().get(key)).onValue(TextUtils.isEmpty(data) ? "" : data);
                     getActivityClassNames().remove(key);
                 }
                 String s7 = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
@@ -168,7 +168,7 @@ public class AdHelper {
             @Override
             public void onDialogClose() {
                 if (getActivityClassNames().containsKey(key)) {
-                    ((TextCallback) getActivityClassNames().get(key)).onMessage("");
+                    ((TextCallback) getActivityClassNames().get(key)).onValue("");
                     getActivityClassNames().remove(key);
                 }
                 if (TextUtils.isEmpty(adCode)) {
@@ -261,9 +261,9 @@ public class AdHelper {
                 .build();
         AdDisplay adDisplay;
         if (adRequestBuilder.isBuilt()) {
-            adDisplay = AdManager.getInstance().createDisplay(adRequest, activity);
+            adDisplay = AdManager2.getBannerLoader().createFloatLoader(adRequest, activity);
         } else {
-            adDisplay = AdManager.getInstance().createDisplayDefault(adRequest, activity);
+            adDisplay = AdManager2.getBannerLoader().createDrawLoader(adRequest, activity);
         }
         if (adDisplay == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -272,7 +272,7 @@ public class AdHelper {
             }
             return;
         }
-        AdEventAdapter adEventAdapter = new AdEventAdapter() {
+        AdEventBase adEventAdapter = new AdEventBase() {
             @Override
             public void onAdShow(String adsCode) {
                 super.onAdShow(adsCode);
@@ -299,8 +299,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onComplete(String adsCode) {
-                super.onComplete(adsCode);
+            public void onMessage(String adsCode) {
+                super.onMessage(adsCode);
                 if (listener != null) {
                     listener.onResponse(true, adsCode);
                 }
@@ -373,7 +373,7 @@ public class AdHelper {
                 .userId(AdUtils.getUserId())
                 .build();
 
-        final NativeAdLoader nativeAdLoader = AdManager.getInstance().createNative(adRequest, activity);
+        final NativeAdLoader nativeAdLoader = AdManager2.getBannerLoader().createNativeLoader(adRequest, activity);
         if (nativeAdLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -413,7 +413,7 @@ public class AdHelper {
                 callback.onAdError(code, message);
             }
         });
-        SecureFlagHelper.sinkView(container);
+        SecureFlagHelper.stubView(container);
 
     }
 
@@ -444,7 +444,7 @@ public class AdHelper {
                 .build();
 
         // 4. 创建广告展示对象
-        IntroAdLoader introAdLoader = AdManager.getInstance().createIntro(adRequest, activity);
+        IntroAdLoader introAdLoader = AdManager2.getBannerLoader().createIntroLoader(adRequest, activity);
 
         // 校验对象
         if (introAdLoader == null) {
@@ -544,9 +544,9 @@ public class AdHelper {
                 .build();
         final AdDismissHandler adLoader;
         if (requestBuilder.isBuilt()) {
-            adLoader = AdManager.getInstance().createDismissHandler(adRequest, activity);
+            adLoader = AdManager2.getBannerLoader().createPreloadLoader(adRequest, activity);
         } else {
-            adLoader = AdManager.getInstance().createDismissHandlerDefault(adRequest, activity);
+            adLoader = AdManager2.getBannerLoader().createSplashLoader(adRequest, activity);
         }
         if (adLoader == null) {
             if (dismissCallback!= null) {
@@ -590,7 +590,7 @@ public class AdHelper {
     }
 
     public static void destroyAd(Activity activity, String adCode, boolean hideCloseButton) {
-        AdManager.getInterstitialLoader().destroy(activity, adCode, true);
+        AdManager2.getInterstitialLoader().performAction(activity, adCode, true);
     }
 
     public static void loadAdOfType(Activity mAct, int sceneType, String adCode, ResponseListener listener) {
@@ -750,9 +750,9 @@ public class AdHelper {
         // 3. 创建广告加载器
         final BannerAdLoader bannerAdLoader;
         if (adRequestBuilder.isBuilt()) {
-            bannerAdLoader = AdManager.getInstance().createBannerLoader(adRequest, activity);
+            bannerAdLoader = AdManager2.getBannerLoader().createAppOpenLoader(adRequest, activity);
         } else {
-            bannerAdLoader = AdManager.getInstance().createBannerLoaderDefault(adRequest, activity);
+            bannerAdLoader = AdManager2.getBannerLoader().createFullLoader(adRequest, activity);
         }
         // 4. 封装回调
         final ViewGroup finalAdContainerView = adContainerView;
@@ -782,7 +782,7 @@ public class AdHelper {
         }
 
         bannerAdLoader.loadBanner(adContainerView, flashAd, adRequestBuilder.isVisible());
-        SecureFlagHelper.sinkView(adContainerView);
+        SecureFlagHelper.stubView(adContainerView);
 
         // 5. 监听Activity生命周期：销毁广告加载器，避免内存泄漏
         if (activity instanceof ComponentActivity) {
@@ -830,9 +830,9 @@ public class AdHelper {
                 .build();
         AdLoader adLoader = null;
         if (adRequestBuilder.isBuilt()) {
-            adLoader = AdManager.getInstance().createAdLoader(adRequest, activity);
+            adLoader = AdManager2.getBannerLoader().createInterstitialLoader(adRequest, activity);
         } else {
-            adLoader = AdManager.getInstance().createAdLoaderDefault(adRequest, activity);
+            adLoader = AdManager2.getBannerLoader().createRewardLoader(adRequest, activity);
         }
 
         if (adLoader == null) {
@@ -843,7 +843,7 @@ public class AdHelper {
             return;
         }
 
-        adLoader.showAd(new AdEventBase() {
+        adLoader.showAd(new AdEventAdapter() {
             @Override
             public void onAdShow(String data) {
                 super.onAdShow(data);
@@ -883,8 +883,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onComplete(String data) {
-                super.onComplete(data);
+            public void onMessage(String data) {
+                super.onMessage(data);
                 if (listener != null) {
                     listener.onResponse(true, data);
                 }
@@ -922,7 +922,7 @@ public class AdHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final AdContainer adContainer = AdManager.getInstance().createContainer(adRequest, activity);
+        final AdContainer adContainer = AdManager2.getBannerLoader().createBannerLoader(adRequest, activity);
         if (adContainer == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
