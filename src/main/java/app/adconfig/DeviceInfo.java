@@ -3,18 +3,25 @@ package app.adconfig;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.Locale;
 
 import app.meta.StringDecoder;
 
 import app.ads7.RewardAdHandler;
+import app.ads.model.AdConfigBean;
+import app.ads.model.AdEventBuilder;
 
 /** What the ad layer knows about this device, user and app. */
 public final class DeviceInfo {
@@ -109,6 +116,81 @@ public final class DeviceInfo {
             if (PAGE_AD_ACTIVITY.equals(activity.getClass().getName())) {
                 activity.finish();
             }
+        }
+    }
+
+    /** The label of an installed app, or its package name when it is not installed. */
+    public static String getLabel(Activity activity, String packageName) {
+        try {
+            PackageManager pm = activity.getPackageManager();
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
+        } catch (Exception e) {
+            return packageName;
+        }
+    }
+
+    /** Reports that an ad was shown on the given screen. */
+    public static void reportExposure(int type, String data, Activity activity, String adId) {
+        AdEventBuilder.create().code(String.valueOf(type)).codeId(adId).paramValue(data)
+                .className(activity == null ? null : activity.getClass().getName()).report();
+    }
+
+    /** Opens the page a clicked item links to: type 1 on the X5 page, else the system WebView page. */
+    public static void reportClick(int type, String url, String pageConfig, Activity activity) {
+        if (type == 1) {
+            openX5InnerUrl(activity, "", url, pageConfig);
+        } else {
+            openInnerUrl(activity, "", url, pageConfig);
+        }
+    }
+
+    public static boolean isDebug() {
+        Context context = RewardAdHandler.getInstance().getContext();
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** True when the app may not read the phone state (device ids). */
+    public static boolean isRestricted() {
+        Context context = RewardAdHandler.getInstance().getContext();
+        return context == null || context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void openWebPage(Activity activity, String url, String title, String packageName, String pageConfig) {
+        openInnerUrl(activity, title, url, pageConfig);
+    }
+
+    public static void launchPage(Activity activity, String url) {
+        openInnerUrl(activity, "", url, null);
+    }
+
+    /** Opens a link outside the app, in the named app when it is installed. */
+    public static void openLink(Activity activity, String url, String packageName) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
+            intent.setPackage(packageName);
+        }
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    /** Opens an app's page in the app store. */
+    public static void openDetail(Activity activity, String packageName) {
+        openLink(activity, "market://details?id=" + packageName, null);
+    }
+
+    public static void setUserProperty(String property, String value) {
+        SensorsDataAPI.sharedInstance().profileSet(property, value);
+    }
+
+    public static void setChannel(String channel) {
+        AdConfigBean.AdConfigModel config = RewardAdHandler.getInstance().getAdConfig();
+        if (config != null) {
+            config.setChannel(channel);
         }
     }
 

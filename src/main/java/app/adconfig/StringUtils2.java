@@ -11,6 +11,9 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.ads.model.AdItem;
+import app.ads5.ProgressListener;
+import app.device.ResultCallback;
+import app.device.UrlChecker;
 
 /**
  * Text checks, network/platform names and device identifiers used by the ad layer.
@@ -21,6 +24,21 @@ public final class StringUtils2 {
     private static final String KEY_UUID = "uuid";
 
     private StringUtils2() {
+    }
+
+    /** Loads an ad slot's configuration from the backend: progress 1 when it arrived, 0 when it did not. */
+    public static void fetchAdConfig(Context context, String adId, ProgressListener listener) {
+        UrlChecker.getService().queryConfig(adId, new ResultCallback() {
+            @Override
+            public void onSuccess(String response) {
+                listener.onProgress(1);
+            }
+
+            @Override
+            public void onError(int code, String message, String detail) {
+                listener.onProgress(0);
+            }
+        });
     }
 
     public static boolean isEmpty(String s) {

@@ -404,6 +404,13 @@ public class AdRequest {
         return userId;
     }
 
+    /** 上传者编号 (none is configured yet) */
+    private String uploaderNo;
+
+    public String getUploaderNo() {
+        return uploaderNo;
+    }
+
     /**
      * 获取广告单元ID
      *

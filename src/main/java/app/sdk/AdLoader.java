@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ads.model.AdTemplate;
 import ad.reward.model.AdInfo;
-import com.adkit.lib.base.ui.PopupAdView;
+import app.reward.pack.RewardPopupActivity;
 
 import app.ads7.RewardAdHandler;
 import app.adconfig.SharedPrefs;
@@ -46,9 +46,9 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public void setCoin(int value) {
-        if (RewardAdHandler.getInstance().getAdInfoIfReady() != null &&
-                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() != null) {
-            RewardAdHandler.getInstance().getAdInfoIfReady().getExt().setCoin(value);
+        if (RewardAdHandler.getInstance().getSessionModel() != null &&
+                RewardAdHandler.getInstance().getSessionModel().getExt() != null) {
+            RewardAdHandler.getInstance().getSessionModel().getExt().setCoin(value);
         }
         traceStep(-155041310);
     }
@@ -87,11 +87,11 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public void setRate(double value) {
-        if (RewardAdHandler.getInstance().getAdInfoIfReady() == null ||
-                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() == null) {
+        if (RewardAdHandler.getInstance().getSessionModel() == null ||
+                RewardAdHandler.getInstance().getSessionModel().getExt() == null) {
         } else {
             traceStep(711643823);
-            RewardAdHandler.getInstance().getAdInfoIfReady().getExt().setBonusCash(value);
+            RewardAdHandler.getInstance().getSessionModel().getExt().setBonusCash(value);
         }
     }
 
@@ -161,7 +161,7 @@ public class AdLoader implements SdkBridge {
             intent.putExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), adInfo);
             traceStep(1096394846);
-            intent.setClass(activity, PopupAdView.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -228,12 +228,12 @@ public class AdLoader implements SdkBridge {
 
     @Override
     public double getTimeout() {
-        if (RewardAdHandler.getInstance().getAdInfoIfReady() == null ||
-                RewardAdHandler.getInstance().getAdInfoIfReady().getExt() == null) {
+        if (RewardAdHandler.getInstance().getSessionModel() == null ||
+                RewardAdHandler.getInstance().getSessionModel().getExt() == null) {
             return 0;
         } else {
             traceStep(190339922);
-            return RewardAdHandler.getInstance().getAdInfoIfReady().getExt().getBonusCash();
+            return RewardAdHandler.getInstance().getSessionModel().getExt().getBonusCash();
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import app.ads.DialogAdLoader;
 import app.ads.PopupAdLoader;
-import app.ads3.AdLauncher;
 import app.ads3.ShareDialog;
 import app.report.ReportTarget;
 import app.ads5.AdPositionChecker;
@@ -27,7 +26,7 @@ import app.adconfig.SharedPrefs;
 import app.adconfig.StringHasher;
 import app.adconfig.StringUtils2;
 import app.device.UrlChecker;
-import app.window.WindowInsetsHelper;
+import cutout.WindowInsetsHelper;
 
 import app.ads.model.AdConfigBean;
 import app.ads.model.AdEventBuilder;
@@ -93,7 +92,7 @@ public class AdUtils {
     }
 
     public static boolean isFullScreen(Activity context) {
-        return WindowInsetsHelper.getInstance().isFullScreen(context.getWindow());
+        return WindowInsetsHelper.getInstance().isFullscreen(context.getWindow());
     }
 
     public static String getLabel(Activity activity, String packageName) {
@@ -188,7 +187,7 @@ public class AdUtils {
     }
 
     public static void showAd(Activity activity, boolean popup, String json, boolean legacy) {
-        StringUtils2.displayAd(activity, popup, json, legacy);
+        util.StringUtils2.setStatusBar(activity, popup, json, legacy);
         mark();
     }
 
@@ -252,7 +251,7 @@ public class AdUtils {
             e.printStackTrace();
         }
         mark();
-        return StringHasher.hash(jsonObject);
+        return StringHasher.hash(jsonObject.toString());
     }
 
     public static boolean isDebugMode() {
@@ -271,7 +270,7 @@ public class AdUtils {
         String value = paramValue == null ? "" : paramValue;
         trackStep(true, 567855340);
         reportData.setParamValue(value);
-        UrlChecker.getService().report(reportData);
+        UrlChecker.getService().attachHandler(reportData);
     }
 
     public static void openWebView(Activity activity, String url, String webTitle, String packageName, String jsonString) {
@@ -280,7 +279,7 @@ public class AdUtils {
     }
 
     public static int getWindowFlags(Activity activity) {
-        return WindowInsetsHelper.getInstance().getFlags(activity.getWindow());
+        return WindowInsetsHelper.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     public static void openLink(Activity activity, String url, String packageName) {
@@ -305,7 +304,7 @@ public class AdUtils {
     }
 
     public static int getWindowState(Activity activity) {
-        return WindowInsetsHelper.getInstance().getState(activity.getWindow());
+        return WindowInsetsHelper.getInstance().getCutoutHeight(activity.getWindow());
     }
 
     public static void setListener(AdPositionChecker callback) {
@@ -392,7 +391,7 @@ public class AdUtils {
     }
 
     public static PopupAdLoader createAdapter() {
-        return new AdLauncher();
+        return new popup.RewardAdHandler();
     }
 
     public static void launchPage(final Activity activity, String url) {
