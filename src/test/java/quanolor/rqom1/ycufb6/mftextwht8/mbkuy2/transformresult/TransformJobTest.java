@@ -1,0 +1,110 @@
+package quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.scan.quickmeasure.R;
+import com.tencent.mmkv.MMKV;
+
+import app.usercenter.AppContextHolder;
+import stubserver.StubServer;
+
+/** J14: a cartoon face from a photo: signed on the backend, made by the face service, shown and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class TransformJobTest {
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        // One transform already used: the third-use unlock dialog does not come up
+        MMKV.defaultMMKV().encode("special_effects_number_of_use", 1);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void cartoonResultIsShownAndSaved() throws Exception {
+        TransformCameraActivity camera = Robolectric.buildActivity(TransformCameraActivity.class,
+                new Intent(app, TransformCameraActivity.class).putExtra("IDENTIFY_TYPE", 10)).setup().get();
+        // The photo comes back from the album picker
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(face())));
+
+        Intent next = waitFor(() -> {
+            Intent started = shadowOf(camera).getNextStartedActivity();
+            while (started != null && started.getStringExtra("resultUrl") == null) {
+                started = shadowOf(camera).getNextStartedActivity();
+            }
+            return started;
+        });
+        assertNotNull(next);
+        assertEquals(TransformResultActivity.class.getName(), next.getComponent().getClassName());
+        String resultUrl = next.getStringExtra("resultUrl");
+        try (InputStream in = new URL(resultUrl).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+
+        TransformResultActivity result = Robolectric.buildActivity(TransformResultActivity.class, next).setup().get();
+        result.findViewById(R.id.tv_save).performClick();
+        assertEquals("已保存图片到相册", waitFor(() -> "已保存图片到相册".equals(ShadowToast.getTextOfLatestToast())
+                ? ShadowToast.getTextOfLatestToast() : null));
+    }
+
+    private File face() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(230, 190, 160));
+        File file = new File(app.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Lets worker threads run and their posts reach the main looper. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            v = value.get();
+        }
+        return v;
+    }
+}

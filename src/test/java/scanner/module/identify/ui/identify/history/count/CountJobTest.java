@@ -1,0 +1,118 @@
+package scanner.module.identify.ui.identify.history.count;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.widget.TextView;
+
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.scan.quickmeasure.R;
+import com.tencent.mmkv.MMKV;
+
+import app.api.result.model.AccessToken;
+
+import app.usercenter.AppContextHolder;
+import stubserver.StubServer;
+
+/** J11: count objects in a photo, from the crop screen to the result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CountJobTest {
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        // One count already used: the third-use tip dialog does not come up
+        MMKV.defaultMMKV().encode("count_number_of_use", 1);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void sampleCountIsShownOnTheResultScreen() throws Exception {
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(true)).setup().get();
+        crop.findViewById(R.id.tv_start_count).performClick();
+
+        Intent next = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+        assertEquals(CountResultActivity.class.getName(), next.getComponent().getClassName());
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
+        // countRebarSampleResult.json holds 12 boxes
+        assertEquals("12", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void failedCountOpensTheResultInErrorStateWithTheRecountDialog() throws Exception {
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(false)).setup().get();
+        // A token the stand-in never handed out: the count service answers with an error.
+        AccessToken token = new AccessToken();
+        token.setAccess_token("24.not-issued");
+        token.setExpiresIn(2592000);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        crop.findViewById(R.id.tv_start_count).performClick();
+
+        Intent next = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+        assertEquals(CountResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isError", false));
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
+        assertNotNull(waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")));
+    }
+
+    private Intent cropIntent(boolean sample) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint();
+        paint.setColor(Color.BLACK);
+        canvas.drawRect(40, 40, 100, 100, paint);
+        canvas.drawRect(180, 120, 240, 180, paint);
+        File file = new File(app.getFilesDir(), "count.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return new Intent(app, CountCropActivity.class)
+                .putExtra("filePath", file.getAbsolutePath())
+                .putExtra("isSample", sample)
+                .putExtra("countTypeId", 1201);
+    }
+
+    /** Lets worker threads run and their posts (and delayed posts) reach the main looper. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            v = value.get();
+        }
+        return v;
+    }
+}
