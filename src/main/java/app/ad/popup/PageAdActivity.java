@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.scan.quickmeasure.R;
 import app.ads.model.AdItem;
-import app.sdk.core.ad.model.AdRequest;
+import app.ads.model.AdParams;
 import app.ad.base.OrientationFixActivity;
 import app.adconfig.AdReporter;
 import app.adconfig.ScreenUtil;
@@ -37,7 +37,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private TextView countDownText;
     private ImageView defaultImage;
 
-    public AdRequest adConfig;
+    public AdParams adConfig;
     public AdItem adData;
     private Context context;
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
@@ -70,7 +70,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private void loadAd(String adCode) {
         int bannerWidthSize = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 110f);
-        adConfig = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(bannerWidthSize, 0)
+        adConfig = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(bannerWidthSize, 0)
                 .build();
         adData = AdReporter.getAdItem(adConfig.getAdCode(), 0);
         if (adData == null) {//没有准备的广告
@@ -162,7 +162,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         return pageAdActivity.countdownImage;
     }
 
-    private BannerAdLoader createAd(AdRequest adRequest){
+    private BannerAdLoader createAd(AdParams adRequest){
         boolean vidat=true;
         if (adData == null ){//如果没有准备的广告
             vidat=false;

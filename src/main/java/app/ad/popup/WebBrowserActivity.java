@@ -30,7 +30,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scan.quickmeasure.R;
-import app.ads.sdk.ui.bridge.receiver.WebReceiverHolder;
+import app.sdk.core.lib.receiver.broadcast.WebReceivers;
 import app.ads.model.WebPageConfig;
 import app.ads.model.WebParams;
 import ad.reward.model.AdDetail;
@@ -76,7 +76,6 @@ import app.ads7.RewardAdHandler;
 import app.adconfig.IntentHelper;
 import app.adconfig.StringHasher;
 import util.StringUtils2;
-import util.TextHelper;
 import app.adconfig.UsageAccessHelper;
 
 public class WebBrowserActivity extends OrientationFixActivity implements WebPageListener, ActivityProvider {
@@ -96,8 +95,8 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     private ImageView loadingView;
     private AdWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private WebReceiverHolder.DownloadReceiver downloadReceiver;
-    private WebReceiverHolder.WxShareResultReceiver wxShareResultReceiver;
+    private WebReceivers.DownloadReceiver downloadReceiver;
+    private WebReceivers.WxShareResultReceiver wxShareResultReceiver;
     private RewardJsBridge jsBridge;
     private AdManager2 adManager;
     private LoadingDrawable loadingDrawable;
@@ -111,7 +110,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     public static void startActivity(Activity context, WebParams params) {
         Intent intent = new Intent();
         WebParams.Builder webParams = new WebParams.Builder()
-                .title(TextHelper.isBlank(params.getTitle()) ? "" : params.getTitle())
+                .title(app.adconfig.StringUtils2.isBlank(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -280,7 +279,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         webView = (AdWebView) findViewById(R.id.tbsWebview);
         jsHandler = new WebViewBridge(getHostActivity(), webView);
         urlHandlers.add(new JsHttpBridge());
-        jsHandler.registerHandler(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), (Map map, ResultCallback callback) -> {
+        jsHandler.registerHandler(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), (map, callback) -> {
             handleJsCall(map, callback);
         });
 
@@ -293,12 +292,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
         refreshView = (ImageView) findViewById(R.id.refresh_iv);
         loadingView = (ImageView) findViewById(R.id.loadingIv);
 
-        webView.networkErrorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshListener());
-        webView.networkErrorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
+        webView.errorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
 
 
         webView.setWebViewClient(new WebViewClient() {
@@ -318,7 +317,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                     jsHandler.injectScripts();
                 }
                 setLoadingVisibility(View.VISIBLE);
-                webView.networkErrorView.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -361,7 +360,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
                                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(directIntent);
                     } else {
-                        IntentHelper.showNoHandler(WebBrowserActivity.this,
+                        IntentHelper.showShortToast(WebBrowserActivity.this,
                                 u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -429,7 +428,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
     }
 
     private void registerReceivers() {
-        WebReceiverHolder receivers = new WebReceiverHolder(webView, jsBridge);
+        WebReceivers receivers = new WebReceivers(webView, jsBridge);
         downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}));
