@@ -35,7 +35,7 @@ import app.helper.ApiRequest;
 import app.helper.DateRangeUtils;
 import app.helper.ToastHelper;
 
-import ad.AdManager2;
+import ads.AdManager2;
 
 import view.BaseView;
 

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;
 
-import adlistener.AdCallbackAdapter;
-import adlistener.AdListener2;
-import adlistener.AdCallbackHelper;
+import ads.AdCallbackAdapter;
+import listener.AdListener2;
+import listener.AdCallbackHelper;
 
 import ad.config.ConfigUtils;
 import ad.config.RequestApi;
@@ -32,7 +32,7 @@ import app.core.feature.task.SplashTaskScheduler;
 import app.core.common.ui.activity.BaseDialogActivity;
 import app.ads.view.FeedAdView;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.build.Decryptor;
 

@@ -25,7 +25,7 @@ import app.ads.view.NativeFeedAdView;
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;
 
-import adcore.AdManager2;
+import ads.AdManager2;
 
 import callback.AdListener2;
 

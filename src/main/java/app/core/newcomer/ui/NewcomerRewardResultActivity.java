@@ -11,7 +11,7 @@ import app.ads.view.FeedAdView;
 
 import app.helper.WanFormatter;
 
-import advert.AdManager2;
+import ads.AdManager2;
 
 import app.build.Decryptor;
 

@@ -22,7 +22,7 @@ import app.helper.ToastHelper;
 import app.helper.ApiRequest;
 import app.helper.WanFormatter;
 
-import advert.AdManager2;
+import ads.AdManager2;
 
 import listener.AdListener2;
 

@@ -20,7 +20,7 @@ import app.core.common.ui.activity.BaseDialogActivity;
 import app.helper.ToastHelper;
 import app.helper.WanFormatter;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.build.Decryptor;
 

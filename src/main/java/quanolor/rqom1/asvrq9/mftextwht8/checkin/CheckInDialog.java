@@ -43,7 +43,7 @@ import ad.reward.dialog.RewardDialogInfo;
 
 import ads.AdManager2;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import adhandler.AdRequestHandler;
 import adhandler.RewardAdHandler;

@@ -21,7 +21,7 @@ import app.base.core.ui.activity.BaseActivity;
 import app.ads.view.FeedAdView;
 
 import callback.CallbackRegistry;
-import manager.AdManager2;
+import ads.AdManager2;
 
 import app.common.TextCallback;
 

@@ -10,7 +10,7 @@ import app.ads.view.FeedAdView;
 
 import prefs.PreferenceReader;
 
-import manager.AdManager2;
+import ads.AdManager2;
 
 import app.build.Decryptor;
 

@@ -64,8 +64,8 @@ import annotations.NonNull2;
 import ocr.camera.CameraControl;
 import permission.PermissionResultCallback;
 
-import ad.AdCallbackAdapter;
-import ad.AdCallbackHelper;
+import ads.AdCallbackAdapter;
+import listener.AdCallbackHelper;
 import listener.AdListener2;
 
 import app.db.ContinueRecord;
