@@ -1,13 +1,13 @@
 package app.ads8;
 
-/** Events of a banner or feed ad shown in a container. */
-public interface AdListenerBase {
-    default void onAdShow() {
+/** Events of a banner or feed ad shown in a container, each with an empty default. */
+public abstract class AdListenerBase {
+    public void onAdShow() {
     }
 
-    default void onAdClicked() {
+    public void onAdClicked() {
     }
 
-    default void onError(int code, String message) {
+    public void onError(int code, String message) {
     }
 }

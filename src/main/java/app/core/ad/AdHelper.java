@@ -811,7 +811,7 @@ public class AdHelper {
     /**
      * 内部实现广告加载和处理的方法
      */
-    private static void loadVideoAdInternal(final Activity activity, AdRequestBuilder adRequestBuilder, final ResponseListener listener) {
+    public static void loadVideoAdInternal(final Activity activity, AdRequestBuilder adRequestBuilder, final ResponseListener listener) {
         if (activity == null || adRequestBuilder == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (listener != null) {

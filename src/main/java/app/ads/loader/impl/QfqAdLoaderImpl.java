@@ -51,14 +51,14 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
                     break;
                 case 4:
                     placeholderScore("");
-                    ActivityMessageHelper.enqueueLater(activity, adCode);
+                    ActivityMessageHelper.enqueueDelayed(activity, adCode);
                     break;
                 case 5:
                     ActivityMessageHelper.scheduleMessage(activity, adCode);
                     placeholderScore("");
                     break;
                 case 6:
-                    ActivityMessageHelper.dismissMessage(activity, adCode);
+                    ActivityMessageHelper.sendLater(activity, adCode);
                     break;
                 default:
             }
@@ -244,7 +244,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         }
         placeholderTextWithCode("", 1051444956);
         final String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
-        RewardAdLoader rewardAdLoader = AdManager2.getBannerLoader().obtainRewardAd(
+        RewardAdLoader rewardAdLoader = AdManager2.getBannerLoader().createDialogAd(
                 adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (rewardAdLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -255,7 +255,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
             return;
         }
         placeholderRatio(false);
-        rewardAdLoader.show(new RewardAdLoader.IVideoListener() {
+        rewardAdLoader.show(new RewardAdLoader.Listener() {
             @Override
             public void onAdShow(String adCode) {
                 if (videoCallback != null) {
@@ -308,7 +308,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String adCode, String adCode2) {
         ActivityMessageHelper.scheduleMessage(activity, adCode2);
         placeholderRatio(true);
-        ActivityMessageHelper.enqueueLater(activity, adCode);
+        ActivityMessageHelper.enqueueDelayed(activity, adCode);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int containerId, ViewGroup container, int feedWidth, int feedHeight, String adCode, QfqFeedCallback callback) {
-        AdHelper.loadFeedWithCount(activity, containerId, container, feedWidth, feedHeight, adCode, callback);
+        AdHelper.loadFeedAdWithCount(activity, containerId, container, feedWidth, feedHeight, adCode, callback);
         placeholderRatio(true);
     }
 

@@ -1,0 +1,21 @@
+package videocallback;
+
+import app.ads8.ResponseListener;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/** Hands the answer of a video with a reward dialog (loadVideoWithDialog with a number) on to the QFQ caller's video callback. */
+public class LoginManager implements ResponseListener {
+
+    private final QfqAdLoader.QfqVideoCallback callback;
+
+    public LoginManager(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        if (callback != null) {
+            callback.onFinish(success);
+        }
+    }
+}
