@@ -20,6 +20,7 @@ public final class AdManager2 {
 
     private WeakReference<Activity> activityRef = new WeakReference<>(null);
     private String preparedSlot;
+    private boolean shown;
 
     private AdManager2() {
     }
@@ -72,6 +73,80 @@ public final class AdManager2 {
         if (preparedSlot != null) {
             loadAd(target, 0, preparedSlot, null, null);
         }
+    }
+
+    /** The check-in screens ask the state above under these names. */
+    public boolean isAdDisabled() {
+        return isAdBlocked();
+    }
+
+    public boolean isFeedDisabled() {
+        return isAdBlocked();
+    }
+
+    public boolean isFeedBlocked() {
+        return isAdBlocked();
+    }
+
+    public boolean isEnabled() {
+        return !isAdBlocked();
+    }
+
+    public boolean isAvailable() {
+        return !isAdBlocked();
+    }
+
+    public boolean isAdLoaded() {
+        return isLoaded();
+    }
+
+    public boolean isReady() {
+        return isLoaded();
+    }
+
+    /** No debug switch lets a screen skip its ad. */
+    public boolean isIgnoreAdOnDebug() {
+        return false;
+    }
+
+    /** A video was shown (markShown) and not dismissed since. */
+    public boolean isAdShown() {
+        return shown;
+    }
+
+    public boolean isShowing() {
+        return shown;
+    }
+
+    public void markShown(Activity activity) {
+        shown = true;
+        notifyAdEvent(activity);
+    }
+
+    public void dismissAd(Activity activity) {
+        shown = false;
+        closeAd(activity);
+    }
+
+    public void prepare(Activity activity) {
+        preloadAd(activity);
+    }
+
+    public void loadBanner(Activity activity) {
+        preloadAd(activity);
+    }
+
+    /** Shows the slot's video with no listeners (splash, interstitial positions). */
+    public void showSplashAd(Activity activity, String slotId, String appId, String unitId, String extra) {
+        requestAd(activity, 0, slotId, appId, unitId, null, null, null);
+    }
+
+    public void showInterstitial(Activity activity, int position, String slotId, String appId, String unitId) {
+        requestAd(activity, position, slotId, appId, unitId, null, null, null);
+    }
+
+    public void showInterstitial(Activity activity, String appId, String unitId) {
+        requestAd(activity, 0, preparedSlot, appId, unitId, null, null, null);
     }
 
     public void hideAd(Activity activity) {

@@ -21,6 +21,11 @@ public interface HostApi extends Plugin {
         initHost(activity, new RequestParams().setContent(request.getPath()));
     }
 
+    /** Opens the app's contact page (the VIP screen's contact link): the host page, through initHost. */
+    default void openContactPage(Activity activity) {
+        initHost(activity, new RequestParams());
+    }
+
     /**
      * 根据path拼接完整的url
      */
