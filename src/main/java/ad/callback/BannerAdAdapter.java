@@ -3,7 +3,7 @@ package ad.callback;
 import app.client.core.ui.home.BaseMainActivity;
 
 import ad.AdCallbackHelper;
-import ad.AdListener2;
+import listener.AdListener2;
 
 /**
  * Ad callback that forwards the finish signal to BaseMainActivity.
@@ -19,7 +19,7 @@ public final class BannerAdAdapter implements AdListener2.AdCallback {
     }
 
     @Override
-    public final void onSplashFinished(boolean always) {
+    public final void onAdResult(boolean always) {
         // Only the splash-finished signal reaches the activity; clicks, shows, errors, responses
         // and skips go to the shared helper.
         delegate.onSplashFinished(always);

@@ -2,8 +2,8 @@ package ad.callback;
 
 import app.client.core.ui.home.BaseMainActivity;
 
-import ad.AdCallbackAdapter;
-import ad.AdListener2;
+import ads.AdCallbackAdapter;
+import listener.AdListener2;
 
 /**
  * Reward video listener that forwards responses to MainCallback.
@@ -28,21 +28,21 @@ public final class RewardVideoInnerAdapter implements AdListener2.RewardAdListen
 
     @Override
     public void onRewardVerify() {
-        AdCallbackAdapter.dispatchRewardVerify(this);
+        AdCallbackAdapter.onRewardVerify(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbackAdapter.dispatchVideoBarClick(this);
+        AdCallbackAdapter.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String key) {
-        AdCallbackAdapter.dispatchVideoShow(this, key);
+        AdCallbackAdapter.onVideoShow(this, key);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbackAdapter.dispatchVideoSkip(this);
+        AdCallbackAdapter.onVideoSkip(this);
     }
 }
