@@ -100,15 +100,15 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     }
 
     public void handleChoice(String choice) {
-        if (!JsonParser.isEmpty(choice)) {
-            if (!JsonParser.isEmpty(adKey)) {
+        if (!JsonParser.isBlank(choice)) {
+            if (!JsonParser.isBlank(adKey)) {
                 if (choice.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || choice.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || choice.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    CallbackRegistry.getInstance().deliverResult(adKey, choice);
+                    CallbackRegistry.getInstance().postResult(adKey, choice);
                     finishAd();
                 } else {
-                    CallbackRegistry.getInstance().deliverResult(adKey, choice);
+                    CallbackRegistry.getInstance().postResult(adKey, choice);
                 }
             }
         }

@@ -102,8 +102,8 @@ public class VideoDialogActivity extends AppCompatActivity {
             if (!StringUtils2.isEmpty(dialogData.accountInfo.accountDesc)) {
                 tv_total_coin.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
-                if (AdManager2.getRewardLoader() != null && AdManager2.getRewardLoader().getUserInfo() != null) {
-                    tv_total_coin.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getRewardLoader().getUserInfo().getCoin());
+                if (AdManager2.getRewardLoader() != null && AdManager2.getRewardLoader().getSession() != null) {
+                    tv_total_coin.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getRewardLoader().getSession().getCoin());
                 } else {
                     tv_total_coin.setVisibility(View.GONE);
                 }
