@@ -108,7 +108,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         handler.postDelayed(() -> requestOpenAd(), 1500);
         if (!ActivityMessageHelper.isScheduled(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             useTrackerTimingap(0.17870647f, "", 0.16695702f);
-           ActivityMessageHelper.enqueueLater(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+           ActivityMessageHelper.enqueueDelayed(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
         TextView tvTitle = (TextView) findViewById(R.id.tv_title);

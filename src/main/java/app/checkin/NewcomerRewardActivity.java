@@ -201,7 +201,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             if (!showFullScreenVideo && !ActivityMessageHelper.isScheduled(this,
                 StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trace(178027430311881758L, 0.8266675F, 5467750957190730581L);
-                ActivityMessageHelper.enqueueLater(this,
+                ActivityMessageHelper.enqueueDelayed(this,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
