@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.scan.quickmeasure.R;
-import app.sdk.core.ads.AdLoader;
+import app.core.ad.AdHelper;
 import app.model.CheckinConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -126,7 +126,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.adContainer = this.findViewById(R.id.ad_container);
             trace(-1046847226431536994L, 0.15178049F, -1062040699841539623L);
-            AdLoader.loadBannerAdDefault(this, this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerBase() {
+            AdHelper.loadBannerAdDefault(this, this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerBase() {
                 @Override
                 public void onAdShow() {
                     NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
