@@ -278,7 +278,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
 
       // 3. 加载插屏广告 (Interstitial)
       // 必须是可见状态，且 adRequestAllowed 为 true 才能加载
-      if (isVisible && adRequestAllowed) {
+      if (isVisible() && adRequestAllowed) {
         // 3.1 立即上锁
         // 在拿到关闭或失败回调前，不允许进入下一次请求。
         adRequestAllowed = false;
@@ -423,7 +423,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                       AdUtils.openWebView(getActivity(), action.actionSetting.url, action.actionSetting.name, "", StringDecoder.decode(new byte[]{}, new byte[]{}));
                       break;
                     case 6:
-                      AdLauncher.openTitled4(getActivity(), action.actionSetting.url, action.title);
+                      AdLauncher.openTitled(getActivity(), action.actionSetting.url, action.title);
                       break;
                   }
 
