@@ -50,7 +50,7 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
         super.initViews(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClicked);
         if (!AdManager2.getInstance().isFeedDisabled()) {
-            ServiceRegistry.getConfigApi().requestConfig(WanFormatter.readIntPreference(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeed);
+            ServiceRegistry.getConfigApi().fetchConfigById(WanFormatter.readIntPreference(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
     }
 

@@ -8,7 +8,7 @@ import com.app.main.ui.activity.RewardCountdownActivity;
 import com.scan.quickmeasure.R;
 import app.ads.view.FeedAdView;
 
-import prefs.PreferenceReader;
+import app.helper.WanFormatter;
 
 import ads.AdManager2;
 
@@ -60,7 +60,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         QfqFunctionUtil.setClickEvent(this.countdownView, () -> onCloseClicked());
         if (!AdManager2.getInstance().isEnabled()) {
             emptyText(0.1331392F, 0.5503332038951653);
-            ServiceRegistry.getConfigApi().fetch(PreferenceReader.readIntPreference(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})), result -> refreshFeed(result));
+            ServiceRegistry.getConfigApi().fetchConfigById(WanFormatter.readIntPreference(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})), result -> refreshFeed(result));
         }
         emptyText(0.8586103F, 0.8006259981956543);
     }
