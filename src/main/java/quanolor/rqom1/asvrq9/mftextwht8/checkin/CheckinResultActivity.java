@@ -249,7 +249,7 @@ public class CheckinResultActivity extends BaseActivity {
             ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(optString2);
         }
         if (this.reportEnabled) {
-            ServiceRegistry.getMixVideoApi().report(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getMixVideoApi().playMixVideo(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         fixedValue(1547080099);
     }
