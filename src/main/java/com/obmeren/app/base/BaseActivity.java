@@ -6,15 +6,11 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import app.module.identify.ui.identify.dialog.loading.LoadingDialog;
-
 /**
  * Base screen of the image identify page: the app's BaseActivity with onCreated(Bundle) as the
- * subclass hook, a status bar colour of its own that can be see-through, and a loading dialog.
+ * subclass hook and a status bar colour of its own that can be see-through.
  */
 public abstract class BaseActivity extends app.base.core.ui.activity.BaseActivity {
-    private LoadingDialog loadingDialog;
-
     public abstract void onCreated(@Nullable Bundle savedInstanceState);
 
     @Override
@@ -40,27 +36,5 @@ public abstract class BaseActivity extends app.base.core.ui.activity.BaseActivit
     /** Whether the page draws under a see-through status bar. */
     public boolean isTransparentStatusBar() {
         return false;
-    }
-
-    public void showLoading() {
-        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
-            return;
-        }
-        dismissLoading();
-        loadingDialog = new LoadingDialog(false);
-        loadingDialog.show(getSupportFragmentManager(), LoadingDialog.class.getSimpleName());
-    }
-
-    public void dismissLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismissAllowingStateLoss();
-            loadingDialog = null;
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        dismissLoading();
-        super.onDestroy();
     }
 }

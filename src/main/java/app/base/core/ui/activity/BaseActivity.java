@@ -606,6 +606,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
             // finishTaskRun callbacks from running after destroy.
             handler.removeCallbacksAndMessages(null);
         }
+        hideLoading();
         super.onDestroy();
     }
 

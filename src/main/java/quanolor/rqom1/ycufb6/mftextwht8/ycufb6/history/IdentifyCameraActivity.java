@@ -41,7 +41,7 @@ import com.app.main.identify.camera.view.CameraView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.CropOverlayView;
 import quanolor.rqom1.ycufb6.jhtkytglq6.mftextwht8.cropview.ZoomImageView;
 import lib.core.common.model.ErrorResponse;
-import com.toolbox.scan.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import app.api.result.Language;
 import app.api.result.model.FruitResult;
 import app.api.result.model.CarResult;

@@ -30,7 +30,7 @@ import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralBaiduResult;
 import app.api.result.model.GeneralData;
 import app.main.identify.ui.identify.history.result.ScanResultActivity;
-import app.client.identify.base.BaseActivity;
+import app.base.core.ui.activity.BaseActivity;
 import lib.core.common.model.ErrorResponse;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import com.app.main.identify.camera.view.CameraView;
