@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.api.result.model.camera.config.CameraConfig;
+import annotation.RotationDef;
 
 @Deprecated
 public interface CameraController {
@@ -33,7 +33,7 @@ public interface CameraController {
     @FlashModeDef
     int getFlashMode();
 
-    void setPreviewFormat2(@CameraConfig.Orientation int orientationType);
+    void setPreviewFormat2(@RotationDef int orientationType);
 
     public interface PreviewCallback {
         /**
