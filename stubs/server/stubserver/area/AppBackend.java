@@ -222,10 +222,12 @@ public class AppBackend implements StubServer.Area {
     private Response weather(Request r) {
         String id = r.param("locationId");
         String name = r.param("locationName");
+        JsonObject near = nearest(r.param("gpsInput.lat"), r.param("gpsInput.lng"));
         for (JsonElement e : data.getAsJsonArray("cities")) {
             JsonObject c = e.getAsJsonObject();
             if ((id != null && id.equals(c.get("locationId").getAsString()))
-                    || (name != null && name.equals(c.get("locationName").getAsString()))) {
+                    || (name != null && name.equals(c.get("locationName").getAsString()))
+                    || (id == null && name == null && c == near)) {
                 JsonObject w = c.getAsJsonObject("weather").deepCopy();
                 w.add("city", c.get("cityName"));
                 w.add("locationName", c.get("locationName"));
@@ -245,6 +247,28 @@ public class AppBackend implements StubServer.Area {
             }
         }
         return fail(3, "unknown location");
+    }
+
+    /** The city closest to a GPS position (lat/lng as sent), or null without one. */
+    private JsonObject nearest(String lat, String lng) {
+        JsonObject best = null;
+        try {
+            double y = Double.parseDouble(lat);
+            double x = Double.parseDouble(lng);
+            double bestDistance = Double.MAX_VALUE;
+            for (JsonElement e : data.getAsJsonArray("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                double dy = c.get("lat").getAsDouble() - y;
+                double dx = c.get("lng").getAsDouble() - x;
+                if (dx * dx + dy * dy < bestDistance) {
+                    bestDistance = dx * dx + dy * dy;
+                    best = c;
+                }
+            }
+        } catch (NullPointerException | NumberFormatException e) {
+            return null;
+        }
+        return best;
     }
 
     private Response marketSign(Request r) throws Exception {
