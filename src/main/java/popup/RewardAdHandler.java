@@ -6,11 +6,10 @@ import android.os.Handler;
 
 import app.ads.AdDisplay;
 import app.ads.AdLoader;
-import ads.AdManager2;
+import app.ads.AdManager2;
 import app.ads.PopupAdLoader;
-import sdk.mobile.advert.core.request.AdRequest;
-import app.ads7.RewardAdHandler;
-import app.adconfig.StringUtils2;
+import app.ads.model.AdParams;
+import adconfig.StringUtils2;
 import ad.reward.model.AdDetail;
 import ad.reward.model.AdSummary;
 import app.video.dialog.PullDialogActivity;
@@ -26,8 +25,8 @@ public class RewardAdHandler implements PopupAdLoader{
     private Handler handler;
     private Listener listener;
 
-    private void showAd(Activity activity, AdRequest adRequest) {
-        final AdDisplay adDisplay = AdManager2.getBannerLoader().loadDisplay(adRequest, activity);
+    private void showAd(Activity activity, AdParams adRequest) {
+        final AdDisplay adDisplay = AdManager2.getBannerLoader().createDrawLoader(adRequest, activity);
         if(adDisplay == null) {
             if(null != listener) {
                 marker();
@@ -132,7 +131,7 @@ public class RewardAdHandler implements PopupAdLoader{
         marker();
     }
 
-    public static void showAdWith(RewardAdHandler handler, Activity activity, AdRequest adRequest) {
+    public static void showAdWith(RewardAdHandler handler, Activity activity, AdParams adRequest) {
         handler.showAd(activity, adRequest);
     }
 
@@ -160,9 +159,9 @@ public class RewardAdHandler implements PopupAdLoader{
         }
 
         // 构建广告请求
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
-                .userId(RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
-        AdLoader adLoader = AdManager2.getBannerLoader().loadAd(adRequest, activity);
+        AdParams adRequest = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+                .userId(app.ads7.RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
+        AdLoader adLoader = AdManager2.getBannerLoader().createInterstitialLoader(adRequest, activity);
         marker();
         if (adLoader == null) {
             if (null != listener) {
@@ -234,9 +233,9 @@ public class RewardAdHandler implements PopupAdLoader{
             marker();
         }
         // 构建广告请求
-        final AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
-                .userId(RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
-        final AdDisplay adDisplay = AdManager2.getBannerLoader().loadDisplayAd(adRequest, activity);
+        final AdParams adRequest = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+                .userId(app.ads7.RewardAdHandler.getInstance().getSessionId()).actionId(token1).taskId(taskId).build();
+        final AdDisplay adDisplay = AdManager2.getBannerLoader().createFloatLoader(adRequest, activity);
         marker();
         if(adDisplay == null) {
             if(null != listener) {

@@ -8,7 +8,7 @@ import listener.AdListener2;
 /**
  * Ad callback that forwards the finish signal to BaseMainActivity.
  */
-public final class BannerAdAdapter implements AdListener2.AdCallback {
+public final class BannerAdAdapter implements AdListener2.RewardAdListener {
     public final BaseMainActivity delegate;
 
     /**
@@ -19,7 +19,7 @@ public final class BannerAdAdapter implements AdListener2.AdCallback {
     }
 
     @Override
-    public final void onAdResult(boolean always) {
+    public final void onFinish(boolean always) {
         // Only the splash-finished signal reaches the activity; clicks, shows, errors, responses
         // and skips go to the shared helper.
         delegate.onSplashFinished(always);

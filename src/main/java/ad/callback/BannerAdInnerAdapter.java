@@ -8,7 +8,7 @@ import listener.AdListener2;
 /**
  * Ad callback that forwards the finish signal to MainCallback.
  */
-public final class BannerAdInnerAdapter implements AdListener2.AdCallback {
+public final class BannerAdInnerAdapter implements AdListener2.RewardAdListener {
     public final BaseMainActivity.MainCallback delegate;
 
     /**
@@ -20,10 +20,10 @@ public final class BannerAdInnerAdapter implements AdListener2.AdCallback {
     }
 
     @Override
-    public final void onAdResult(boolean always) {
+    public final void onFinish(boolean always) {
         // Only the splash-finished signal reaches the callback; every other event goes to the
         // shared helper.
-        delegate.onSplashFinished(always);
+        delegate.onBannerDone(always);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RewardVideoAdapter implements AdListener2.RewardAdListener {
     public final void onResponse(boolean isOpen, String errorCode) {
         // Only the open/closed response reaches the activity; every other event goes to the shared
         // dispatcher.
-        delegate.onPermissionChanged(isOpen, errorCode);
+        delegate.onRewardVideoClosed(isOpen, errorCode);
     }
 
     @Override

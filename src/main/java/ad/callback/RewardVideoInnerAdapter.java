@@ -23,7 +23,7 @@ public final class RewardVideoInnerAdapter implements AdListener2.RewardAdListen
     public final void onResponse(boolean isOpen, String errorCode) {
         // Only the open/closed response reaches the callback; other events go to the shared
         // dispatcher.
-        delegate.onPermissionChanged(isOpen, errorCode);
+        delegate.onRewardVideoDone(isOpen, errorCode);
     }
 
     @Override

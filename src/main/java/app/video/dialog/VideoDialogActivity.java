@@ -24,7 +24,7 @@ import ads.core.CountdownTimer;
 import app.meta.StringDecoder;
 
 import app.adconfig.ImageLoader;
-import app.adconfig.StringUtils2;
+import adconfig.StringUtils2;
 
 public class VideoDialogActivity extends AppCompatActivity {
 

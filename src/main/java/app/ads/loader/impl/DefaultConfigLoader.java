@@ -6,6 +6,7 @@ import app.remote.LabelProvider;
 import app.remote.DefaultLabel;
 import app.remote.RemoteFetcher;
 
+import metrics.JsonResponseListener;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 public class DefaultConfigLoader implements QfqConfigInterfaceLoader {
@@ -13,7 +14,7 @@ public class DefaultConfigLoader implements QfqConfigInterfaceLoader {
     public static RemoteFetcher abTestManager = new RemoteFetcher();
     @Override
     public void fetchAbTestData(int posId, final IConfigResponseListener listener) {
-        abTestManager.fetchData(posId, new IConfigResponseListener() {
+        abTestManager.fetchData(posId, new JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (listener != null) {
@@ -27,7 +28,7 @@ public class DefaultConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        LabelProvider.getInstance().fetchConfig(new QfqConfigInterfaceLoader.IConfigResponseListener() {
+        LabelProvider.getInstance().fetchAndNotify(new JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (listener != null) {
@@ -41,7 +42,7 @@ public class DefaultConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        DefaultLabel.getInstance().fetchData(new QfqConfigInterfaceLoader.IConfigResponseListener() {
+        DefaultLabel.getInstance().fetchAndNotify(new JsonResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (listener != null) {

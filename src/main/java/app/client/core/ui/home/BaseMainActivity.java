@@ -542,6 +542,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         return R.layout.pub_main_activity_main;
     }
 
+    /** The splash listener of onSplashConfigLoaded: its launch ads report back to it when done. */
+    public abstract class MainCallback extends DeviceIds {
+        public abstract void onBannerDone(boolean result);
+
+        public abstract void onRewardVideoDone(boolean result, String message);
+    }
+
     public void onSplashFinished(boolean result) {
         onDialogDismissed(result);
     }
@@ -655,12 +662,12 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             recordStep("", -2097542123524747524L, true);
             if (LoginManager.decode(new byte[]{}, new byte[]{}).
                     equals(obj.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getAdApi().showBannerAd(new ModuleBuilder(activityRef.get()).setKey(LoginManager.decode(new byte[]{}, new byte[]{})).
+                ServiceRegistry.getAdApi().resumeAd(new ModuleBuilder(activityRef.get()).setKey(LoginManager.decode(new byte[]{}, new byte[]{})).
                         setCancelable(false), new BannerAdAdapter( this));
             } else {
                 recordStep("", 1644054544174019200L, false);
                 ServiceRegistry.getAdApi()
-                        .showRewardVideoAd(new ModuleBuilder(activityRef.get())
+                        .showInterstitial(new ModuleBuilder(activityRef.get())
                                         .setKey(LoginManager.decode(new byte[]{}, new byte[]{}))
                                         .setCancelable(false),
                                 new RewardVideoAdapter(this));
@@ -696,16 +703,16 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     .isIgnoreAd(LoginManager.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            SplashManager.getInstance().setListener(new DeviceIds() {
+            SplashManager.getInstance().setListener(new MainCallback() {
                 private void showBanner() {
                     ServiceRegistry.getAdApi()
-                            .showBannerAd(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
+                            .resumeAd(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
                                     .setKey(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new BannerAdInnerAdapter(this));
                 }
 
                 private void showRewardVideo() {
                     ServiceRegistry.getAdApi()
-                            .showRewardVideoAd(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
+                            .showInterstitial(new ModuleBuilder(BaseMainActivity.this.activityRef.get())
                                     .setKey(LoginManager.decode(new byte[]{}, new byte[]{})).setCancelable(false), new RewardVideoInnerAdapter(this));
                 }
 

@@ -75,9 +75,9 @@ public class AdRequestExt extends JsonRequest {
             JSONObject presetProperties2 = StatusHelper.getPresetProperties2();
             presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getLogTag());
             presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RewardAdHandler.getInstance().getVersionCode());
-            String adInfoIfReady = RewardAdHandler.getInstance().appInfo.getAdInfoIfReady();
+            String adInfoIfReady = RewardAdHandler.getInstance().appInfo.getUserId();
             reportCount("", -1972079564);
-            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonParser.isEmpty(adInfoIfReady) ? adInfoIfReady : "");
+            presetProperties2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonParser.isBlank(adInfoIfReady) ? adInfoIfReady : "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetProperties2.toString());
         } catch (Throwable t) {
             t.printStackTrace();

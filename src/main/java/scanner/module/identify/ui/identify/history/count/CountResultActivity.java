@@ -586,6 +586,10 @@ public class CountResultActivity extends BaseActivity {
         }
     }
 
+    /** Play-state callback of the cancel ad (app.ads6.AdEventListener); the screen has no control to change meanwhile. */
+    public static void setButtonsEnabled(boolean enabled) {
+    }
+
     private void showCancelAd() {
         // Unlike showAd, this does not check the config or for a null ad API.
         ModuleBuilder builder = new ModuleBuilder(this, "lcountcance_interaction");
