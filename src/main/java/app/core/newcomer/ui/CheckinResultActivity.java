@@ -33,6 +33,7 @@ import app.core.common.ui.activity.BaseDialogActivity;
 import app.ads.view.FeedAdView;
 
 import ads.AdManager2;
+import adapter.AdBaseAdapter;
 
 import app.build.Decryptor;
 
@@ -92,7 +93,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
         setTextView(com.scan.quickmeasure.R.id.tv_money, amount);
         setTextView(com.scan.quickmeasure.R.id.tv_unit, extra);
-        setTextView(com.scan.quickmeasure.R.id.tv_desc, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getCheckinDays(), ServiceRegistry.getUserApi().getBalance()));
+        setTextView(com.scan.quickmeasure.R.id.tv_desc, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo == null ? 0 : checkInInfo.checkinKeepDays, ServiceRegistry.getUserApi().getBalance()));
 
         final ImageView btnAction = findViewById(com.scan.quickmeasure.R.id.btn_action);
 
@@ -131,8 +132,8 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
         private void handleResult(boolean enableR3) {
             if (enableR3) {
-                ServiceRegistry.getAdApi().showRewardDialog(new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false),
-                            (success, message) -> finish());
+                ServiceRegistry.getAdApi().showRewardAd(new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false),
+                            new AdBaseAdapter(this, null));
             } else {
                 finish();
             }
@@ -177,7 +178,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
             final Activity activity = weakSelf.get();
             int rewardType = getRewardType();
             setAnimationParams(0.2412712F, 0.374302706812653, 0.29494F);
-            adHelper.showRewardAd(
+            adHelper.requestAd(
                 activity,
                 rewardType,
                 getRewardSlotId(),
@@ -185,7 +186,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
                 getRewardUnitId(),
                 // 奖励回调
                 () -> onAdRewarded(key),
-                new AdListener2.AdaptedRewardAdListener() {
+                new AdListener2.RewardAdListener() {
                     @Override
                     public void onResponse(boolean isAlreadyWatched, String filename) {
                         handleRewardFrom(CheckinResultActivity.this, isAlreadyWatched, filename, key);
@@ -208,7 +209,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
                     @Override
                     public void onVideoSkip() { AdCallbackAdapter.onVideoSkip(this); }
                 },
-                new AdListener2.AdaptedAdListener() {
+                new AdListener2.AdCallback() {
                     @Override
                     public void onAdShow() {
                         ads.AdManager2.getInstance().prepare((Activity) getContextRef(CheckinResultActivity.this).get());
@@ -216,7 +217,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
                     }
 
                     @Override
-                    public void onClosed(boolean load) {
+                    public void onClose(boolean load) {
                         handleRewardFrom(CheckinResultActivity.this, load, null, key);
                         delayMillis("", "", 0.9650491F);
                     }
@@ -224,16 +225,16 @@ public class CheckinResultActivity extends BaseDialogActivity {
                     public static long delayMillis(String var, String var0, float var1) { return -5630305899464479133L; }
 
                     @Override
-                    public void onAdClicked() { AdCallbackHelper.onAdClicked(this); }
+                    public void onAdClicked() { AdCallbackHelper.handleClick(this); }
 
                     @Override
-                    public void onError(int code, String msg) { AdCallbackHelper.onError(this, code, msg); }
+                    public void onError(int code, String msg) { AdCallbackHelper.handleError(this, code, msg); }
 
                     @Override
-                    public void onResponse(boolean success, String msg) { AdCallbackHelper.onResponse(this, success, msg); }
+                    public void onResponse(boolean success, String msg) { AdCallbackHelper.handleResponse(this, success, msg); }
 
                     @Override
-                    public void onSkip() { AdCallbackHelper.onSkip(this); }
+                    public void onSkip() { AdCallbackHelper.handleSkip(this); }
                 }
             );
             setCooldownRatio();
@@ -263,7 +264,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
     /** 结束当前签到任务 */
     private void endSession() {
-        SplashTaskScheduler.getInstance().finishTask();
+        SplashTaskScheduler.getInstance().onResumeCheck();
         getPaddingRatio(0.5136914001280014);
     }
 

@@ -75,21 +75,21 @@ public class NewcomerCheckinActivity extends SignInActivity {
 
     private void performCheckin(final boolean enableLoading) {
         if (!signInInfo.canCheckin()) {
-            showMessage(0, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            cancelCheckin();
+            reportSignIn(0, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            exitActivity();
             return;
         }
 
         if (signInInfo.fullVideoCheck) {
-            showMessage(0, enableLoading
+            reportSignIn(0, enableLoading
                     ? new String(Base64Utils.decode(Decryptor.decrypt(new byte[]{}, new byte[]{})))
                     : Decryptor.decrypt(new byte[]{}, new byte[]{}));
             showRewardAd();
         } else {
-            showMessage(0, enableLoading
+            reportSignIn(0, enableLoading
                     ? new String(Base64Utils.decode(Decryptor.decrypt(new byte[]{}, new byte[]{})))
                     : Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            doSignIn();
+            onSignInClick();
         }
     }
 
@@ -152,7 +152,7 @@ public class NewcomerCheckinActivity extends SignInActivity {
 
     private void dispatchAdResponse(boolean adOk, String errMsg) {
         // 处理回调
-        if (!adOk) cancelCheckin();
+        if (!adOk) exitActivity();
         else requestSignIn(false, signInInfo.isVideoReward(), errMsg);
     }
 

@@ -27,9 +27,7 @@ import app.helper.ApiRequest;
 
 import ads.AdManager2;
 
-import callback.AdListener2;
-
-import open.OpenCallback;
+import listener.AdListener2;
 
 import app.build.Decryptor;
 
@@ -150,7 +148,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        ServiceRegistry.getConfigApi().addConfigListener(this::onFeedResponse);
+        ServiceRegistry.getConfigApi().registerConfigListener(this::onFeedResponse);
     }
 
     private void onCountdownClick(int money, float scaledMoney, String unitText) {
@@ -166,9 +164,14 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        ServiceRegistry.getAdApi().showModule(
+        ServiceRegistry.getAdApi().showInterstitial(
                 new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})),
-                new OpenCallback(this));
+                new AdListener2.RewardAdListener() {
+                    @Override
+                    public void onResponse(boolean success, String message) {
+                        onDialogClosed(success);
+                    }
+                });
     }
 
     private void startRewardVideo(float realReward, String unit) {
@@ -176,18 +179,18 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!rewardInfo.videoEnabled || AdManager2.getInstance().isAdDisabled()) {
             scheduleClose(realReward, unit);
         } else {
-            ServiceRegistry.getAdApi().loadRewardVideo(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}), new AdListener2.StepCallback() {
+            ServiceRegistry.getAdApi().showRewardAd(new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})), new AdListener2.RewardAdListener() {
                 private boolean rewarded;
 
                 @Override
-                public void onRewarded(String tag, String code, String msg) {
+                public void onRewardVerify() {
                     rewarded = true;
                     showInterstitialAd();
                     handler.postDelayed(() -> invokeClose(realReward, unit), 1000);
                 }
 
                 @Override
-                public void onProgress(int step) {
+                public void onResponse(boolean success, String msg) {
                     if (!rewarded)
                         invokeClose(realReward, unit);
                 }
@@ -218,10 +221,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showRewardVideo(float realReward, String unit) {
-        AdManager2.getInstance().loadAndShowReward(weakSelf.get(),
+        AdManager2.getInstance().requestAd(weakSelf.get(),
                 getAdSlotId(), Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), false, null,
-                new AdListener2.RewardVideoListener() {
+                Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), null,
+                new AdListener2.RewardAdListener() {
                     @Override
                     public void onResponse(boolean success, @Nullable String reason) {
                         handleAdResult(realReward, unit, success, reason);
@@ -231,14 +234,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public void onVideoShow(@Nullable String adNetwork) {
                         AdManager2.getInstance().markShown(weakSelf.get());
                     }
-                }, new AdListener2.ShowCallback() {
+                }, new AdListener2.AdCallback() {
                     @Override
                     public void onAdShow() {
                         AdManager2.getInstance().markShown(weakSelf.get());
                     }
 
                     @Override
-                    public void onDismiss(boolean success) {
+                    public void onClose(boolean success) {
                         handleAdResult(realReward, unit, success, null);
                     }
                 });
@@ -246,7 +249,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void handleAdResult(float realReward, String unit, boolean success, @Nullable String msg) {
         claimReward(success, realReward, unit);
-        ServiceRegistry.getUserApi().reportUser(Decryptor.decrypt(new byte[]{}, new byte[]{}), msg, null);
+        ServiceRegistry.getUserApi().updateUser(Decryptor.decrypt(new byte[]{}, new byte[]{}), msg, null);
     }
 
     private void claimReward(boolean claimed, float realReward, String unit) {
@@ -306,7 +309,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (data != null && data.optBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
-                    nativeFeedAdView.setListener(new AdListener2.FeedCallback() {
+                    nativeFeedAdView.setListener(new AdListener2.BaseView() {
                         @Override
                         public <T> void onAdShow(T container) {
                             if (rewardInfo.hasCountdown)
@@ -324,7 +327,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardInfo.hasCountdown) {
-                        feedAdView.setListener(new AdListener2.FeedShowCallback() {
+                        feedAdView.setListener(new AdListener2.VideoAdListener() {
                             @Override
                             public void onAdShow() {
                                 feedAdShown = true;
@@ -341,7 +344,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!AdManager2.getInstance().isAdDisabled()) {
             if (rewardInfo.videoEnabled) {
-                ServiceRegistry.getMixVideoApi().showVideo(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getMixVideoApi().showMixVideo(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isNpDisabled()) {
                 AdManager2.getInstance().markShown(weakSelf.get());
             } else {

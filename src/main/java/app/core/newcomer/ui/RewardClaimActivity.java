@@ -26,13 +26,12 @@ import ads.AdManager2;
 
 import listener.AdListener2;
 
-import callback.AdCallback;
-import callback.AdFailListener;
 
 import app.build.Decryptor;
 
 import ad.config.ServiceRegistry;
 import ad.config.RequestApi;
+import ad.reward.dialog.ModuleBuilder;
 
 import app.checkin2.CheckinConfig;
 
@@ -112,18 +111,18 @@ public class RewardClaimActivity extends BaseActivity {
 
     private void checkAndShowAd() {
         if (rewardInfo.adEnabled && !AdManager2.getInstance().isAdDisabled()) {
-            ServiceRegistry.getAdApi().showAd(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}), new AdListener2.Callback() {
+            ServiceRegistry.getAdApi().showAd(new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})), new AdListener2.RewardAdListener() {
                 // 已展示时由延时任务继续，失败回调不再重复处理
                 private boolean adShown;
 
                 @Override
-                public void onAdShown(String adCode, String title, String desc) {
+                public void onVideoShow(String adCode) {
                     adShown = true;
                     handler.postDelayed(() -> showRewardAdAgain(), 1000);
                 }
 
                 @Override
-                public void onAdFailed(int code) {
+                public void onResponse(boolean success, String message) {
                     if (!adShown) {
                         showRewardAdAgain();
                     }
@@ -141,14 +140,24 @@ public class RewardClaimActivity extends BaseActivity {
     private void showAd() {
         int type = AdManager2.getInstance().isAdDisabled() ? -1
                 : rewardInfo.rewardType;
-        AdManager2.getInstance().showRewardVideo(
+        AdManager2.getInstance().requestAd(
                 weakSelf.get(), type,
                 Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                false, this::retryRequest,
-                new AdCallback(this),
-                new AdFailListener(this)
+                this::retryRequest,
+                new AdListener2.RewardAdListener() {
+                    @Override
+                    public void onResponse(boolean success, String message) {
+                        notifyRewardCallback(success, message);
+                    }
+                },
+                new AdListener2.AdCallback() {
+                    @Override
+                    public void onError(int code, String message) {
+                        notifyRetryRequested(false);
+                    }
+                }
         );
     }
 
@@ -167,7 +176,7 @@ public class RewardClaimActivity extends BaseActivity {
     private void requestReward(final boolean isVideo, final String rewardCode) {
         if (isVideo) {
             if (!AdManager2.getInstance().isAdDisabled()) {
-                ServiceRegistry.getMixVideoApi().showVideoAd(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getMixVideoApi().showMixVideo(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             ApiRequest.newGetWithUrl(ServiceRegistry.getAdvertApi().getRewardUrl(),
                     Decryptor.decrypt(new byte[]{}, new byte[]{}))

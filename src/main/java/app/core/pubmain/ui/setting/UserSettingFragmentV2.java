@@ -81,7 +81,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     @Override
     public void onDestroy() {
-        ServiceRegistry.getUserApi().unbindActivity(this);
+        ServiceRegistry.getUserApi().removeObserver(this);
         checkpoint(-6689039866258006862L, false);
         super.onDestroy();
     }
@@ -131,7 +131,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
             // 获取账户信息
             UserCenterManager.getInstance().fetchUserInfo();
 
-            ServiceRegistry.getUserApi().observe(this, sessionInfo -> updateMoney(sessionInfo));
+            ServiceRegistry.getUserApi().observeUser(this, sessionInfo -> updateMoney(sessionInfo));
 
             setTextView(R.id.btn_withdraw, LoginManager.decode(new byte[]{}, new byte[]{}));
             checkpoint(1160215770015222085L, false);

@@ -62,7 +62,6 @@ import ad.reward.dialog.ModuleBuilder;
 
 import annotations.NonNull2;
 import ocr.camera.CameraControl;
-import permission.PermissionResultCallback;
 
 import ads.AdCallbackAdapter;
 import listener.AdCallbackHelper;
@@ -259,34 +258,34 @@ public class ScanActivity extends BaseActivity {
         // empty.
         if (ServiceRegistry.getAdApi() != null && !StringUtils.isEmpty(msg)) {
             ModuleBuilder moduleBuilder = new ModuleBuilder(this, msg);
-            ServiceRegistry.getAdApi().showAd(moduleBuilder, new AdListener2.AdCallback() {
+            ServiceRegistry.getAdApi().show(moduleBuilder, new AdListener2.AdCallback() {
                 @Override
                 public void onResponse(boolean success, String ext) {
-                    AdCallbackHelper.onResponse(this, success, ext);
+                    AdCallbackHelper.handleResponse(this, success, ext);
                 }
 
                 @Override
                 public void onAdShow() {
-                    AdCallbackHelper.onAdShow(this);
+                    AdCallbackHelper.handleShow(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbackHelper.onAdClicked(this);
+                    AdCallbackHelper.handleClick(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbackHelper.onError(this, code, message);
+                    AdCallbackHelper.handleError(this, code, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbackHelper.onSkip(this);
+                    AdCallbackHelper.handleSkip(this);
                 }
 
                 @Override
-                public void onDismiss(boolean sys) {
+                public void onClose(boolean sys) {
 
                 }
             });
@@ -478,7 +477,7 @@ public class ScanActivity extends BaseActivity {
         if (rareBoxDialog == null) {
             rareBoxDialog = new RareBoxDialog();
             // Closing the box starts the reward video, which then starts recognition.
-            rareBoxDialog.setListener(new Closer() {
+            rareBoxDialog.setCloser(new Closer() {
                 @Override
                 public void close() {
                     showOpenBoxAd();
@@ -633,7 +632,7 @@ public class ScanActivity extends BaseActivity {
         if (null == awardDialog) {
             awardDialog = new WithdrawSuccessDialog();
             // Closing the award dialog shows the interstitial ad.
-            awardDialog.setCloseListener(new Closer() {
+            awardDialog.setCloser(new Closer() {
                 @Override
                 public void close() {
                     showInteractionAd("gethbao_interaction");
@@ -652,7 +651,7 @@ public class ScanActivity extends BaseActivity {
                         "popupTimes_desc", showCount).send();
                 MMKV.defaultMMKV().encode("awardShowCount", showCount);
             }
-            awardDialog.show(getSupportFragmentManager(), "awardSuccess", coin);
+            awardDialog.showSuccess(getSupportFragmentManager(), "awardSuccess", coin);
         }
     }
 
@@ -867,7 +866,7 @@ public class ScanActivity extends BaseActivity {
     private void showAlbumPermissionTips() {
         if (null == albumPermissionDialog) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setCallback(new PermissionResultCallback() {
+            albumPermissionDialog.setCallback(new app.util.ResultCallback() {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
