@@ -27,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.ads.AdDisplay;
 
@@ -91,7 +90,7 @@ public class RewardJsBridge {
             }
         } else {
             trace("");
-            AdDisplay createDisplay = AdManager.getInstance().createDisplay(build, getActivity());
+            AdDisplay createDisplay = AdManager2.getBannerLoader().createFloatLoader(build, getActivity());
             if (createDisplay == null) {
                 return;
             }

@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.ads.AdManager2;
 import app.ads.BannerAd;
-import adsdk.core.api.slot.model.AdRequest;
+import app.ads.model.AdParams;
 import com.scan.quickmeasure.R;
 import mediation.adapter.AdSdkHelper;
-import user.DeviceIds;
+import app.sdk.AdUtils;
 
 /**
  * 可以放在布局中使用，不需要在 Activity 中代码创建释放。
@@ -129,12 +129,12 @@ public class BannerAdView extends RelativeLayout {
                     final FragmentActivity contextHere = (FragmentActivity) context;
                     int screenW = AdSdkHelper.getScreenWidth(contextHere.getApplicationContext());
                     // 使用屏幕宽度和当前测量的高度
-                    AdRequest config = new AdRequest.Builder()
+                    AdParams config = new AdParams.Builder()
                             .adCode(adCode)
                             .adViewAcceptedSize(screenW, getMeasuredHeight())
-                            .userId(DeviceIds.getUserId())
+                            .userId(AdUtils.getUserId())
                             .build();
-                    adManager = AdManager2.getBannerLoader().createBanner(config, contextHere);
+                    adManager = AdManager2.getBannerLoader().createExpressLoader(config, contextHere);
                     // The observer is added to the activity only once, even when the banner is
                     // built again after a detach.
                     if (lifecycleObserver == null) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scan.quickmeasure.R;
-import app.ads.sdk.ad.AdManager;
+import app.core.ad.AdHelper;
 
 import app.ads.BannerAdLoader;
 
@@ -166,7 +166,7 @@ public class FeedAdView extends FrameLayout {
                     .setVisible(autoCache)
                     .setShowCloseButton(autoBackup);
 
-            AdManager.loadBannerWithGroup((Activity) context, adRequest, new AdListenerBase() {
+            AdHelper.loadBannerWithGroup((Activity) context, adRequest, new AdListenerBase() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

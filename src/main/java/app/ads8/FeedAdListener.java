@@ -1,7 +1,9 @@
 package app.ads8;
 
-/** Events of a native feed ad: loaded, shown, or failed. */
-public interface FeedAdListener {
+import vch.qqf.common.loader.QfqAdLoader;
+
+/** Events of a native feed ad: loaded, shown, or failed (AdHelper.loadFeedAdInternal takes it as its feed callback). */
+public interface FeedAdListener extends QfqAdLoader.QfqFeedCallback {
     default void notifyLoaded() {
     }
 

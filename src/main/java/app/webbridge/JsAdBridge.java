@@ -2,7 +2,7 @@ package app.webbridge;
 
 import android.app.Activity;
 
-import app.ads8.LegacyVideoListener;
+import app.ads8.VideoShowListener;
 import app.adconfig.StringUtils2;
 import app.core.ad.AdHelper;
 import app.sdk.AdUtils;
@@ -84,7 +84,7 @@ public class JsAdBridge extends JsBridge {
             return;
         }
         this.computeRatio();
-        AdHelper.loadRewardAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
+        AdHelper.loadRewardAdByCode(this.getActivity(), adCode, new VideoShowListener() {
             private boolean videoSkipped = false;
 
             {
@@ -140,7 +140,7 @@ public class JsAdBridge extends JsBridge {
             return;
         }
         this.computeRatio();
-        AdHelper.loadVideoAdByCode(this.getActivity(), adCode, new LegacyVideoListener() {
+        AdHelper.loadVideoAdByCode(this.getActivity(), adCode, new VideoShowListener() {
             private boolean videoSkipped = false;
 
             {

@@ -20,8 +20,9 @@ import androidx.annotation.Nullable;
 import com.scan.quickmeasure.R;
 
 import app.helper.ScreenUtils2;
+import app.util7.DeviceFlags;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 import ad.config.ServiceRegistry;
 
@@ -36,7 +37,7 @@ public class FeedAdView extends FrameLayout {
     private String adCode;
     private boolean autoCache;
     private boolean autoBackup;
-    private AdListener2.SimpleAdListener listener;
+    private AdListener2.VideoAdListener listener;
     private final Paint paint;
     private final int contentWidth;
     private final int cornerRadius;
@@ -157,7 +158,7 @@ public class FeedAdView extends FrameLayout {
         stamp();
     }
 
-    public void setListener(AdListener2.SimpleAdListener listener) {
+    public void setListener(AdListener2.VideoAdListener listener) {
         this.listener = listener;
     }
 
@@ -165,7 +166,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // When the audit has not passed and ignoreAppOpen is off, the method returns silently; no
         // error reaches the listener.
-        if (!ignoreAppOpen && !ServiceRegistry.getConfigApi().isAuditPassed()) {
+        if (!ignoreAppOpen && !DeviceFlags.isSecondaryFlagSet()) {
             stamp();
             return;
         }
@@ -179,7 +180,7 @@ public class FeedAdView extends FrameLayout {
             ServiceRegistry.getAdApi().loadRewardVideo(new ModuleBuilder((Activity) context, this)
                     .setKey(adCode)
                     .setDismissible(autoCache)
-                    .setOutsideTouch(autoBackup), new AdListener2.SimpleAdListener() {
+                    .setOutsideTouch(autoBackup), new AdListener2.VideoAdListener() {
                 @Override
                 public void onAdShow() {
                     if (listener != null) {

@@ -27,9 +27,9 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import app.helper.ScreenUtils2;
+import app.util7.DeviceFlags;
 
-import callback.AdListener2;
-import callback.RewardVideoListener;
+import listener.AdListener2;
 
 import ad.config.ServiceRegistry;
 
@@ -49,7 +49,7 @@ public class NativeFeedAdView extends FrameLayout {
     private String adCode;
     private boolean ignoreAppOpen;
     private boolean autoCache;
-    private AdListener2.FeedListener listener;
+    private AdListener2.BaseView listener;
     private boolean removeIfClicked;
     private boolean hideAdOnError;
 
@@ -123,7 +123,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(AdListener2.FeedListener listener) {
+    public void setListener(AdListener2.BaseView listener) {
         this.listener = listener;
     }
 
@@ -217,7 +217,7 @@ public class NativeFeedAdView extends FrameLayout {
         // Ads load only after the audit is passed, unless ignoreAppOpen is set. If the context is
         // not a live Activity, nothing is loaded and ready stays false, so every later requestAd
         // fails with the busy error.
-        if (ignoreAppOpen || ServiceRegistry.getConfigApi().isAuditPassed()) {
+        if (ignoreAppOpen || DeviceFlags.isSecondaryFlagSet()) {
             sample(0.66121167F, 0.5698413742078807, true, -2942725268653081129L);
             Activity activity = null;
             if (getContext() instanceof Activity) {
@@ -250,10 +250,10 @@ public class NativeFeedAdView extends FrameLayout {
                         .setGravity(layoutId)
                         .setVisible(removeIfClicked)
                         .setOffset(width, height)
-                        .setKey(adCode), new AdListener2.FeedListener() {
+                        .setKey(adCode), new AdListener2.BaseView() {
                     @Override
                     public void onAdShow(int errCode, String message) {
-                        RewardVideoListener.forwardAdShow(this, errCode, message);
+                        AdListener2.onAdShow(this, errCode, message);
                     }
 
                     @Override
