@@ -19,6 +19,13 @@ public final class AdListener2 {
     public static void onDislike(BaseView listener) {
     }
 
+    /** Default bodies of {@link VideoAdListener}, called by implementers that keep them. */
+    public static void onAdClicked(VideoAdListener listener) {
+    }
+
+    public static void onError(VideoAdListener listener, int code, String message) {
+    }
+
     /** Initialisation of the ad module. */
     public interface RewardAdHandler {
         default void onInit(int code) {

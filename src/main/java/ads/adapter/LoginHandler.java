@@ -171,7 +171,7 @@ public class LoginHandler implements AuthApi {
                 break;
             default:
                 checkFlag(3848003692442264229L, true, 0.5269128f);
-                AdRouter.getInstance().authorize(activity, ServiceRegistry.getSettings().getAuthSettings().getKey(),
+                AdRouter.getInstance().authorize(activity, AppSdk.getInstance().getConfig().getSecret(),
                         authType,
                         (result, message) -> {
                             onAuthResult(authType, callback, result, message);
@@ -214,7 +214,7 @@ public class LoginHandler implements AuthApi {
                 return;
             }
         }
-        ServiceRegistry.getConfigApi().fetchConfig(config -> {
+        ServiceRegistry.getConfigApi().registerConfigListener(config -> {
             handleAuthResponse(activity, authUrl, callback, appId, config);
         });
         checkFlag(5896950875997371229L, true, 0.9396614f);
@@ -264,9 +264,7 @@ public class LoginHandler implements AuthApi {
     public void loginWithDefault(Activity activity, AuthResultCallback callback) {
         AdRouter.getInstance()
                 .login(activity,
-                        ServiceRegistry.getSettings()
-                                .getAuthSettings()
-                                .getKey(),
+                        AppSdk.getInstance().getConfig().getSecret(),
                         2,
                         (result, message) -> {
                             finishAuth(callback, result, message);

@@ -2,7 +2,12 @@ package app.ad;
 
 import android.app.Activity;
 
+import ad.config.AuthApi;
+
 import app.meta.ProviderCache;
+
+import auth.flow.AuthResultListener;
+import auth.flow.FusionAuthLauncher;
 
 import service.ServiceProvider;
 
@@ -67,6 +72,45 @@ public class AdRouter implements ServiceProvider {
         if (provider != null) {
             provider.close(activity, slotId, platform, callbacks);
         }
+    }
+
+    /** One-click phone sign-in (auth type 2): runs the fusion auth flow and tells the callback its end. */
+    public void login(Activity activity, String key, int authType, AuthApi.AuthResultCallback callback) {
+        FusionAuthLauncher.startAuthSimple(activity, key, new AuthResultListener() {
+            @Override
+            public void onSuccess(String log) {
+                callback.onResult(true, log);
+            }
+
+            @Override
+            public void onError(String log) {
+                callback.onResult(false, log);
+            }
+
+            @Override
+            public void onVerified(String token) {
+                callback.onResult(true, token);
+            }
+
+            @Override
+            public boolean isRetryable() {
+                return false;
+            }
+
+            @Override
+            public boolean onCancel() {
+                callback.onResult(false, "");
+                return true;
+            }
+        });
+    }
+
+    public void authorize(Activity activity, String key, int authType, AuthApi.AuthResultCallback callback) {
+        login(activity, key, authType, callback);
+    }
+
+    public void authorizeWithParams(Activity activity, String params, int authType, AuthApi.AuthResultCallback callback) {
+        login(activity, params, authType, callback);
     }
 
     private AdRouter() {

@@ -186,7 +186,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ActivityMessageHelper.showShort(activityRef.get(), messageTag);
+        ActivityMessageHelper.showNow(activityRef.get(), messageTag);
     }
 
     private void updateNormalButton() {
@@ -383,7 +383,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ActivityMessageHelper.showLong(activityRef.get(), redPacketUrl);
+        ActivityMessageHelper.showMessage(activityRef.get(), redPacketUrl);
 
         HttpRequest.post2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -437,7 +437,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void openRules(Activity activity) {
-        ActivityMessageHelper.showShort(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityMessageHelper.showNow(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void launch(Activity Activity, int requestCode) {
@@ -568,7 +568,7 @@ public class CheckInActivity extends AppCompatActivity {
         AdHelper.loadRewardAd(activityRef.get(), adRequest, new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                ActivityMessageHelper.showShort(activityRef.get(), pageLabel);
+                ActivityMessageHelper.showNow(activityRef.get(), pageLabel);
             }
 
             @Override
@@ -610,7 +610,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (data == null) {
             return;
         }
-        ActivityMessageHelper.showLong(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityMessageHelper.showMessage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> loadRewardVideo(), 2000);
 
         final int keepDays = data.getCheckinKeepDays();
@@ -703,7 +703,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                ActivityMessageHelper.showShort(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ActivityMessageHelper.showNow(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

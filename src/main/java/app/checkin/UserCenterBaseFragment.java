@@ -118,7 +118,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     super.onSaveInstanceState(outState);
   }
 
-  public View findViewById(int id) {
+  public <T extends View> T findViewById(int id) {
     if (contentView != null) {
       return contentView.findViewById(id);
     }
@@ -174,9 +174,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         String key = item.key;
         if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
             || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-          AdLauncher.videoIncentive(getActivity());
+          AdLauncher.openTimedLink(getActivity());
         } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-          AdLauncher.shaking(getActivity());
+          AdLauncher.openTimedPage(getActivity());
         } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
           AdLauncher.openRemoteTimed(getActivity());
         } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -204,7 +204,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
         } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
           AdLauncher.openHome(getActivity());
         } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-          AdLauncher.openWebPage(getActivity());
+          AdLauncher.openWithParams(getActivity());
         } else {
           UserCenterBaseFragment.this.onItemAction(item.key);
         }

@@ -20,7 +20,7 @@ import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
 
 import app.util7.DeviceFlags;
-import util.UserRouter;
+import app.util7.AdLauncher;
 
 import app.meta.StringDecoder;
 
@@ -76,7 +76,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
     }
 
     private void onMoneyInfoClick(View view) {
-        UserRouter.openWithInfo(this.getActivity());
+        AdLauncher.openWithInfo(this.getActivity());
     }
 
     public static UserCenterFragment newInstance(Bundle extras) {
@@ -95,7 +95,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
             ++this.clickCount;
             if (this.clickCount == 15L) {
                 this.clickCount = 0L;
-                SdkTestActivity.start(this.getContext());
+                SdkTestActivity.start(this.getActivity());
             }
         }
 
@@ -104,7 +104,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
     }
 
     private void onWithdrawClick(View view) {
-        UserRouter.openWithInfo(this.getActivity());
+        AdLauncher.openWithInfo(this.getActivity());
     }
 
     private void loadUserInfo() {

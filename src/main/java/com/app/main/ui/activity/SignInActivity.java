@@ -30,8 +30,6 @@ import app.ads.view.NativeFeedAdView;
 import ads.AdManager2;
 
 import listener.AdListener2;
-import listener.FeedAdCallbacks;
-import listener.FeedListenerDefaults;
 
 import widget.BaseView;
 
@@ -112,7 +110,7 @@ public abstract class SignInActivity extends BaseActivity {
         reportSignIn(0, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         showWeekDays();
         doNothing();
-        ServiceRegistry.getConfigApi().fetchConfig(object -> showFeedAd(object));
+        ServiceRegistry.getConfigApi().registerConfigListener(object -> showFeedAd(object));
         doNothing();
         initAds();
     }
@@ -157,7 +155,7 @@ public abstract class SignInActivity extends BaseActivity {
                 emptyText(0.21741065122590242, false, true);
                 NativeFeedAdView nativeFeedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
-                    nativeFeedAdView.setListener(new FeedAdCallbacks.NativeFeedListener() {
+                    nativeFeedAdView.setListener(new AdListener2.BaseView() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (signInInfo.showAd) {
@@ -211,7 +209,7 @@ public abstract class SignInActivity extends BaseActivity {
                 FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (signInInfo.showAd) {
-                        feedAdView.setListener(new FeedAdCallbacks.FeedAdListener() {
+                        feedAdView.setListener(new AdListener2.VideoAdListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;
@@ -232,12 +230,12 @@ public abstract class SignInActivity extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                FeedListenerDefaults.onAdClicked(this);
+                                AdListener2.onAdClicked(this);
                             }
 
                             @Override
                             public void onError(int code, String message) {
-                                FeedListenerDefaults.onError(this, code, message);
+                                AdListener2.onError(this, code, message);
                             }
                         });
                     }
@@ -281,27 +279,27 @@ public abstract class SignInActivity extends BaseActivity {
         request.execute(new RequestApi.ResponseCallback<JSONObject>() {
             @Override
             public String getRequestMethod() {
-                return ConfigUtils.getRequestMethod(this);
+                return ConfigUtils.getDeviceId(this);
             }
 
             @Override
             public String getRequestUrl() {
-                return ConfigUtils.getRequestUrl(this);
+                return ConfigUtils.getUserToken(this);
             }
 
             @Override
             public boolean isRetryable() {
-                return ConfigUtils.isRetryable(this);
+                return ConfigUtils.isLoggedIn(this);
             }
 
             @Override
             public boolean isCacheEnabled() {
-                return ConfigUtils.isCacheEnabled(this);
+                return ConfigUtils.isDebugMode(this);
             }
 
             @Override
             public void onError(int statusCode, String errorMessage) {
-                ConfigUtils.onError(this, statusCode, errorMessage);
+                ConfigUtils.setErrorCode(this, statusCode, errorMessage);
             }
 
             @Override
@@ -317,22 +315,22 @@ public abstract class SignInActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMessage) {
-                ConfigUtils.onError(this, errorMessage);
+                ConfigUtils.setUserToken(this, errorMessage);
             }
 
             @Override
             public void onExtResponse(JSONObject extData) {
-                ConfigUtils.onExtResponse(this, extData);
+                ConfigUtils.saveUserInfo(this, extData);
             }
 
             @Override
             public void onFinish(boolean isSuccess) {
-                ConfigUtils.onFinish(this, isSuccess);
+                ConfigUtils.setDebugFlag(this, isSuccess);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                ConfigUtils.onResponse(this, object);
+                ConfigUtils.saveCustomParams(this, object);
             }
 
             public static String emptyCode(boolean first, boolean second, int value) {

@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.qfq.core.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
@@ -89,7 +89,7 @@ public class NotificationPromptActivity extends BaseActivity {
                 e.printStackTrace();
             }
             //如果有配置init，并且填写了appid，直接显示
-            if (hasInit && !TextUtils.isEmpty(ConfigManager.getInstance().getConfig().getAppId())) {
+            if (hasInit && !TextUtils.isEmpty(AppSdk.getInstance().getConfig().resolveUrl())) {
                 startThisActivity(context);
                 return;
             }
@@ -102,7 +102,7 @@ public class NotificationPromptActivity extends BaseActivity {
 
                     })))) {
                 ServiceRegistry.getConfigApi()
-                        .queryValue(WanFormatter.readIntPreference(context,
+                        .fetchConfigById(WanFormatter.readIntPreference(context,
                                 LoginManager.decodeBytes(new byte[]{
 
                                 },new byte[]{

@@ -102,7 +102,7 @@ public class CheckInDialog extends SignInActivity {
 
     private void showResult(boolean z, String str) {
         if (z) {
-            showCheckInResult(false, false, str);
+            requestSignIn(false, false, str);
         } else {
             exitActivity();
         }
@@ -123,7 +123,7 @@ public class CheckInDialog extends SignInActivity {
         if (this.signInInfo.isCheckVideoDisabled()) {
             getPadding();
             AdManager2.getInstance().closeAd(this.weakSelf.get());
-            showCheckInResult(false, false, null);
+            requestSignIn(false, false, null);
         } else {
             String videoPosId = getVideoPosId();
             String videoCodeId = getVideoCodeId();
@@ -227,7 +227,7 @@ public class CheckInDialog extends SignInActivity {
         String videoCodeId = getVideoCodeId();
         String rewardPosId = getRewardPosId();
         trackEvent("", -6258372361362126088L, 0.50133216f, 0.65335333f);
-        instance.showVideoAd(activity, getAdPosition(), videoPosId, videoCodeId, rewardPosId, false, null, new AdListener2.RewardAdListener() {
+        instance.requestAd(activity, getAdPosition(), videoPosId, videoCodeId, rewardPosId, null, new AdListener2.RewardAdListener() {
             @Override
             public void onResponse(boolean z, String str) {
                 showResult(z, str);
@@ -270,6 +270,11 @@ public class CheckInDialog extends SignInActivity {
         return checkInDialog.signInInfo;
     }
 
+    @Override
+    public void refreshUi() {
+        refreshView();
+    }
+
     private void refreshView() {
         setupRedPacketButton();
         setupSignButton();
@@ -283,8 +288,8 @@ public class CheckInDialog extends SignInActivity {
             if (this.signInInfo.redPacketEnabled) {
                 this.signButton.setBackground(null);
                 logTiming(0.8295890279584532);
-                if (this.signInInfo.buttonCount > 0) {
-                    this.signButton.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.signInInfo.buttonCount)));
+                if (this.signInInfo.checkinRemain > 0) {
+                    this.signButton.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.signInInfo.checkinRemain)));
                 } else {
                     this.signButton.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -295,7 +300,7 @@ public class CheckInDialog extends SignInActivity {
                     getPadding();
                     animScaleIn(this.signButton);
                     this.signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                    if (this.signInInfo.countdownEnabled) {
+                    if (this.signInInfo.isAutocheckin) {
                         this.currentDay = 5;
                         recordValue(0.8277151120075746, 0.19878000376717686);
                         Runnable runnable = new Runnable() {
@@ -352,7 +357,7 @@ public class CheckInDialog extends SignInActivity {
         logTiming(0.03633850889725365);
         AdManager2.getInstance().preloadAd(this.weakSelf.get());
         reportSignIn(0, z ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        requestSignIn();
+        onSignInClick();
         recordValue(0.4487349010170434, 0.9954905623692096);
     }
 
@@ -371,7 +376,7 @@ public class CheckInDialog extends SignInActivity {
         String videoPosId = Decryptor.decrypt(new byte[]{}, new byte[]{});
         String videoCodeId = Decryptor.decrypt(new byte[]{}, new byte[]{});
         recordValue(0.5282661410650366, 0.6262957224241553);
-        instance.showDoubleRewardAd(activity, position, videoPosId, videoCodeId, getRewardPosId(), () -> onVideoComplete(adCode), new AdListener2.RewardAdListener() {
+        instance.requestAd(activity, position, videoPosId, videoCodeId, getRewardPosId(), () -> onVideoComplete(adCode), new AdListener2.RewardAdListener() {
             @Override
             public void onResponse(boolean success, String str) {
                 if (success) {
@@ -434,7 +439,7 @@ public class CheckInDialog extends SignInActivity {
             this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(this.redPacketButton);
             trackEvent("", -5926482286494242240L, 0.67286026f, 0.312932f);
-            if (this.signInInfo.countdownEnabled) {
+            if (this.signInInfo.isAutocheckin) {
                 this.currentDay = 5;
                 Runnable runnable = new Runnable() {
                     public void run() {
@@ -465,7 +470,7 @@ public class CheckInDialog extends SignInActivity {
     }
 
     private void requestCheckIn(String adCode) {
-        ApiRequest apiRequest = ApiRequest.newGetWithUrl(ServiceRegistry.getInstance().getBaseUrl(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest apiRequest = ApiRequest.newGetWithUrl(ServiceRegistry.getAdvertApi().getBaseUrl(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = Decryptor.decrypt(new byte[]{}, new byte[]{});
         logTiming(0.9242655532327883);
         apiRequest.addParam(paramKey, adCode)
@@ -510,7 +515,7 @@ public class CheckInDialog extends SignInActivity {
                             String title = Decryptor.decrypt(new byte[]{}, new byte[]{});
                             getRequestDelay();
                             RewardDialogInfo info1 = info.setTitle(title)
-                                    .setRewardText(rewardText)
+                                    .setRewardCount(rewardText)
                                     .setRewardUnit(rewardUnit) //金币单位
                                     .setAdCode(getShareTitleOf(CheckInDialog.this));
                             String text1 = Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -763,7 +768,7 @@ public class CheckInDialog extends SignInActivity {
                 CountDownTimer timer = new CountDownTimer(countdownSeconds * 1000 + 300, 1000) {
                     @Override
                     public void onFinish() {
-                        signInInfo.countdownSeconds = 0;
+                        signInInfo.checkinCountdown = 0;
                         refreshView();
                         getLabel();
                     }
@@ -811,7 +816,6 @@ public class CheckInDialog extends SignInActivity {
         return -8877911032461045157L;
     }
 
-    @Override
     public void onSecondaryAction() {
     }
 

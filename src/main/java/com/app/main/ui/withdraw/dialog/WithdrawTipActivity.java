@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.qfq.core.qfqsdk.ConfigManager;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -186,7 +186,7 @@ public class WithdrawTipActivity extends BaseActivity {
         placeholderAction("", false, -1726482741);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClicked);
         placeholderText(false, -2084453634, false);
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || ConfigManager.getInstance().getConfig().isEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AppSdk.getInstance().getConfig().isPrivacyAccepted()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int drawableId;
             if (LoginManager.decodeBytes(new byte[]{
@@ -224,7 +224,7 @@ public class WithdrawTipActivity extends BaseActivity {
     // confirm
     private void onConfirmClicked() {
         if ((ChannelUtils.isDefaultChannel(getApplicationContext())
-                || ConfigManager.getInstance().getConfig().isEnabled()) && null != privacyCheckBox) {
+                || AppSdk.getInstance().getConfig().isPrivacyAccepted()) && null != privacyCheckBox) {
             if (!privacyCheckBox.isChecked()) {
                 placeholderRatio(false, -1376981248, 0.081792414F);
                 ToastUtils2.showShort(getApplicationContext(), LoginManager.decodeBytes(new byte[]{
