@@ -84,7 +84,7 @@ public class AdConfigManager {
             date = String.valueOf(formatter.parse(today).getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            date = null;
+            date = String.valueOf(System.currentTimeMillis());
             return Long.parseLong(date) + 24 * 60 * 60 * 1000;
         }
         placeholderVoid(0.7955317F, 0.12667080139557152);

@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 import app.device.DeviceService;
 import app.device.ResultCallback;
+import app.loader.RequestLoader;
+import app.usercenter.AppContextHolder;
 import auth.flow.AuthSession;
 import dradelor.uwxsyogrem1.vje5.brhs5.config.device.AdReportData;
 import dradelor.uwxsyogrem1.vje5.brhs5.config.device.AdRequestExt;
@@ -14,12 +16,15 @@ import sdk.core.lib.base.config.device.DeviceListener;
 /**
  * Stand-in for the device and risk-control service SDK behind DeviceService (its host and keys
  * are not part of this build): it lets the app's code run. Requests that would reach the
- * service's host answer at once through the callback's error path ("unavailable"); events and
- * reports are dropped; values pass through unchanged.
+ * service's host answer at once through the callback's error path ("unavailable"), except the
+ * device report (processPayment), whose answer is the ad configuration, asked of the app's backend
+ * at {@link #AD_CONFIG_PATH}; events and reports are dropped; values pass through unchanged.
  */
 public class ServiceStub implements DeviceService {
 
     private static final String UNAVAILABLE = "device service unavailable";
+    /** The backend path of the ad configuration (the service's own path is hidden). */
+    public static final String AD_CONFIG_PATH = "qfq/ad-config";
 
     private final AuthSession requester = new AuthSession();
 
@@ -106,7 +111,9 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void processPayment(AdRequestExt orderData, ResultCallback callback) {
-        unavailable(callback);
+        // The device report answers with the ad configuration: it is asked of the app's backend.
+        RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), AD_CONFIG_PATH,
+                orderData == null ? null : orderData.toJsonObj(), callback);
     }
 
     @Override

@@ -59,12 +59,18 @@ public final class MMKV {
         return store.edit().putString(key, value).commit();
     }
 
+    /** MMKV keeps bytes with no type: a key read as another type than it holds gives the default. */
+    private <T> T typed(String key, Class<T> type, T defaultValue) {
+        Object value = store.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
+    }
+
     public boolean decodeBool(String key) {
         return decodeBool(key, false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return store.getBoolean(key, defaultValue);
+        return typed(key, Boolean.class, defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -72,7 +78,7 @@ public final class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return store.getInt(key, defaultValue);
+        return typed(key, Integer.class, defaultValue);
     }
 
     public long decodeLong(String key) {
@@ -80,7 +86,7 @@ public final class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return store.getLong(key, defaultValue);
+        return typed(key, Long.class, defaultValue);
     }
 
     public String decodeString(String key) {
@@ -88,7 +94,7 @@ public final class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return store.getString(key, defaultValue);
+        return typed(key, String.class, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

@@ -1,0 +1,87 @@
+package ads.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.scan.quickmeasure.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ads.AdManager2;
+import app.ads.AdRequest;
+import app.ads7.RewardAdHandler;
+import app.usercenter.AppContextHolder;
+import stubserver.StubServer;
+
+/**
+ * A banner loads into its container: the ad configuration comes from the backend stand-in through
+ * the app's device report, and BannerAdView loads its banner through the loader factory and the
+ * express banner to the Pangle stand-in, whose view ends up in the container and is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BannerJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void bannerLoadsIntoItsContainer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The app key LaunchApplication's config hands the ad module (its channel id).
+        AdManager2.init(app, new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
+        RewardAdHandler.getInstance().reportOaid(null);
+        await(() -> RewardAdHandler.getInstance().isAftEnabled());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_banner_ad_code, "")
+                .addAttribute(R.attr.qfq_auto_load_banner, "true")
+                .build();
+        BannerAdView banner = new BannerAdView(activity, attrs);
+        boolean[] visible = {false};
+        banner.setCallback(v -> visible[0] = v);
+        activity.setContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+
+        await(() -> visible[0]);
+        assertEquals(1, banner.getChildCount());
+    }
+}

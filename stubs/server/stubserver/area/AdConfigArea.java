@@ -1,0 +1,53 @@
+package stubserver.area;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import stubserver.StubServer;
+import stubserver.StubServer.Response;
+
+/**
+ * Stand-in for the ad backend's configuration answer to the app's device report (qfq/ad-config,
+ * asked by app.service.ServiceStub.processPayment): the ad positions and their Pangle stand-in
+ * units from stubs/server/data/ad-config.json, signed as the app checks it (ftSign = MD5 of the
+ * app key the app is registered with, app id, channel, ft and aft). The app's ad codes are hidden
+ * (they decode to ""), so the positions are listed under "".
+ */
+public class AdConfigArea implements StubServer.Area {
+
+    @Override
+    public void install(StubServer server) {
+        JsonObject data;
+        try {
+            data = JsonParser.parseString(StubServer.readData("ad-config.json")).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/server/data/ad-config.json not readable", e);
+        }
+        JsonObject model = data.getAsJsonObject("model").deepCopy();
+        model.addProperty("ftSign", md5(data.get("appKey").getAsString() + model.get("appId").getAsInt()
+                + model.get("channel").getAsString() + model.get("ft").getAsString() + model.get("aft").getAsString()));
+        server.handle("qfq/ad-config", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 0);
+            o.addProperty("msg", "");
+            o.add("model", model);
+            return Response.json(o);
+        });
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
