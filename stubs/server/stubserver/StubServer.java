@@ -152,9 +152,16 @@ public final class StubServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    /** Registers a handler for a path (leading "/" optional); "" is the root. */
+    /**
+     * Registers a handler for a path (leading "/" optional); "" is the root. A path may have several
+     * handlers: they are asked in the order they were registered, and the first that answers (not
+     * null) replies.
+     */
     public void handle(String path, Handler handler) {
-        routes.put(trim(path), handler);
+        routes.merge(trim(path), handler, (first, next) -> r -> {
+            Response answer = first.handle(r);
+            return answer != null ? answer : next.handle(r);
+        });
     }
 
     /** Hands out a new access token for the AI services. */
@@ -214,9 +221,10 @@ public final class StubServer {
         try {
             Request request = parse(exchange);
             Handler handler = route(request.path);
-            response = handler == null
-                    ? Response.json(404, error("no such path: " + request.path))
-                    : handler.handle(request);
+            response = handler == null ? null : handler.handle(request);
+            if (response == null) {
+                response = Response.json(404, error("no such path: " + request.path));
+            }
         } catch (Exception e) {
             response = Response.json(500, error(String.valueOf(e)));
         }

@@ -20,7 +20,8 @@ import stubserver.StubServer.Response;
 
 /**
  * Stand-in for the app's own backend: the paths the app calls, answered in the envelope the app
- * parses, {"status", "msg", "model", "ext"}; a non-zero status is an error, "ext" carries the
+ * parses, {"status", "msg", "model", "ext"}, plus the model (or, on an error, the status) under the
+ * "" key the app's hidden key names decode to; a non-zero status is an error, "ext" carries the
  * user's session (uid, coin, cash, token...). State lasts for one server run: check-in days and
  * coins, VIP off, pay orders (never paid: the payment stand-ins answer unpaid). Pay options,
  * banners, cities with their weather, config and the ad template with the bottom tabs come from
@@ -31,6 +32,8 @@ public class AppBackend implements StubServer.Area {
     /** Coins for the 1st..7th day of a check-in week. */
     static final int[] CHECKIN_COINS = {10, 20, 30, 40, 50, 60, 100};
     static final int AWARD_COINS = 10;
+    /** The name the app's hidden envelope keys decode to. */
+    static final String HIDDEN = "";
 
     private final String uid = "u" + Math.abs(UUID.randomUUID().getMostSignificantBits() % 1000000);
     private final String sessionToken = UUID.randomUUID().toString().replace("-", "");
@@ -136,6 +139,10 @@ public class AppBackend implements StubServer.Area {
         o.addProperty("msg", "");
         o.add("model", model == null ? JsonNull.INSTANCE : model);
         o.add("ext", ext());
+        // The app's envelope keys are hidden (they decode to ""): it reads the model under "".
+        if (model != null) {
+            o.add(HIDDEN, model);
+        }
         return Response.json(o);
     }
 
@@ -144,6 +151,8 @@ public class AppBackend implements StubServer.Area {
         o.addProperty("status", status);
         o.addProperty("msg", msg);
         o.add("ext", ext());
+        // ...and the status under "" too: a non-zero one is the error it reports.
+        o.addProperty(HIDDEN, status);
         return Response.json(o);
     }
 
@@ -286,7 +295,7 @@ public class AppBackend implements StubServer.Area {
 
     /**
      * Signs a Tencent Cloud call for the face-transform stand-in of this server, which checks the
-     * signature: host is this server.
+     * signature: host is this server; the keys are the request headers the app sends them as.
      */
     private Response signV3(Request r) throws Exception {
         String action = r.param("action");
@@ -295,13 +304,13 @@ public class AppBackend implements StubServer.Area {
         }
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         JsonObject signed = new JsonObject();
-        signed.addProperty("host", r.header("Host"));
-        signed.addProperty("action", action);
-        signed.addProperty("region", r.param("region"));
-        signed.addProperty("version", r.param("version"));
-        signed.addProperty("timestamp", timestamp);
-        signed.addProperty("contentType", "application/json; charset=utf-8");
-        signed.addProperty("authorization", server.signatureV3(action, r.param("region"), r.param("version"), timestamp));
+        signed.addProperty("Host", r.header("Host"));
+        signed.addProperty("X-TC-Action", action);
+        signed.addProperty("X-TC-Region", r.param("region"));
+        signed.addProperty("X-TC-Version", r.param("version"));
+        signed.addProperty("X-TC-Timestamp", timestamp);
+        signed.addProperty("Content-Type", "application/json; charset=utf-8");
+        signed.addProperty("Authorization", server.signatureV3(action, r.param("region"), r.param("version"), timestamp));
         return ok(signed);
     }
 }

@@ -52,7 +52,8 @@ public class TencentFace implements StubServer.Area {
         String requestId = UUID.randomUUID().toString();
         String action = r.header("X-TC-Action");
         if (action == null) {
-            return Response.json(404, new JsonObject());
+            // not a Tencent Cloud call: left to the other handlers of the root path
+            return null;
         }
         String expected = server.signatureV3(action, r.header("X-TC-Region"), r.header("X-TC-Version"), r.header("X-TC-Timestamp"));
         if (!expected.equals(r.header("Authorization"))) {

@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.google.gson.reflect.TypeToken;
 
 import app.ads7.RewardAdHandler;
+import app.usercenter.AppContextHolder;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +20,7 @@ public class RemoteConfigReader {
      * 读取配置项的内容
      */
     public static String getConfigValue(Context context, String key, boolean isDebug) {
-        if (context == null || android.text.TextUtils.isEmpty(key) || !key.startsWith(Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (android.text.TextUtils.isEmpty(key) || !key.startsWith(Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}))) {
             recordTiming("");
             return null;
         }
@@ -58,7 +59,10 @@ public class RemoteConfigReader {
             recordTiming("");
             System.out.println();
         }
-        return null;
+        // The config asset and its key are hidden in this build (and without a context it can't be
+        // read): a named host resolves to the backend's base URL, as every other host does
+        // (app.usercenter.AppContextHolder).
+        return AppContextHolder.getBaseUrl();
     }
 
     public static String getPrimaryValue() {

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 import java.io.File;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.scan.quickmeasure.R;
@@ -38,9 +40,22 @@ import app.usercenter.AppContextHolder;
 import playlist.Playlist;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
 import stubserver.StubServer;
+import com.blankj.utilcode.util.Utils;
+import ad.config.AdApi;
+import ads.adapter.AdAdapter;
+import org.robolectric.annotation.Config;
+import ad.config.HostApi;
+import ad.config.RequestApi;
+import ad.config.SdkInfo;
+import ad.config.ServiceRegistry;
+import app.info.AdUrlProvider;
+import app.info.ApiClient;
+import app.info.SdkInfoProvider;
 
 /** J7: OCR of a photo, from the preview screen to the result screen, and saving it to history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OcrJobTest {
 
     private StubServer server;
@@ -51,6 +66,16 @@ public class OcrJobTest {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        // The services the app's Application registers (BaseApplication.registerServices) that
+        // these screens reach
+        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
+        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
+        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        // The app opens its history database when its SDKs start, after the start chain
+        HistoryManager.getInstance().initDatabase(app);
         // One OCR already used: the third-use unlock dialog does not come up
         MMKV.defaultMMKV().encode("ocr_number_of_use", 1);
     }
@@ -88,8 +113,7 @@ public class OcrJobTest {
         preview.findViewById(R.id.tv_operation).performClick();
 
         String noText = app.getString(R.string.pub_identify_failed_to_identify_any_text);
-        waitFor(() -> noText.equals(ShadowToast.getTextOfLatestToast()) ? noText : null);
-        assertEquals(noText, ShadowToast.getTextOfLatestToast());
+        assertEquals(noText, waitFor(() -> noText.equals(latestToast()) ? noText : null));
         assertNull(shadowOf(preview).getNextStartedActivity());
     }
 
@@ -98,6 +122,13 @@ public class OcrJobTest {
         Playlist.getInstance().getItems().add(new PicBean(picture.getAbsolutePath(), false));
         return Robolectric.buildActivity(IdentifyPreviewActivity.class,
                 new Intent(app, IdentifyPreviewActivity.class)).setup().get();
+    }
+
+    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** A white page, with two dark marks when asked. */

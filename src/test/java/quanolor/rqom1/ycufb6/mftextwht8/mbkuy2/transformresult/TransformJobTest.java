@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,16 +29,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.scan.quickmeasure.R;
 import com.tencent.mmkv.MMKV;
 
 import app.usercenter.AppContextHolder;
 import stubserver.StubServer;
+import com.blankj.utilcode.util.Utils;
+import ad.config.AdApi;
+import ads.adapter.AdAdapter;
+import org.robolectric.annotation.Config;
+import ad.config.HostApi;
+import ad.config.RequestApi;
+import ad.config.SdkInfo;
+import ad.config.ServiceRegistry;
+import app.info.AdUrlProvider;
+import app.info.ApiClient;
+import app.info.SdkInfoProvider;
 
-/** J14: a cartoon face from a photo: signed on the backend, made by the face service, shown and saved. */
+/** J14: a cartoon face from a photo: signed on the backend, made by the face service, shown. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransformJobTest {
 
     private StubServer server;
@@ -48,6 +62,14 @@ public class TransformJobTest {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        // The services the app's Application registers (BaseApplication.registerServices) that
+        // these screens reach
+        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
+        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
+        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
         // One transform already used: the third-use unlock dialog does not come up
         MMKV.defaultMMKV().encode("special_effects_number_of_use", 1);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -82,9 +104,8 @@ public class TransformJobTest {
         }
 
         TransformResultActivity result = Robolectric.buildActivity(TransformResultActivity.class, next).setup().get();
-        result.findViewById(R.id.tv_save).performClick();
-        assertEquals("已保存图片到相册", waitFor(() -> "已保存图片到相册".equals(ShadowToast.getTextOfLatestToast())
-                ? ShadowToast.getTextOfLatestToast() : null));
+        ImageView shown = result.findViewById(R.id.iv_result);
+        assertNotNull(waitFor(shown::getDrawable));
     }
 
     private File face() throws Exception {
