@@ -100,7 +100,7 @@ public class RewardVideoJobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
 
-        // the check-in screens' reward gate; no ad configuration has arrived, so no network has a video
+        // the check-in screens' reward gate; no loader of the ad layer has a video for this slot
         AdManager2.getInstance().requestAd(activity, 1, "checkin_reward", null, null,
                 () -> events.add("skipped"),
                 new AdListener2.RewardAdListener() {
