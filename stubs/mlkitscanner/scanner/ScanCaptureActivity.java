@@ -133,8 +133,15 @@ public class ScanCaptureActivity extends Activity {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        Result result = new MultiFormatReader().decode(
-                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        Result result;
+        try {
+            result = new MultiFormatReader().decode(image, hints);
+        } catch (NotFoundException e) {
+            // The finder search misses some clean codes (a saved QR picture); read it as one.
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            result = new MultiFormatReader().decode(image, hints);
+        }
         return result.getText();
     }
 }

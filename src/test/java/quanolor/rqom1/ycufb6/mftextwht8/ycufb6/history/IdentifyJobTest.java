@@ -68,6 +68,7 @@ public class IdentifyJobTest {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         // The services the app's Application registers (BaseApplication.registerServices) that
         // these screens reach.
         ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());

@@ -14,10 +14,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.scan.quickmeasure.R;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,15 +32,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.QrCodeResultActivity;
 import scanner.ScanCaptureActivity;
 
+import ad.config.AdApi;
 import ad.config.HostApi;
+import ad.config.MixVideoApi;
 import ad.config.RequestApi;
 import ad.config.SdkInfo;
 import ad.config.ServiceRegistry;
 import app.info.AdUrlProvider;
 import app.info.ApiClient;
 import app.info.SdkInfoProvider;
+import app.info.VideoCacheProvider;
+import ads.adapter.AdAdapter;
 
 /** J9: a QR code made by the create flow is read back by the scan flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +56,14 @@ public class QrCodeJobTest {
     @Test
     public void codeMadeByTheCreateFlowIsReadBackByTheScanFlow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         // The services the app's Application registers (BaseApplication.registerServices) that
         // these screens reach.
         ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
         ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
         ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        ServiceRegistry.getInstance().registerService(MixVideoApi.class, new VideoCacheProvider());
+        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
         String content = "https://example.org/measure?id=42";
         QrCodeIndexActivity index = Robolectric.buildActivity(QrCodeIndexActivity.class).setup().get();
         idle();
@@ -80,14 +90,16 @@ public class QrCodeJobTest {
         assertEquals(ScanCaptureActivity.class.getName(), toScanner.getComponent().getClassName());
         ScanCaptureActivity scanner = Robolectric.buildActivity(ScanCaptureActivity.class, toScanner).setup().get();
         scanner.findViewById(R.id.btn_photo).performClick();
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         Intent toResult = waitFor(() -> shadowOf(index).getNextStartedActivity());
         assertNotNull(toResult);
-        assertEquals(ScanResultActivity.class.getName(), toResult.getComponent().getClassName());
-        assertEquals(content, toResult.getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA"));
+        // Behind the paid-feature gate the scan opens the plain result page, which shows the text.
+        assertEquals(QrCodeResultActivity.class.getName(), toResult.getComponent().getClassName());
+        QrCodeResultActivity result = Robolectric.buildActivity(QrCodeResultActivity.class, toResult).setup().get();
+        assertEquals(content, ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
     }
 
     private static void idle() {
