@@ -13,21 +13,30 @@ import stubserver.StubServer.Response;
 /**
  * Stand-in for the ad backend's configuration answer to the app's device report (qfq/ad-config,
  * asked by app.service.ServiceStub.processPayment): the ad positions and their Pangle stand-in
- * units from stubs/server/data/ad-config.json, signed as the app checks it (ftSign = MD5 of the
- * app key the app is registered with, app id, channel, ft and aft). The app's ad codes are hidden
- * (they decode to ""), so the positions are listed under "".
+ * units from stubs/server/data/ad-config.json, with the ad template of backend.json (the bottom
+ * tabs), signed as the app checks it (ftSign = MD5 of the app key the app is registered with, app
+ * id, channel, ft and aft). The app's ad codes are hidden (they decode to ""), so the positions are
+ * listed under "".
  */
 public class AdConfigArea implements StubServer.Area {
 
     @Override
     public void install(StubServer server) {
         JsonObject data;
+        JsonObject template;
         try {
             data = JsonParser.parseString(StubServer.readData("ad-config.json")).getAsJsonObject();
+            // The ad template with the bottom tabs is the one the backend serves (backend.json).
+            template = JsonParser.parseString(StubServer.readData("backend.json")).getAsJsonObject()
+                    .getAsJsonObject("adTemplate").deepCopy();
         } catch (IOException e) {
-            throw new IllegalStateException("stubs/server/data/ad-config.json not readable", e);
+            throw new IllegalStateException("stubs/server/data/ad-config.json or backend.json not readable", e);
         }
         JsonObject model = data.getAsJsonObject("model").deepCopy();
+        if (model.has("template")) {
+            model.getAsJsonObject("template").entrySet().forEach(e -> template.add(e.getKey(), e.getValue()));
+        }
+        model.add("template", template);
         model.addProperty("ftSign", md5(data.get("appKey").getAsString() + model.get("appId").getAsInt()
                 + model.get("channel").getAsString() + model.get("ft").getAsString() + model.get("aft").getAsString()));
         server.handle("qfq/ad-config", r -> {

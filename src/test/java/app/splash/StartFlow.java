@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -36,6 +39,7 @@ public final class StartFlow {
     public StartFlow startServer() throws Exception {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
+        installProviders();
         return this;
     }
 
@@ -43,6 +47,20 @@ public final class StartFlow {
         AppContextHolder.setBaseUrl(null);
         if (server != null) {
             server.stop();
+        }
+    }
+
+    /**
+     * Creates the manifest's content providers (androidx.startup's InitializationProvider with the
+     * tab-module initializers, the FileProvider), as Android does when it starts the application;
+     * Robolectric leaves that to the test.
+     */
+    @SuppressWarnings("unchecked")
+    public void installProviders() throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
         }
     }
 

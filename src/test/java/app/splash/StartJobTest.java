@@ -91,7 +91,7 @@ public class StartJobTest {
         int settings = pager.getTmpPositionByUrl("QFQ_SETTING");
         Fragment before = pager.getModuleAt(pager.getCurPageIndex()).getFragment();
 
-        pager.getBottomTabView().getChildAt(settings).findViewById(R.id.tv_name).performClick();
+        pager.getBottomTabView().getChildAt(settings).findViewById(R.id.content).performClick();
         StartFlow.idle(300);
 
         Fragment page = pager.getModuleAt(settings).getFragment();

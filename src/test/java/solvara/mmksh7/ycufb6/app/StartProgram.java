@@ -62,7 +62,7 @@ public class StartProgram {
                 if (i == pager.getCurPageIndex()) {
                     continue;
                 }
-                pager.getBottomTabView().getChildAt(i).findViewById(com.scan.quickmeasure.R.id.tv_name).performClick();
+                pager.getBottomTabView().getChildAt(i).findViewById(com.scan.quickmeasure.R.id.content).performClick();
                 StartFlow.idle(500);
                 screen("home-tab-" + (i + 1), home.get());
             }
