@@ -274,7 +274,7 @@ public final class StubServer {
                 JsonElement v = e.getValue();
                 request.params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
-        } else if (!text.isEmpty() && text.contains("=")) {
+        } else if (!text.isEmpty() && text.contains("=") && !String.valueOf(request.header("Content-Type")).startsWith("multipart/")) {
             parseForm(text, request.params);
         }
         return request;

@@ -280,17 +280,21 @@ public class AppBackend implements StubServer.Area {
         return best;
     }
 
+    /**
+     * Signs an API-market call (the document converter's upload) as the app reads it: the sign and
+     * the string it was made from, the method, content type, path and app key the upload is sent
+     * with (the convert stand-in, DocConvert, checks it).
+     */
     private Response marketSign(Request r) throws Exception {
-        String timestamp = String.valueOf(System.currentTimeMillis());
-        String nonce = UUID.randomUUID().toString();
-        String text = r.param("method") + "\n" + r.param("contenttype") + "\n" + timestamp + "\n" + nonce + "\n" + r.param("path");
-        JsonObject headers = new JsonObject();
-        headers.addProperty("X-Ca-Key", r.param("appkey"));
-        headers.addProperty("X-Ca-Timestamp", timestamp);
-        headers.addProperty("X-Ca-Nonce", nonce);
-        headers.addProperty("X-Ca-Signature-Method", "HmacSHA256");
-        headers.addProperty("X-Ca-Signature", server.sign(text));
-        return ok(headers);
+        String text = stringToSign(r.param("method"), r.param("contenttype"), r.param("path"), r.param("appkey"));
+        JsonObject signed = new JsonObject();
+        signed.addProperty("sign", server.sign(text));
+        signed.addProperty("stringToSign", text);
+        return ok(signed);
+    }
+
+    static String stringToSign(String method, String contentType, String path, String appKey) {
+        return method + "\n" + contentType + "\n" + path + "\n" + appKey;
     }
 
     /**

@@ -38,7 +38,7 @@ public class BaiduAi implements StubServer.Area {
             server.handle("rest/2.0/image-classify/v1/" + kind, r -> withImage(server, r, img -> classify(kind, img)));
         }
         server.handle("rest/2.0/image-classify/v2/advanced_general", r -> withImage(server, r, this::general));
-        server.handle("rest/2.0/ocr/v1/general_basic", r -> withImage(server, r, this::words));
+        server.handle("rest/2.0/ocr/v1/general_basic", r -> withImage(server, r, BaiduAi::words));
         server.handle("rest/2.0/ocr/v1/idcard", r -> withImage(server, r, this::idCard));
         server.handle("rest/2.0/ocr/v1/bankcard", r -> withImage(server, r, this::bankCard));
         server.handle("rpc/2.0/ai_custom/v1/detection/count-rebar", r -> withImage(server, r, img -> count("rebar", img)));
@@ -157,7 +157,7 @@ public class BaiduAi implements StubServer.Area {
     }
 
     /** OCR: one line for each blob row found, telling its size and colour; a blank page has no words. */
-    private JsonObject words(BufferedImage img) {
+    static JsonObject words(BufferedImage img) {
         JsonArray lines = new JsonArray();
         List<int[]> marks = blobs(img);
         if (!marks.isEmpty()) {

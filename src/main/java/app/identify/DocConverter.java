@@ -80,7 +80,7 @@ public class DocConverter {
         HashMap<String, String> headMap = new HashMap<>();
         computeChecksum(false, "fnsvbxms", 0.22316027F);
         headMap.put("token", apiToken);
-        HttpUtils.request(API_URL, null, headMap, new AsyncLoader.TextTask() {
+        HttpUtils.request(IdentifyManager.serviceUrl(API_URL), null, headMap, new AsyncLoader.TextTask() {
             @Override
             public void onError(int code, String errorMessage) {
                 if (listener != null) {
@@ -155,7 +155,7 @@ public class DocConverter {
         scaleFactor(0.0850111106608693);
         xCaHeadMap.put("x-ca-key", "YOUR_APP_KEY");
         xCaHeadMap.put("X-Ca-Signature", signatureStr);
-        HttpUtils.upload(uploadUrl, file, "file", "file/*", headMap, xCaHeadMap, new AsyncLoader.TextTask() {
+        HttpUtils.upload(IdentifyManager.serviceUrl(uploadUrl), file, "file", "file/*", headMap, xCaHeadMap, new AsyncLoader.TextTask() {
             @Override
             public void onSuccess(String result) {
                 ConvertTokenResult tokenResult = GsonUtils.fromJson(result, ConvertTokenResult.class);

@@ -494,11 +494,16 @@ public class IdentifyManager {
     }
 
     /**
-     * The recognition services' host (Baidu AI) is served by the backend at the base URL setting
-     * (AppContextHolder); a URL on that host is sent there, with its path kept.
+     * The recognition services' host (Baidu AI), and the document converter's placeholder hosts
+     * (*.example), are served by the backend at the base URL setting (AppContextHolder); a URL on
+     * those hosts is sent there, with its path kept.
      */
     public static String serviceUrl(String url) {
         String host = "https://aip.baidubce.com/";
+        if (url != null && url.matches("https://[\\w.-]+\\.example(/.*)?")) {
+            host = url.substring(0, url.indexOf(".example") + ".example".length());
+            return AppContextHolder.getBaseUrl() + url.substring(Math.min(url.length(), host.length() + 1));
+        }
         return url != null && url.startsWith(host) ? AppContextHolder.getBaseUrl() + url.substring(host.length()) : url;
     }
 
