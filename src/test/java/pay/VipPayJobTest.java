@@ -1,0 +1,78 @@
+package pay;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ad.config.HostApi;
+import ad.config.RequestApi;
+import ad.config.ServiceRegistry;
+import app.identify.VipManager;
+import app.info.AdUrlProvider;
+import app.info.ApiClient;
+import app.usercenter.AppContextHolder;
+import stubserver.StubServer;
+
+/** J23: a VIP purchase goes through PayManager to the payment stand-in, which answers unpaid. */
+@RunWith(RobolectricTestRunner.class)
+// WeChat's SDK classes carry no stack map frames (Android never verifies them): instrumenting them
+// has them rewritten with frames the JVM verifier accepts.
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+public class VipPayJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
+        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void purchaseEndsUnpaidAndVipStaysOff() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Boolean[] paid = new Boolean[1];
+        // The channel names and order keys are hidden in this build (they decode to "").
+        PayManager.getDefault().startPay(activity, "", Collections.singletonMap("", "order"), (success, code, message) -> paid[0] = success);
+
+        assertNotNull("no pay result", waitFor(() -> paid[0]));
+        assertFalse(paid[0]);
+        Boolean[] vip = new Boolean[1];
+        VipManager.getInstance().requestVipInfo(isVip -> vip[0] = isVip);
+        waitFor(() -> vip[0]);
+        assertFalse(VipManager.getInstance().isVip());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            v = value.get();
+        }
+        return v;
+    }
+}
