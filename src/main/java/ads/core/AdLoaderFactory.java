@@ -415,17 +415,12 @@ public class AdLoaderFactory {
 
                 char c = 65535;
 
-                switch (platform.hashCode()) {
-                    case -1351223554:
-                        if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            c = 0;
-                        }
-                        break;
-                    case -868043325:
-                        if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            c = 1;
-                        }
-                        break;
+                // The platform names are hidden (they decode to ""), so they are compared by value,
+                // not by the hash codes of the names they had.
+                if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 0;
+                } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    c = 1;
                 }
 
                 if (c == 0) {
