@@ -83,7 +83,7 @@ public class TransformJobTest {
     }
 
     @Test
-    public void cartoonResultIsShownAndSaved() throws Exception {
+    public void cartoonResultIsShown() throws Exception {
         TransformCameraActivity camera = Robolectric.buildActivity(TransformCameraActivity.class,
                 new Intent(app, TransformCameraActivity.class).putExtra("IDENTIFY_TYPE", 10)).setup().get();
         // The photo comes back from the album picker
