@@ -242,25 +242,28 @@ public class BaiduAi implements StubServer.Area {
 
     /**
      * Boxes {left, top, width, height} of the connected regions (on a grid of at most 64 cells a
-     * side) whose brightness differs from the image's mean by more than 48.
+     * side) whose brightness differs from the background's (the median cell's) by more than 48.
      */
     static List<int[]> blobs(BufferedImage img) {
         int cell = Math.max(1, Math.max(img.getWidth(), img.getHeight()) / 64);
         int gw = img.getWidth() / cell, gh = img.getHeight() / cell;
         int[][] lum = new int[gh][gw];
-        long sum = 0;
         for (int y = 0; y < gh; y++) {
             for (int x = 0; x < gw; x++) {
                 int p = img.getRGB(x * cell + cell / 2, y * cell + cell / 2);
                 lum[y][x] = (((p >> 16) & 0xff) * 3 + ((p >> 8) & 0xff) * 6 + (p & 0xff)) / 10;
-                sum += lum[y][x];
             }
         }
         List<int[]> boxes = new ArrayList<>();
         if (gw == 0 || gh == 0) {
             return boxes;
         }
-        int avg = (int) (sum / (gw * gh));
+        int[] sorted = new int[gw * gh];
+        for (int y = 0; y < gh; y++) {
+            System.arraycopy(lum[y], 0, sorted, y * gw, gw);
+        }
+        java.util.Arrays.sort(sorted);
+        int avg = sorted[sorted.length / 2];
         boolean[][] seen = new boolean[gh][gw];
         int[] stack = new int[gw * gh];
         for (int y = 0; y < gh; y++) {
