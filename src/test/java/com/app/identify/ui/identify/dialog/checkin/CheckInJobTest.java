@@ -1,0 +1,169 @@
+package com.app.identify.ui.identify.dialog.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scan.quickmeasure.R;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import ad.config.AdApi;
+import ad.config.HostApi;
+import ad.config.RequestApi;
+import ad.config.SdkInfo;
+import ad.config.ServiceRegistry;
+import ads.adapter.AdAdapter;
+import app.info.AdUrlProvider;
+import app.info.ApiClient;
+import app.info.SdkInfoProvider;
+import app.usercenter.AppContextHolder;
+import app.ads.AdManager2;
+import app.ads.AdRequest;
+import app.ads3.AdCache;
+import app.ads7.RewardAdHandler;
+import stubserver.StubServer;
+
+/** J20: the daily check-in through the app's check-in dialog, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CheckInJobTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
+        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
+        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        // The ad module starts as LaunchApplication starts it: its configuration comes from the stand-in.
+        AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
+        RewardAdHandler.getInstance().reportOaid(null);
+        waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+        // The ad cache is one static map whose key is hidden (it formats to "" for every ad): the
+        // video this test's dialog preloaded would be handed to the next test's reward ad.
+        Field cache = AdCache.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void checkInMarksTodayAndAddsTheDaysCoins() throws Exception {
+        CheckInDialog dialog = openLoaded();
+        TextView operation = dialog.getDialog().findViewById(R.id.tv_operation);
+        assertEquals(dialog.getString(R.string.pub_identify_sign_in), operation.getText().toString());
+        assertEquals(dialog.getString(R.string.pub_identify_not_sign_in), todayStatus(dialog));
+
+        operation.performClick();
+
+        String signedIn = dialog.getString(R.string.pub_identify_signed_in_of_today);
+        assertNotNull(waitFor(() -> signedIn.equals(operation.getText().toString()) ? signedIn : null));
+        assertEquals(dialog.getString(R.string.pub_identify_signed_in), todayStatus(dialog));
+        JsonObject list = get("application/checkin-list");
+        assertTrue(list.getAsJsonObject("model").getAsJsonArray("checkinList").get(0).getAsJsonObject().get("ischeckin").getAsBoolean());
+        assertEquals(10, list.getAsJsonObject("ext").get("coin").getAsInt());
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayIsRefused() throws Exception {
+        CheckInDialog first = openLoaded();
+        CheckInDialog stale = openLoaded();
+        first.getDialog().findViewById(R.id.tv_operation).performClick();
+        String signedIn = first.getString(R.string.pub_identify_signed_in_of_today);
+        TextView firstOperation = first.getDialog().findViewById(R.id.tv_operation);
+        assertNotNull(waitFor(() -> signedIn.equals(firstOperation.getText().toString()) ? signedIn : null));
+
+        // The second dialog still offers the check-in; the server refuses it and the day stays open.
+        ShadowToast.reset();
+        stale.getDialog().findViewById(R.id.tv_operation).performClick();
+        String failed = stale.getString(R.string.pub_identify_sign_in_fail);
+        assertNotNull(waitFor(() -> failed.equals(lastToast()) ? failed : null));
+        assertEquals(stale.getString(R.string.pub_identify_not_sign_in), todayStatus(stale));
+        assertEquals(10, get("application/checkin-list").getAsJsonObject("ext").get("coin").getAsInt());
+
+        // A dialog opened now shows the day as done and does not ask the server again.
+        CheckInDialog again = openLoaded();
+        TextView operation = again.getDialog().findViewById(R.id.tv_operation);
+        assertEquals(signedIn, operation.getText().toString());
+        operation.performClick();
+        assertEquals(again.getString(R.string.pub_identify_signed_in_of_today_tip), lastToast());
+    }
+
+    private CheckInDialog openLoaded() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckInDialog dialog = new CheckInDialog();
+        dialog.show(host.getSupportFragmentManager(), "check_in");
+        RecyclerView list = waitFor(() -> {
+            RecyclerView rv = dialog.getDialog() == null ? null : dialog.getDialog().findViewById(R.id.rv_check_in);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 7 ? rv : null;
+        });
+        assertNotNull("the check-in list did not load", list);
+        return dialog;
+    }
+
+    /** The app's toasts (ToastUtils) carry their text in a view of their own. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static String todayStatus(CheckInDialog dialog) {
+        RecyclerView list = dialog.getDialog().findViewById(R.id.rv_check_in);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // The stand-in's week starts today, so today is the first item.
+        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_sign_in_status)).getText().toString();
+    }
+
+    private JsonObject get(String path) throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + path).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            v = value.get();
+        }
+        return v;
+    }
+}
