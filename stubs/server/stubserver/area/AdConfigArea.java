@@ -16,7 +16,8 @@ import stubserver.StubServer.Response;
  * units from stubs/server/data/ad-config.json, with the ad template of backend.json (the bottom
  * tabs), signed as the app checks it (ftSign = MD5 of the app key the app is registered with, app
  * id, channel, ft and aft). The app's ad codes are hidden (they decode to ""), so the positions are
- * listed under "".
+ * listed under ""; a feed view with an empty code asks under its screen's class name (AdHelper,
+ * AdAdapter), so those screens' feeds are listed by name.
  */
 public class AdConfigArea implements StubServer.Area {
 
