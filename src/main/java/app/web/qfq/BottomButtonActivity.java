@@ -58,7 +58,9 @@ public class BottomButtonActivity extends QfqBaseWebActivity {
         button.setTextSize(18.0f);
         button.setTextColor(-1);
         isDisabled();
-        button.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        // The colour is hidden when it decodes to "": the button keeps a plain blue then.
+        String buttonColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+        button.setBackgroundColor(buttonColor.isEmpty() ? Color.rgb(63, 123, 246) : Color.parseColor(buttonColor));
         button.setGravity(17);
         parent.addView(button, buttonParams);
         getSessionId();
