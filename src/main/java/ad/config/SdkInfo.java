@@ -54,12 +54,12 @@ public interface SdkInfo extends Plugin {
         return true;
     }
 
-    /** Whether the identify camera shows its watch-an-ad tip; follows isEnabled. */
     /** How many ads of this type (4 reward video, 5 full interstitial, ...) have been shown. */
     default int getPosition(int adType) {
         return app.adconfig.AdReporter.getVideoCount(adType);
     }
 
+    /** Whether the identify camera shows its watch-an-ad tip; follows isEnabled. */
     default boolean isWatchAdEnabled() {
         return isEnabled();
     }
