@@ -546,10 +546,10 @@ public class AppConfig {
 			appConfig.setDeviceId(channel);
 			appConfig.setLocation(region, model);
 			appConfig.setUserInfo(city, osVersion);
-			appConfig.setToken(userId);
+			appConfig.setToken(token);
 			pause("", -7610883532603464517L);
 			appConfig.setSyncEnabled(syncEnabled);
-			appConfig.setUserId(token);
+			appConfig.setUserId(userId);
 			appConfig.setSilent(initialized);
 			appConfig.setReady(trackingEnabled);
 			weight(-5376397300672098660L, 0.8783677703170221, 0.0045235753F);

@@ -4,7 +4,10 @@ package vch.qqf.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The framework's preferences, kept in one SharedPreferences file. */
+/**
+ * The framework's preferences, kept in one SharedPreferences file. A key holding a value of
+ * another type reads as the default (the app's hidden keys all decode to the same name).
+ */
 public final class QfqPreferencesUtil {
 
     private static final String FILE = "qfq_preferences";
@@ -21,7 +24,8 @@ public final class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -29,7 +33,8 @@ public final class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public static void putString(Context context, String key, String value) {

@@ -1,0 +1,96 @@
+package app.wechat.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.Supplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import app.config5.AppConfig;
+import app.share.WeChatApiHelper;
+import app.usercenter.AppContextHolder;
+import app.ads.AdManager2;
+import app.ads.AdRequest;
+import app.ads7.RewardAdHandler;
+import stubserver.StubServer;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * J24: WeChat sign-in: the request goes to WeChat (its stand-in), the code comes back to
+ * WeChatAuthActivity, which exchanges it with the backend stand-in and stores the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+// WeChat's SDK classes carry no stack map frames (Android never verifies them): instrumenting them
+// has them rewritten with frames the JVM verifier accepts.
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+public class WeChatLoginJobTest {
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppContextHolder.setBaseUrl(server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        // The SDK starts with the config LaunchApplication gives it: initialised, with its token.
+        AppSdk.getInstance().init(app, new AppConfig.Builder().withToken("AF:C0:DF:23:EC:D7:6C:6E:35:69:B9:CA:9D:D8:86:54")
+                .withInitialized(true).build(), null, null);
+        // The ad module starts as LaunchApplication starts it: WeChatAuthActivity takes the WeChat app
+        // id from its configuration's template, which comes from the stand-in.
+        AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
+        RewardAdHandler.getInstance().reportOaid(null);
+        waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
+    }
+
+    @After
+    public void tearDown() {
+        AppContextHolder.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void signInStoresTheSession() throws Exception {
+        WeChatApiHelper.sendAuthRequest(app, "wx-test-app");
+
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertNotNull("WeChat did not answer", back);
+        assertEquals(app.getPackageName() + ".wxapi.WXEntryActivity", back.getComponent().getClassName());
+        Robolectric.buildActivity(WeChatAuthActivity.class, back).create();
+
+        // The exchange's parameter names are hidden in this build (they decode to ""), so the SDK's
+        // token, added after the code, is what the stand-in receives as the code. The preference keys
+        // are hidden too: the session is the server's answer, stored under "".
+        String session = waitFor(() -> QfqPreferencesUtil.getString(app, "", null));
+        assertNotNull("no session stored", session);
+        JSONObject user = new JSONObject(session);
+        assertTrue(user.optString("openid").startsWith("o"));
+        assertEquals(user.optString("openid"), user.optString(""));
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T v = value.get();
+        for (int i = 0; i < 500 && v == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            v = value.get();
+        }
+        return v;
+    }
+}
