@@ -49,11 +49,23 @@ public interface AdApi extends Plugin {
     }
 
     /**
-     * An interaction (interstitial) placement shown by key from a result screen; its callers ignore
-     * the outcome, so the callback is not told.
+     * An interaction (interstitial) placement shown by key; the callback hears it shown and its end
+     * (closed after showing, or not shown), which the callers wait on to go on.
      */
     default void show(ModuleBuilder builder, AdListener2.AdCallback callback) {
-        showInterstitial(builder, null);
+        showInterstitial(builder, callback == null ? null : new AdListener2.RewardAdListener() {
+            @Override
+            public void onVideoShow(String adCode) {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                callback.onResponse(success, message);
+                callback.onAdResult(success);
+                callback.onClose(success);
+            }
+        });
     }
     void loadFullScreen(ModuleBuilder builder, AdListener2.FullScreenAdListener listener);
     void showFullScreen(ModuleBuilder builder, AdListener2.RewardAdListener listener);
