@@ -32,8 +32,19 @@ public class AdCache<TAd, TListener> {
      */
     private boolean cancelled;
 
+    /**
+     * The cache key of a scene, ad type (maxCountLimit) and operation. With the key format hidden
+     * (it decodes to "") every key would be "" and one ad type's cached ad would be handed to
+     * another's loader: the parts then make the key.
+     */
+    private static String keyOf(String adSceneKey, int maxCountLimit, String operationId) {
+        String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+        return format.isEmpty() ? adSceneKey + "_" + maxCountLimit + "_" + operationId
+                : String.format(format, adSceneKey, maxCountLimit, operationId);
+    }
+
     public AdCache(String adSceneKey, int maxCountLimit, String operationId) {
-        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adSceneKey, maxCountLimit, operationId);
+        this.key = keyOf(adSceneKey, maxCountLimit, operationId);
         this.cancelled = false;
         synchronized (cache) {
             if (!cache.containsKey(this.key)) {
@@ -46,7 +57,7 @@ public class AdCache<TAd, TListener> {
      * 同步获取缓存广告的 ECPM 价格
      */
     public static EcpmResult peekCached(String adSceneKey, int maxCountLimit, String operationId) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adSceneKey, maxCountLimit, operationId);
+        String key = keyOf(adSceneKey, maxCountLimit, operationId);
         EcpmResult result = cache.containsKey(key) ? (new Object() {
             EcpmResult lookup() {
                 CacheEntry entry = cache.get(key);
@@ -273,7 +284,7 @@ public class AdCache<TAd, TListener> {
      * 是否有满足条件的广告缓存
      */
     public static boolean hasFreshEntry(String adSceneKey, int maxCountLimit, String operationId) {
-        final String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adSceneKey, maxCountLimit, operationId);
+        final String key = keyOf(adSceneKey, maxCountLimit, operationId);
         if (cache.containsKey(key)) {
             CacheEntry entry = cache.get(key);
             if (entry != null && entry.value != null && !isStale(entry.timestamp, 3000)) {
