@@ -159,7 +159,8 @@ public final class AdManager2 {
 
     /**
      * Shows the slot's reward video. A blocked position (below 0) or no ad module skips the video:
-     * onSkipped runs. Otherwise the listeners hear the show and the response (watched or not).
+     * onSkipped runs. Otherwise the reward listener, or else the ad callback, hears the show and the response (watched or
+     * not): callers hand both and act the same on either.
      */
     public void requestAd(Activity activity, int position, String slotId, String appId, String unitId,
                           Runnable onSkipped, AdListener2.RewardAdListener rewardListener,
@@ -177,8 +178,7 @@ public final class AdManager2 {
             public void onVideoShow(String adCode) {
                 if (rewardListener != null) {
                     rewardListener.onVideoShow(adCode);
-                }
-                if (adCallback != null) {
+                } else if (adCallback != null) {
                     adCallback.onAdShow();
                 }
             }
@@ -194,8 +194,7 @@ public final class AdManager2 {
             public void onResponse(boolean success, String message) {
                 if (rewardListener != null) {
                     rewardListener.onResponse(success, message);
-                }
-                if (adCallback != null) {
+                } else if (adCallback != null) {
                     adCallback.onAdResult(success);
                 }
             }

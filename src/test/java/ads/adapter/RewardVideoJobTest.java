@@ -122,7 +122,7 @@ public class RewardVideoJobTest {
                 });
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("response false", "result false"), events);
+        assertEquals(List.of("response false"), events);
         assertFalse(AdManager2.getInstance().isAdShown());
     }
 }
