@@ -7,25 +7,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import ad.config.AdApi;
-import ad.config.AuthApi;
-import ad.config.ConfigApi;
-import ad.config.HostApi;
-import ad.config.MixVideoApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import ad.config.UserApi;
-import ads.adapter.AdAdapter;
-import ads.adapter.LoginHandler;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.ConfigProvider;
-import app.info.SdkInfoProvider;
-import app.info.UserInfoStore;
-import app.info.VideoCacheProvider;
-
 import app.config5.AppConfig;
+import app.info.AppServices;
 import app.module.ModuleEntry;
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
@@ -48,7 +31,7 @@ public abstract class BaseApplication extends Application {
         instance = this;
         Utils.init(this);
         MMKV.initialize(this);
-        registerServices();
+        AppServices.register();
         AppSdk.getInstance().init(this, createConfig(), getPlugins(), getMainActivityClass2());
         SplashManager.getInstance().setConfig(getStartupInitializer());
         initLayout();
@@ -57,19 +40,6 @@ public abstract class BaseApplication extends Application {
         if (PrivacyActivity.isPrivacyAccepted(this)) {
             initSdk();
         }
-    }
-
-    /** ServiceRegistry 中的各项服务 */
-    private void registerServices() {
-        ServiceRegistry registry = ServiceRegistry.getInstance();
-        registry.registerService(HostApi.class, new AdUrlProvider());
-        registry.registerService(RequestApi.class, new ApiClient());
-        registry.registerService(ConfigApi.class, new ConfigProvider());
-        registry.registerService(SdkInfo.class, new SdkInfoProvider());
-        registry.registerService(UserApi.class, new UserInfoStore());
-        registry.registerService(MixVideoApi.class, new VideoCacheProvider());
-        registry.registerService(AdApi.class, new AdAdapter());
-        registry.registerService(AuthApi.class, new LoginHandler());
     }
 
     /** 应用配置 */
