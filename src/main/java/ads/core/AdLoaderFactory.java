@@ -188,27 +188,16 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            switch (platform.hashCode()) {
-                case -1351223554:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 0;
-                    }
-                    break;
-                case -868043325:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 1;
-                    }
-                    break;
-                case 3343:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 3;
-                    }
-                    break;
-                case 3620012:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 2;
-                    }
-                    break;
+            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
+            // hash codes of the names they had.
+            if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 0;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 1;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 3;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 2;
             }
             if (c == 0) {
                 return new CsjSplashAdapter(adSlot, adItem, activity);
@@ -373,15 +362,12 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            int i = platform.hashCode();
-            if (i != -1351223554) {
-                if (i == -868043325) {
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 1;
-                    }
-                }
-            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
+            // hash codes of the names they had.
+            if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 c = 0;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 1;
             }
             if (c == 0) {
                 adLoader = new AltFeedAdController(adSlot, adItem, activity);
@@ -475,22 +461,14 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            switch (platform.hashCode()) {
-                case -1351223554:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 0;
-                    }
-                    break;
-                case -868043325:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 1;
-                    }
-                    break;
-                case 3620012:
-                    if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        c = 2;
-                    }
-                    break;
+            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
+            // hash codes of the names they had.
+            if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 0;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 1;
+            } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                c = 2;
             }
             if (c == 0) {
                 adapter = new RewardVideoAdapter3(adSlot, adItem, activity);
