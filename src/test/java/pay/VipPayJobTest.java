@@ -19,12 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.ServiceRegistry;
 import app.identify.VipManager;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
+import app.info.AppServices;
 import app.usercenter.AppContextHolder;
 import stubserver.StubServer;
 
@@ -41,8 +37,7 @@ public class VipPayJobTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
+        AppServices.register();
     }
 
     @After

@@ -19,13 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ad.config.AdApi;
-import ad.config.ServiceRegistry;
 import ads.AdManager2;
 import app.ads.AdDisplay;
 import app.ads.model.AdItem;
 import app.ads.model.AdParams;
 import app.ads3.RewardVideoAdapter3;
+import app.info.AppServices;
 import listener.AdListener2;
 
 /** Reward videos: the app's reward adapter over the network stand-in, and the ad module's failure answer. */
@@ -96,7 +95,7 @@ public class RewardVideoJobTest {
 
     @Test
     public void noVideoToShowReachesTheCallersFailureBranch() {
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
 

@@ -41,16 +41,8 @@ import playlist.Playlist;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
 import stubserver.StubServer;
 import com.blankj.utilcode.util.Utils;
-import ad.config.AdApi;
-import ads.adapter.AdAdapter;
+import app.info.AppServices;
 import org.robolectric.annotation.Config;
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
 
 /** J7: OCR of a photo, from the preview screen to the result screen, and saving it to history. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +60,7 @@ public class OcrJobTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         // The app opens its history database when its SDKs start, after the start chain
         HistoryManager.getInstance().initDatabase(app);
         // One OCR already used: the third-use unlock dialog does not come up

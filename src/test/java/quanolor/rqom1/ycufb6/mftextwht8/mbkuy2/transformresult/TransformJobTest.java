@@ -37,16 +37,8 @@ import com.tencent.mmkv.MMKV;
 import app.usercenter.AppContextHolder;
 import stubserver.StubServer;
 import com.blankj.utilcode.util.Utils;
-import ad.config.AdApi;
-import ads.adapter.AdAdapter;
+import app.info.AppServices;
 import org.robolectric.annotation.Config;
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
 
 /** J14: a cartoon face from a photo: signed on the backend, made by the face service, shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,12 +56,7 @@ public class TransformJobTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         // One transform already used: the third-use unlock dialog does not come up
         MMKV.defaultMMKV().encode("special_effects_number_of_use", 1);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -47,13 +47,7 @@ import app.usercenter.AppContextHolder;
 import lib.core.common.model.ErrorResponse;
 import stubserver.StubServer;
 
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
+import app.info.AppServices;
 
 /** J10: identify a picture (token, request to the image-classify stand-in, result screen, history). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +63,7 @@ public class IdentifyJobTest {
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach.
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        AppServices.register();
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().initDatabase(app);
     }

@@ -37,17 +37,9 @@ import com.scan.quickmeasure.R;
 import app.usercenter.AppContextHolder;
 import stubserver.StubServer;
 import com.blankj.utilcode.util.Utils;
-import ad.config.AdApi;
-import ads.adapter.AdAdapter;
+import app.info.AppServices;
 import org.robolectric.annotation.Config;
 import com.tencent.mmkv.MMKV;
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
 
 /** J8: certificate scan: an ID card photo goes to the recognition service, its fields show. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,12 +56,7 @@ public class CertificateJobTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
     }
 
     @After

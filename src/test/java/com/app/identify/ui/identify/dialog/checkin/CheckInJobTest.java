@@ -34,15 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import ad.config.AdApi;
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import ads.adapter.AdAdapter;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
+import app.info.AppServices;
 import app.usercenter.AppContextHolder;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
@@ -61,10 +53,7 @@ public class CheckInJobTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         // The ad module starts as LaunchApplication starts it: its configuration comes from the stand-in.
         AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
         RewardAdHandler.getInstance().reportOaid(null);

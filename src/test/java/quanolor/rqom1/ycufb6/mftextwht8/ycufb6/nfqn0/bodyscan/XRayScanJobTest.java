@@ -20,12 +20,8 @@ import org.robolectric.annotation.Config;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.config.AdApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import ads.adapter.AdAdapter;
 import app.identify.IdentifyManager;
-import app.info.SdkInfoProvider;
+import app.info.AppServices;
 import com.scan.quickmeasure.R;
 
 /** J12: the chosen body part is scanned (after the reward video) and its X-ray picture shown. */
@@ -43,9 +39,7 @@ public class XRayScanJobTest {
     public void scanningTheRightFootShowsItsXRay() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // The services of the app's Application (BaseApplication.registerServices) these screens use.
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         IdentifyManager.getInstance().openCategoryPage(host);

@@ -24,12 +24,8 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import com.tencent.mmkv.MMKV;
 
-import ad.config.MixVideoApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
 import app.identify.IdentifyManager;
-import app.info.SdkInfoProvider;
-import app.info.VideoCacheProvider;
+import app.info.AppServices;
 import com.scan.quickmeasure.R;
 
 /**
@@ -63,9 +59,7 @@ public class HeightMeasureJobTest {
     public void bottomAndTopAnglesGiveHeightAndDistance() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // The services of the app's Application (BaseApplication.registerServices) this screen uses.
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(MixVideoApi.class, new VideoCacheProvider());
+        AppServices.register();
         sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);

@@ -35,17 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.QrCodeResultActivity;
 import scanner.ScanCaptureActivity;
 
-import ad.config.AdApi;
-import ad.config.HostApi;
-import ad.config.MixVideoApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
-import app.info.VideoCacheProvider;
-import ads.adapter.AdAdapter;
+import app.info.AppServices;
 
 /** J9: a QR code made by the create flow is read back by the scan flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +47,7 @@ public class QrCodeJobTest {
     public void codeMadeByTheCreateFlowIsReadBackByTheScanFlow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach.
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(MixVideoApi.class, new VideoCacheProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         String content = "https://example.org/measure?id=42";
         QrCodeIndexActivity index = Robolectric.buildActivity(QrCodeIndexActivity.class).setup().get();
         idle();

@@ -36,16 +36,8 @@ import app.api.result.model.AccessToken;
 import app.usercenter.AppContextHolder;
 import stubserver.StubServer;
 import com.blankj.utilcode.util.Utils;
-import ad.config.AdApi;
-import ads.adapter.AdAdapter;
+import app.info.AppServices;
 import org.robolectric.annotation.Config;
-import ad.config.HostApi;
-import ad.config.RequestApi;
-import ad.config.SdkInfo;
-import ad.config.ServiceRegistry;
-import app.info.AdUrlProvider;
-import app.info.ApiClient;
-import app.info.SdkInfoProvider;
 
 /** J11: count objects in a photo, from the crop screen to the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +54,7 @@ public class CountJobTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
-        // The services the app's Application registers (BaseApplication.registerServices) that
-        // these screens reach
-        ServiceRegistry.getInstance().registerService(HostApi.class, new AdUrlProvider());
-        ServiceRegistry.getInstance().registerService(RequestApi.class, new ApiClient());
-        ServiceRegistry.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        ServiceRegistry.getInstance().registerService(AdApi.class, new AdAdapter());
+        AppServices.register();
         // One count already used: the third-use tip dialog does not come up
         MMKV.defaultMMKV().encode("count_number_of_use", 1);
     }
