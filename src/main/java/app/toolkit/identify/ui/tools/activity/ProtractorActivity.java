@@ -4,33 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.FragmentUtils;
-
-import app.base.core.ui.activity.BaseActivity;
-import com.mirezo.identify.ui.tools.fragment.ProtractorFragment;
-import com.scan.quickmeasure.R;
-import support.Action;
-
-/** Protractor daily tool: ProtractorFragment full screen, its back button closing the screen. */
-public class ProtractorActivity extends BaseActivity implements Action {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.pub_identify_4_activity_tool_container;
-    }
+/** Protractor daily tool: the tool container showing its protractor (tool type 1). */
+public class ProtractorActivity extends ToolContainerActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        FragmentUtils.add(getSupportFragmentManager(), ProtractorFragment.newInstance(true), R.id.fl_container);
-    }
-
-    @Override
-    public int getThemeColor() {
-        return getColor(R.color.pub_identify_ff3883ff);
-    }
-
-    @Override
-    public void run2() {
-        finish();
+        getIntent().putExtra("toolType", 1);
+        super.initViews(savedInstanceState);
     }
 }

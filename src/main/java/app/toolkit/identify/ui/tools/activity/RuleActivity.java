@@ -4,33 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.FragmentUtils;
-
-import app.base.core.ui.activity.BaseActivity;
-import com.mirezo.identify.ui.tools.fragment.RulerFragment;
-import com.scan.quickmeasure.R;
-import support.Action;
-
-/** Screen ruler daily tool: RulerFragment full screen, its back button closing the screen. */
-public class RuleActivity extends BaseActivity implements Action {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.pub_identify_4_activity_tool_container;
-    }
+/** Screen ruler daily tool: the tool container showing its ruler (tool type 2). */
+public class RuleActivity extends ToolContainerActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        FragmentUtils.add(getSupportFragmentManager(), RulerFragment.newInstance(true), R.id.fl_container);
-    }
-
-    @Override
-    public int getThemeColor() {
-        return getColor(R.color.pub_identify_ff3883ff);
-    }
-
-    @Override
-    public void run2() {
-        finish();
+        getIntent().putExtra("toolType", 2);
+        super.initViews(savedInstanceState);
     }
 }
