@@ -11,8 +11,8 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config;
 
 import app.identify.VipManager;
 import app.info.AppServices;
-import app.usercenter.AppContextHolder;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 
 /** J23: a VIP purchase goes through PayManager to the payment stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,20 +30,14 @@ import stubserver.StubServer;
 @Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class VipPayJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         AppServices.register();
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void purchaseEndsUnpaidAndVipStaysOff() throws Exception {

@@ -16,8 +16,7 @@ import com.scan.quickmeasure.R;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +27,7 @@ import org.robolectric.annotation.Config;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads7.RewardAdHandler;
-import app.usercenter.AppContextHolder;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 
 /**
  * A banner loads into its container: the ad configuration comes from the backend stand-in through
@@ -40,19 +38,8 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class BannerJobTest {
 
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

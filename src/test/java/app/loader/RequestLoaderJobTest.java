@@ -11,8 +11,7 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import app.device.ResultCallback;
 import app.usercenter.AppContextHolder;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 
 /**
  * The app's default transport (HttpRequest's native loader) against the backend stand-in: a POST
@@ -31,19 +30,8 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class RequestLoaderJobTest {
 
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     private static final class Answer implements ResultCallback {
         String body;

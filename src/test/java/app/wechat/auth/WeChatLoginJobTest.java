@@ -12,8 +12,8 @@ import android.os.Looper;
 import java.util.function.Supplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config5.AppConfig;
 import app.share.WeChatApiHelper;
-import app.usercenter.AppContextHolder;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads7.RewardAdHandler;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -41,13 +40,12 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class WeChatLoginJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         // The SDK starts with the config LaunchApplication gives it: initialised, with its token.
         AppSdk.getInstance().init(app, new AppConfig.Builder().withToken("AF:C0:DF:23:EC:D7:6C:6E:35:69:B9:CA:9D:D8:86:54")
@@ -59,11 +57,6 @@ public class WeChatLoginJobTest {
         waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void signInStoresTheSession() throws Exception {

@@ -21,8 +21,8 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +36,9 @@ import com.tencent.mmkv.MMKV;
 
 import app.db.HistoryRecord;
 import app.identify.HistoryManager;
-import app.usercenter.AppContextHolder;
 import playlist.Playlist;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -50,13 +49,12 @@ import org.robolectric.annotation.Config;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OcrJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
@@ -67,11 +65,6 @@ public class OcrJobTest {
         MMKV.defaultMMKV().encode("ocr_number_of_use", 1);
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void wordsAreShownAndSavedToHistory() throws Exception {

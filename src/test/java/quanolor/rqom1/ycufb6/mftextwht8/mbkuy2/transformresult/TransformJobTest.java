@@ -22,8 +22,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.scan.quickmeasure.R;
 import com.tencent.mmkv.MMKV;
 
-import app.usercenter.AppContextHolder;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -46,13 +45,12 @@ import org.robolectric.annotation.Config;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransformJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
@@ -63,11 +61,6 @@ public class TransformJobTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void cartoonResultIsShown() throws Exception {

@@ -25,8 +25,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +43,8 @@ import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.torch.FileHelper;
 import app.torch.ValueStore;
-import app.usercenter.AppContextHolder;
 import lib.core.common.model.ErrorResponse;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 
 import app.info.AppServices;
 
@@ -54,13 +53,12 @@ import app.info.AppServices;
 @Config(application = Application.class)
 public class IdentifyJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AppServices.register();
@@ -68,11 +66,6 @@ public class IdentifyJobTest {
         HistoryManager.getInstance().initDatabase(app);
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void plantPictureIsIdentifiedShownAndSavedToHistory() throws Exception {

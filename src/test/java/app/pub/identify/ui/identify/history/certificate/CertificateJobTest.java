@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.scan.quickmeasure.R;
 
-import app.usercenter.AppContextHolder;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -46,24 +45,18 @@ import com.tencent.mmkv.MMKV;
 @Config(application = Application.class)
 public class CertificateJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
         AppServices.register();
     }
 
-    @After
-    public void tearDown() {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-    }
 
     @Test
     public void idCardFieldsAreShown() throws Exception {

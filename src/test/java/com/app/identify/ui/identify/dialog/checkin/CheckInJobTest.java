@@ -26,6 +26,7 @@ import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,24 +36,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.info.AppServices;
-import app.usercenter.AppContextHolder;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads3.AdCache;
 import app.ads7.RewardAdHandler;
-import stubserver.StubServer;
+import stubserver.BackendRule;
 
 /** J20: the daily check-in through the app's check-in dialog, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CheckInJobTest {
 
-    private StubServer server;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        AppContextHolder.setBaseUrl(server.getBaseUrl());
         AppServices.register();
         // The ad module starts as LaunchApplication starts it: its configuration comes from the stand-in.
         AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
@@ -62,10 +61,8 @@ public class CheckInJobTest {
 
     @After
     public void tearDown() throws Exception {
-        AppContextHolder.setBaseUrl(null);
-        server.stop();
-        // The ad cache is one static map whose key is hidden (it formats to "" for every ad): the
-        // video this test's dialog preloaded would be handed to the next test's reward ad.
+        // The ad cache is one static map: the video this test's dialog preloaded would be handed to
+        // the next test's reward ad of the same scene.
         Field cache = AdCache.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -141,7 +138,7 @@ public class CheckInJobTest {
     }
 
     private JsonObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.getBaseUrl() + path).openStream()) {
+        try (InputStream in = new URL(backend.server().getBaseUrl() + path).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
