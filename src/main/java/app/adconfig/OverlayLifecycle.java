@@ -25,7 +25,7 @@ public class OverlayLifecycle {
         if (dialog == null) {
             dialog = new Dialog(activity);
             TextView tip = new TextView(activity);
-            tip.setText(activity.getString(com.scan.quickmeasure.R.string.p5_reward_video_tip));
+            tip.setText(activity.getString(com.scan.quickmeasure.R.string.qfq_reward_video_tip));
             tip.setGravity(Gravity.CENTER);
             dialog.setContentView(tip);
             dialog.setCancelable(true);

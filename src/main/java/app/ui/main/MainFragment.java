@@ -25,11 +25,11 @@ public class MainFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.p4_fragment_phone_optimize, container, false);
+        View view = inflater.inflate(R.layout.pub_identify_4_fragment_phone_optimize, container, false);
         view.findViewById(R.id.tv_speed_up).setOnClickListener(v -> DeviceBooster.getInstance()
-                .startScanRam(requireContext(), getString(R.string.p4_speed_up), R.drawable.icon_default_tab, getString(R.string.p4_speed_up), 0));
+                .startScanRam(requireContext(), getString(R.string.pub_identify_speed_up), R.drawable.icon_default_tab, getString(R.string.pub_identify_speed_up), 0));
         view.findViewById(R.id.tv_junk_clean).setOnClickListener(v -> DeviceBooster.getInstance()
-                .startJunkClean(requireContext(), getString(R.string.p4_junk_clean), R.drawable.icon_default_tab, getString(R.string.p4_junk_clean), 0));
+                .startJunkClean(requireContext(), getString(R.string.pub_identify_junk_clean), R.drawable.icon_default_tab, getString(R.string.pub_identify_junk_clean), 0));
         return view;
     }
 }

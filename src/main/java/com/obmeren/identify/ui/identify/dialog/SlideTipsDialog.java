@@ -19,7 +19,7 @@ public class SlideTipsDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.p7_dialog_slide_tips, container, false);
+        View root = inflater.inflate(R.layout.pub_identify_4_dialog_slide_tips, container, false);
         root.setOnClickListener(v -> dismissAllowingStateLoss());
         return root;
     }

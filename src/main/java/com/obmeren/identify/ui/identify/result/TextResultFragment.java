@@ -30,7 +30,7 @@ public class TextResultFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.p7_fragment_text_result, container, false);
+        View root = inflater.inflate(R.layout.pub_identify_4_fragment_text_result, container, false);
         TextView content = root.findViewById(R.id.tv_content);
         content.setText(getArguments() == null ? null : getArguments().getString(ARG_CONTENT));
         return root;

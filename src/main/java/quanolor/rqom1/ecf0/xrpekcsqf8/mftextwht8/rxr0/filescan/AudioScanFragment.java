@@ -87,7 +87,7 @@ public class AudioScanFragment extends CursorListFragment {
             list.add(item);
         }
         if (list.isEmpty()) {
-            list.add(new MediaItem().noData(getString(R.string.p9_no_audio)));
+            list.add(new MediaItem().noData(getString(R.string.pub_identify_no_audio)));
         }
         groupCount = groups;
         ignoredCount = groups;
@@ -131,11 +131,11 @@ public class AudioScanFragment extends CursorListFragment {
 
     @Override
     public String getPermissionDialogText() {
-        return getString(R.string.p9_audio_permission);
+        return getString(R.string.pub_identify_audio_permission);
     }
 
     @Override
     public String getDeleteConfirmText() {
-        return getString(R.string.p9_audio_delete_confirm);
+        return getString(R.string.pub_identify_audio_delete_confirm);
     }
 }
