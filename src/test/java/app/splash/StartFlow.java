@@ -9,8 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -18,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import ads.banner.ModulePagerView;
 import app.usercenter.AppContextHolder;
 import com.scan.quickmeasure.R;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.StubServer;
 
 /**
@@ -115,6 +124,66 @@ public final class StartFlow {
         ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
         idle(500);
         return controller;
+    }
+
+    /** First launch to the home screen: consent accepted, the splash's route followed. */
+    public HomeActivity home() {
+        launch();
+        accept();
+        ActivityController<HomeActivity> home = next(HomeActivity.class, 30000);
+        return home == null ? null : home.get();
+    }
+
+    /** Picks the home screen's tab of the given module key with the tab's own view; returns its page. */
+    public static View tab(HomeActivity home, String key) {
+        ModulePagerView pager = home.findViewById(R.id.module_pager);
+        int index = pager.getTmpPositionByUrl(key);
+        pager.getBottomTabView().getChildAt(index).findViewById(R.id.content).performClick();
+        idle(300);
+        return pager.getModuleAt(index).getFragment().getView();
+    }
+
+    /**
+     * Clicks the list row that shows the given text (or the text's own view outside a list),
+     * scrolling the page's lists to it first as a user would.
+     */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(50);
+                view = find(root, text);
+            }
+        }
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        (view.getParent() instanceof RecyclerView ? view : find(root, text)).performClick();
+        idle(100);
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            out.add((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static void click(Activity activity, int id) {

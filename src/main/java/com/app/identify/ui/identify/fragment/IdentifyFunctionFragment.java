@@ -350,9 +350,9 @@ public class IdentifyFunctionFragment extends BaseFragment {
     }
 
     /**
-     * Maps a type id to its screen. Types with no branch of their own, such as 3 to 6, fall
-     * through to the generic identify page. That page uses the extended type list when the
-     * fragment was opened with isFromAi.
+     * Maps a type id to its screen, 8 to the X-ray body-part picker and 12 to the count camera.
+     * Types with no branch of their own, such as 3 to 6, fall through to the generic identify
+     * page. That page uses the extended type list when the fragment was opened with isFromAi.
      */
     private void openFunction(int itemType) {
         if (itemType == 1) {
@@ -364,12 +364,12 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (itemType == 7) {
             IdentifyManager.getInstance().openGroundMode(getContext(), true);
         } else if (itemType == 8) {
-            IdentifyManager.getInstance().openHistoryPage(getContext());
+            IdentifyManager.getInstance().openCategoryPage(getContext());
         } else if (itemType == 11) {
             Intent intent = new Intent(getContext(), TemperatureMeasureActivity.class);
             startActivity(intent);
         } else if (itemType == 12) {
-            IdentifyManager.getInstance().openCategoryPage(getContext());
+            IdentifyManager.getInstance().openHistoryPage(getContext());
         } else if (itemType == 13) {
             Intent intent = new Intent(getContext(), ScanResultActivity.class);
             startActivity(intent);
