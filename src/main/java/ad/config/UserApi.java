@@ -34,13 +34,13 @@ public interface UserApi extends Plugin {
         return getCoinCount();
     }
 
-    /** 奖励弹窗未给出金币说明时使用的默认说明（未配置时为空） */
     /** The signed-in user's id ("" when there is none). */
     default String getUserId() {
         UserInfo info = getUserInfo();
         return info == null || info.id == null ? "" : info.id;
     }
 
+    /** 奖励弹窗未给出金币说明时使用的默认说明（未配置时为空） */
     default String getCoinDescDefault() {
         return "";
     }
