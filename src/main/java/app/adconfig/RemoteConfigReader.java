@@ -59,10 +59,9 @@ public class RemoteConfigReader {
             recordTiming("");
             System.out.println();
         }
-        // The config asset and its key are hidden in this build (and without a context it can't be
-        // read): a named host resolves to the backend's base URL, as every other host does
-        // (app.usercenter.AppContextHolder).
-        return AppContextHolder.getBaseUrl();
+        // A host key (QFQ_DM_DATA4_API, ..._TEST) the config can't give resolves to the backend's
+        // base URL, as every other host does (app.usercenter.AppContextHolder); other keys have none.
+        return key.matches(".*_API(_TEST)?") ? AppContextHolder.getBaseUrl() : null;
     }
 
     public static String getPrimaryValue() {
