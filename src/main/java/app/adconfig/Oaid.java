@@ -3,8 +3,8 @@ package app.adconfig;
 import android.content.Context;
 
 /**
- * Stand-in for the device-identifier (OAID) SDK: this host has no OAID service, so no device is
- * supported and a request ends in onOAIDGetError.
+ * The device-identifier (OAID) lookup: no OAID provider answers on the device, so it counts as
+ * unsupported and a request ends in onOAIDGetError.
  */
 public final class Oaid {
 
