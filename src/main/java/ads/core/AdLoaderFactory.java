@@ -188,8 +188,6 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
-            // hash codes of the names they had.
             if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 c = 0;
             } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -239,8 +237,6 @@ public class AdLoaderFactory {
 
             char c = 65535;
 
-            // The platform names are hidden (they decode to ""), so they are compared by value, not
-            // by the hash codes of the names they had.
             if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 c = 0;
             } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -362,8 +358,6 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
-            // hash codes of the names they had.
             if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 c = 0;
             } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -401,8 +395,6 @@ public class AdLoaderFactory {
 
                 char c = 65535;
 
-                // The platform names are hidden (they decode to ""), so they are compared by value,
-                // not by the hash codes of the names they had.
                 if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     c = 0;
                 } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -461,8 +453,6 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adItem)) {
             String platform = adItem.getChannel();
             char c = 65535;
-            // The platform names are hidden (they decode to ""), so they are compared by value, not by the
-            // hash codes of the names they had.
             if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 c = 0;
             } else if (platform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

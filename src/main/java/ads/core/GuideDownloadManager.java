@@ -3,8 +3,8 @@ package ads.core;
 import android.app.Application;
 
 /**
- * Downloads the guide content the ad configuration points at once it has arrived. The
- * configuration this build receives names no guide, so there is nothing to fetch.
+ * Keeps the application for the guide content of the ad configuration once it has arrived. The
+ * ad configuration names no guide, so nothing is fetched.
  */
 public final class GuideDownloadManager {
 

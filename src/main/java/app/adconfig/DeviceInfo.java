@@ -194,7 +194,7 @@ public final class DeviceInfo {
         }
     }
 
-    /** The pages are named, not linked, so this helper does not pull the page screens into its build. */
+    /** Opens a page by its class name, with its title, URL and page config as extras. */
     private static void openPage(Activity activity, String page, String title, String url, String pageConfig) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;

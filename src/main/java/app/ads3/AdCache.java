@@ -33,9 +33,8 @@ public class AdCache<TAd, TListener> {
     private boolean cancelled;
 
     /**
-     * The cache key of a scene, ad type (maxCountLimit) and operation. With the key format hidden
-     * (it decodes to "") every key would be "" and one ad type's cached ad would be handed to
-     * another's loader: the parts then make the key.
+     * The cache key of a scene, ad type (maxCountLimit) and operation: the key format filled with
+     * the three, or without a format the three joined by "_", so each ad type keeps its own ad.
      */
     private static String keyOf(String adSceneKey, int maxCountLimit, String operationId) {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -27,7 +27,7 @@ public final class VendorInit {
         return INSTANCE;
     }
 
-    /** Hidden strings: the input bytes as text, undecoded. */
+    /** The data bytes as UTF-8 text; the key is not used. */
     public static String map2Payload(byte[] data, byte[] key) {
         return new String(data, java.nio.charset.StandardCharsets.UTF_8);
     }

@@ -14,16 +14,15 @@ import sdk.core.lib.base.config.ReplyData;
 import sdk.core.lib.base.config.device.DeviceListener;
 
 /**
- * Stand-in for the device and risk-control service SDK behind DeviceService (its host and keys
- * are not part of this build): it lets the app's code run. Requests that would reach the
- * service's host answer at once through the callback's error path ("unavailable"), except the
+ * The device and risk-control service behind DeviceService. Requests for the service's host
+ * answer at once through the callback's error path ("unavailable"), except the
  * device report (processPayment), whose answer is the ad configuration, asked of the app's backend
  * at {@link #AD_CONFIG_PATH}; events and reports are dropped; values pass through unchanged.
  */
 public class ServiceStub implements DeviceService {
 
     private static final String UNAVAILABLE = "device service unavailable";
-    /** The backend path of the ad configuration (the service's own path is hidden). */
+    /** The backend path of the ad configuration. */
     public static final String AD_CONFIG_PATH = "qfq/ad-config";
 
     private final AuthSession requester = new AuthSession();

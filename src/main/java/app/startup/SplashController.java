@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 
 /**
- * Gate in front of every ad request: whether ads may be requested now. This build has no
- * risk-control or pacing service behind it, so nothing is blocked, loading, pending or capped,
- * and the gate is ready once it has been loaded.
+ * Gate in front of every ad request: whether ads may be requested now. No risk-control or pacing
+ * rule stands behind it, so nothing is blocked, loading, pending or capped, and the gate is ready
+ * once it has been loaded.
  */
 public class SplashController {
 

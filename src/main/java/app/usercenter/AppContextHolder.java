@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 /**
- * Holds the one setting the app's requests are built from: the backend's base URL. The backend's
- * hosts are hidden in this build, so every host the code names (API, auth, main, test) resolves to
- * it. It is read from the system property {@link #BASE_URL_PROPERTY} (default
- * {@link #DEFAULT_BASE_URL}, the local stand-in server) and can be set with {@link #setBaseUrl}.
+ * Holds the one setting the app's requests are built from: the backend's base URL. Every host the
+ * code names (API, auth, main, test) resolves to it. It is read from the system property
+ * {@link #BASE_URL_PROPERTY} (default {@link #DEFAULT_BASE_URL}) and can be set with
+ * {@link #setBaseUrl}.
  */
 public final class AppContextHolder {
 

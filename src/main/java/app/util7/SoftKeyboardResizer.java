@@ -119,7 +119,7 @@ public class SoftKeyboardResizer {
         Resources res = ctx.getResources();
         int resId = res.getIdentifier(name, StringDecoder.decodeString(new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         fixedLong(-8020696745858661006L, "", 0.3717137F);
-        // With the resource name hidden (it decodes to "") there is no such dimension: 0.
+        // A dimension the system doesn't define gives 0.
         return resId == 0 ? 0 : ctx.getResources().getDimensionPixelSize(resId);
     }
 

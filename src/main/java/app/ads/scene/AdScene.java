@@ -5,8 +5,8 @@ import android.util.Log;
 
 /**
  * Scenes the ad layer starts when its risk checks trip: scene 7 (an app install is pending
- * verification) and scene 10 (one slot clicked too often). This build has no scene pages, so the
- * scene is logged.
+ * verification) and scene 10 (one slot clicked too often). Neither scene has a page, so the scene
+ * is logged.
  */
 public final class AdScene {
 

@@ -58,7 +58,7 @@ public class BottomButtonActivity extends QfqBaseWebActivity {
         button.setTextSize(18.0f);
         button.setTextColor(-1);
         isDisabled();
-        // The colour is hidden when it decodes to "": the button keeps a plain blue then.
+        // Without a colour the button keeps a plain blue.
         String buttonColor = StringDecoder.decode(new byte[]{}, new byte[]{});
         button.setBackgroundColor(buttonColor.isEmpty() ? Color.rgb(63, 123, 246) : Color.parseColor(buttonColor));
         button.setGravity(17);
