@@ -167,7 +167,7 @@ public class BaiduAi implements StubServer.Area {
         }
         for (int[] b : marks) {
             JsonObject line = new JsonObject();
-            line.addProperty("words", "mark " + b[2] + "x" + b[3] + " at " + b[0] + "," + b[1]);
+            line.addProperty("words", markWords(b));
             lines.add(line);
         }
         JsonObject o = new JsonObject();
@@ -176,30 +176,47 @@ public class BaiduAi implements StubServer.Area {
         return o;
     }
 
-    /** An ID card answer: the fields stay empty, the image status tells whether it has a card's shape. */
+    /** The OCR answer's line for a mark. */
+    private static String markWords(int[] b) {
+        return "mark " + b[2] + "x" + b[3] + " at " + b[0] + "," + b[1];
+    }
+
+    /**
+     * An ID card answer: the marks in reading order fill the fields; a picture with no marks is no
+     * card (no fields).
+     */
     private JsonObject idCard(BufferedImage img) {
         double ratio = Math.max(img.getWidth(), img.getHeight()) / (double) Math.min(img.getWidth(), img.getHeight());
+        List<int[]> marks = blobs(img);
         JsonObject fields = new JsonObject();
-        for (String key : new String[]{"姓名", "性别", "民族", "出生", "住址", "公民身份号码"}) {
+        String[] keys = {"姓名", "性别", "民族", "出生", "住址", "公民身份号码"};
+        for (int i = 0; i < keys.length && !marks.isEmpty(); i++) {
             JsonObject w = new JsonObject();
-            w.addProperty("words", "");
-            fields.add(key, w);
+            w.addProperty("words", i < marks.size() ? markWords(marks.get(i)) : "");
+            fields.add(keys[i], w);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("image_status", Math.abs(ratio - 1.58) < 0.2 ? "normal" : "unknown");
+        o.addProperty("image_status", marks.isEmpty() ? "non_idcard" : Math.abs(ratio - 1.58) < 0.2 ? "normal" : "unknown");
         o.addProperty("words_result_num", fields.size());
         o.add("words_result", fields);
         return o;
     }
 
-    /** A bank card answer: card type 0 (not recognised), fields empty. */
+    /**
+     * A bank card answer: the marks in reading order fill the fields, the type is 0 (not
+     * recognised); a picture with no marks is no card (the service's recognise error).
+     */
     private JsonObject bankCard(BufferedImage img) {
+        List<int[]> marks = blobs(img);
+        if (marks.isEmpty()) {
+            return error(216631, "recognize bank card error");
+        }
         JsonObject card = new JsonObject();
-        card.addProperty("bank_card_number", "");
-        card.addProperty("valid_date", "");
+        String[] keys = {"bank_card_number", "valid_date", "bank_name", "holder_name"};
+        for (int i = 0; i < keys.length; i++) {
+            card.addProperty(keys[i], i < marks.size() ? markWords(marks.get(i)) : "");
+        }
         card.addProperty("bank_card_type", 0);
-        card.addProperty("bank_name", "");
-        card.addProperty("holder_name", "");
         JsonObject o = new JsonObject();
         o.add("result", card);
         return o;

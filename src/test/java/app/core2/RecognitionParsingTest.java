@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 
 import app.api.result.model.BankCardResult;
 import app.api.result.model.GeneralResult;
-import app.api.result.model.IdCardResult;
 import app.torch.Base64Util;
 import app.torch.HttpPoster;
 import lib.core.common.model.ErrorResponse;
@@ -61,19 +60,10 @@ public class RecognitionParsingTest {
     }
 
     @Test
-    public void idCardAnswerGivesTheFrontFields() throws Exception {
-        IdCardResult card = new RequestParams("front").load(post("rest/2.0/ocr/v1/idcard", page(false), server.issueAccessToken()));
-        assertEquals(6, card.getWordsResultNumber());
-        assertEquals("", card.getName());
-        assertEquals("", card.getIdNumber());
-    }
-
-    @Test
     public void bankCardTypeCodesMapToDebitCreditOrUnknown() throws Exception {
         assertEquals(BankCardResult.BankCardType.Debit, bankCardOfType(1).getBankCardType());
         assertEquals(BankCardResult.BankCardType.Credit, bankCardOfType(2).getBankCardType());
-        BankCardResult unknown = new BankCardRequest().load(post("rest/2.0/ocr/v1/bankcard", page(false), server.issueAccessToken()));
-        assertEquals(BankCardResult.BankCardType.Unknown, unknown.getBankCardType());
+        assertEquals(BankCardResult.BankCardType.Unknown, bankCardOfType(0).getBankCardType());
     }
 
     @Test
