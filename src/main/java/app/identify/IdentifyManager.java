@@ -40,6 +40,7 @@ import lib.core.common.model.ErrorResponse;
 import app.api.result.ConfigResult;
 import com.app.module.feature.module.ui.dialog.StoragePermissionDialog;
 import scanner.modules.identify.ui.identify.dialog.IdentifyTipDialog;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.IdentifyCameraActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.ImageIdentifyActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.QrCodeResultActivity;
 import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.nfqn0.bodyscan.SelectBodyPartActivity;
@@ -391,8 +392,14 @@ public class IdentifyManager {
     }
 
 
+    /**
+     * The result screens' "identify again": the camera page of the type, whose results can be
+     * saved to the history.
+     */
     public void openIdentifyPage(Context context, int type) {
-        launchIdentifyActivity(context, type, null);
+        Intent intent = new Intent(context, IdentifyCameraActivity.class);
+        intent.putExtra("IDENTIFY_TYPE", type);
+        context.startActivity(intent);
     }
 
     /**

@@ -110,7 +110,7 @@ public final class StartFlow {
     public <T extends Activity> ActivityController<T> next(Class<T> type, long timeoutMs) {
         Intent started = waitFor(() -> {
             Intent intent = shadowOf(app).peekNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+            if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                 return shadowOf(app).getNextStartedActivity();
             }
             if (intent != null) {

@@ -3,14 +3,18 @@ package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryJobTest.texts;
 import static quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryJobTest.waitFor;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.api.result.model.AccessToken;
 import app.api.result.model.PlantResult;
@@ -47,10 +51,12 @@ import lib.core.common.model.ErrorResponse;
 import stubserver.BackendRule;
 
 import app.info.AppServices;
+import app.splash.StartFlow;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /** J10: identify a picture (token, request to the image-classify stand-in, result screen, history). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyJobTest {
 
     @Rule
@@ -68,39 +74,48 @@ public class IdentifyJobTest {
 
 
     @Test
-    public void plantPictureIsIdentifiedShownAndSavedToHistory() throws Exception {
-        File picture = greenPicture();
-        boolean[] tokenReady = new boolean[1];
-        AccessTokenManager.getInstance().fetchToken(2, () -> tokenReady[0] = true);
-        waitFor(() -> tokenReady[0] ? Boolean.TRUE : null);
-        assertFalse(AccessTokenManager.getInstance().isTokenExpired(2));
+    public void plantCardRunIsIdentifiedShownAndSavedToHistory() throws Exception {
+        Uri picture = Uri.fromFile(greenPicture(new File(app.getCacheDir(), "plant.jpg")));
+        StartFlow flow = new StartFlow();
+        flow.installProviders();
+        HomeActivity home = flow.home();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
 
-        Object answer = identify(4, picture);
-        PlantResult result = (PlantResult) answer;
-        String name = result.getResult().get(0).getName();
+        // The home card opens the identify camera; a picture from the album is cropped and sent.
+        StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), app.getString(R.string.pub_identify_plant_identify));
+        ImageIdentifyActivity camera = flow.next(ImageIdentifyActivity.class, 2000).get();
+        pick(camera, R.id.iv_album, picture);
+        ImageResultActivity shown = flow.next(ImageResultActivity.class, 10000).get();
+        String name = ((TextView) shown.findViewById(R.id.tv_result_name)).getText().toString();
         // The stand-in names what it is sent (its main colour), asked as a plant.
         assertTrue(name, name.endsWith(" plant"));
 
-        ValueStore.getInstance().put("IDENTIFY_PLANT_DATA", result);
-        Intent intent = new Intent(app, IdentifyResultActivity.class)
-                .putExtra("IDENTIFY_TYPE", 4)
-                .putExtra("isShowSaveFunction", true);
-        IdentifyResultActivity screen = Robolectric.buildActivity(IdentifyResultActivity.class, intent).setup().get();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
-
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        screen.findViewById(R.id.tv_copy_save).performClick();
-        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
-        assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
+        // "Identify again" opens the camera page whose results are saved.
+        shown.findViewById(R.id.tv_re_identify).performClick();
+        IdentifyCameraActivity again = flow.next(IdentifyCameraActivity.class, 2000).get();
+        pick(again, R.id.album_button, picture);
+        IdentifyResultActivity result = flow.next(IdentifyResultActivity.class, 10000).get();
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
+        result.findViewById(R.id.tv_copy_save).performClick();
+        assertNotNull("the saved run did not open the history", flow.next(HistoryActivity.class, 5000));
         List<HistoryRecord> records = HistoryManager.getInstance().getLatestRecords();
         assertEquals(1, records.size());
         assertEquals(Integer.valueOf(4), records.get(0).getType());
         assertEquals(name, records.get(0).getBaikeList().get(0).getName());
     }
 
+    /** Picks the picture with the screen's album button and confirms the crop. */
+    private static void pick(Activity screen, int albumButton, Uri picture) {
+        screen.findViewById(albumButton).performClick();
+        Intent album = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
+        StartFlow.idle(300);
+        screen.findViewById(R.id.tv_confirm).performClick();
+    }
+
     @Test
     public void serviceErrorStatusReachesTheFailureBranchAndRenewsTheToken() throws Exception {
-        File picture = greenPicture();
+        File picture = greenPicture(FileHelper.getPicFile(app));
         // A token the stand-in never handed out: the service answers error_code 110.
         AccessToken stale = new AccessToken();
         stale.setAccess_token("24.not-issued");
@@ -135,14 +150,13 @@ public class IdentifyJobTest {
         return waitFor(() -> answer[0]);
     }
 
-    /** The picture the identify screen leaves in its picture file: a green square. */
-    private File greenPicture() throws Exception {
+    /** A green square. */
+    private static File greenPicture(File file) throws Exception {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setColor(new Color(40, 160, 60));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
-        File file = FileHelper.getPicFile(app);
         file.getParentFile().mkdirs();
         ImageIO.write(image, "jpg", file);
         return file;
