@@ -15,9 +15,10 @@ import stubserver.StubServer.Response;
  * asked by app.service.ServiceStub.processPayment): the ad positions and their Pangle stand-in
  * units from stubs/server/data/ad-config.json, with the ad template of backend.json (the bottom
  * tabs), signed as the app checks it (ftSign = MD5 of the app key the app is registered with, app
- * id, channel, ft and aft). The app's ad codes are hidden (they decode to ""), so the positions are
- * listed under ""; a feed view with an empty code asks under its screen's class name (AdHelper,
- * AdAdapter), so those screens' feeds are listed by name.
+ * id, channel, ft and aft; the channel and an unsigned answer can be set, see install). The
+ * app's ad codes are hidden (they decode to ""), so the positions are listed under ""; a feed view
+ * with an empty code asks under its screen's class name (AdHelper, AdAdapter), so those screens'
+ * feeds are listed by name.
  */
 public class AdConfigArea implements StubServer.Area {
 
@@ -38,7 +39,12 @@ public class AdConfigArea implements StubServer.Area {
             model.getAsJsonObject("template").entrySet().forEach(e -> template.add(e.getKey(), e.getValue()));
         }
         model.add("template", template);
-        model.addProperty("ftSign", md5(data.get("appKey").getAsString() + model.get("appId").getAsInt()
+        // -Dstubserver.channel=NAME: the channel the configuration is issued for (the tabs of a
+        // configuration that is not valid are that channel's list of the template, if it has one).
+        model.addProperty("channel", System.getProperty("stubserver.channel", model.get("channel").getAsString()));
+        // -Dstubserver.unsigned=true: the configuration goes out unsigned, so the app holds no
+        // valid one and shows the channel's or the review tabs instead of the ad template's.
+        model.addProperty("ftSign", Boolean.getBoolean("stubserver.unsigned") ? "" : md5(data.get("appKey").getAsString() + model.get("appId").getAsInt()
                 + model.get("channel").getAsString() + model.get("ft").getAsString() + model.get("aft").getAsString()));
         server.handle("qfq/ad-config", r -> {
             JsonObject o = new JsonObject();

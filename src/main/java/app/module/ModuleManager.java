@@ -19,7 +19,7 @@ import app.util7.DeviceFlags;
 
 import app.meta.StringDecoder;
 
-import app.sdk.DeviceIds;
+import app.sdk.AdUtils;
 import app.sdk.SdkHolder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -316,7 +316,7 @@ public class ModuleManager {
     tokenCode(1113169016);
     if (!isMix || this.useLocalNavigation) {
       tokenCode(-1778626811);
-      final String channelId = DeviceIds.getAdKey();
+      final String channelId = AdUtils.getAdKey();
       List<AdTemplate.BottomNavigationList> navigationLists = config.getChannelNavigationList();
       if (navigationLists != null) {
         for (AdTemplate.BottomNavigationList navList : navigationLists) {

@@ -3,7 +3,9 @@ package app.splash;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import ads.banner.ModulePagerView;
+import app.module.ModuleManager;
 import app.usercenter.AppContextHolder;
 import com.scan.quickmeasure.R;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
@@ -44,11 +47,24 @@ public final class StartFlow {
     public ActivityController<PrivacyActivity> privacy;
     private Intent privacyRequest;
 
-    /** Starts the backend stand-in and points the app at it. */
+    /**
+     * Starts the backend stand-in and points the app at it. The app chooses its tabs once a
+     * process; each start here is a new one, so they are chosen anew.
+     */
     public StartFlow startServer() throws Exception {
+        ModuleManager.getInstance().setNavigationList(null);
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         installProviders();
+        return this;
+    }
+
+    /** Gives the host a phone's memory figures (Robolectric reports 0, which the RAM boost divides by). */
+    public StartFlow hostMemory(long total, long available) {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = total;
+        memory.availMem = available;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         return this;
     }
 

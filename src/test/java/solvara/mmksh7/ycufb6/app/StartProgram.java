@@ -20,14 +20,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import ads.banner.ModulePagerView;
 import app.splash.StartFlow;
+import com.scan.quickmeasure.R;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
  * The start command (README, "Start"): under Robolectric, LaunchApplication comes from the
  * manifest, the backend stand-in is started, the launcher Activity runs and the app's own code
  * moves on; the consent is accepted with its own button, and each screen reached (splash, consent,
- * home with each of its tabs) is written as a PNG under target/screens/ with its visible texts
- * printed. Not a test (its name keeps it out of the test run): run it with -Dtest=StartProgram.
+ * home with each of its tabs, the RAM boost where the phone-optimize tab is served) is written as
+ * a PNG under target/screens/ with its visible texts printed. The tabs are the ones the stand-in's
+ * settings choose (README, "Start"). Not a test (its name keeps it out of the test run): run it
+ * with -Dtest=StartProgram.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +43,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         dir.mkdirs();
-        StartFlow flow = new StartFlow().startServer();
+        StartFlow flow = new StartFlow().startServer().hostMemory(4L << 30, 3L << 30);
         System.out.println("Application: " + flow.app.getClass().getName() + ", backend stand-in at " + flow.server.getBaseUrl());
         try {
             flow.launch();
@@ -55,16 +59,26 @@ public class StartProgram {
                 System.out.println("the splash did not move on to the home screen");
                 return;
             }
-            ModulePagerView pager = home.get().findViewById(com.scan.quickmeasure.R.id.module_pager);
+            ModulePagerView pager = home.get().findViewById(R.id.module_pager);
             int tabs = pager == null ? 0 : pager.getPageSize();
             screen("home", home.get());
             for (int i = 0; i < tabs; i++) {
                 if (i == pager.getCurPageIndex()) {
                     continue;
                 }
-                pager.getBottomTabView().getChildAt(i).findViewById(com.scan.quickmeasure.R.id.content).performClick();
+                pager.getBottomTabView().getChildAt(i).findViewById(R.id.content).performClick();
                 StartFlow.idle(500);
                 screen("home-tab-" + (i + 1), home.get());
+            }
+            int optimize = pager.getTmpPositionByUrl("audit_4_phone_optimize");
+            if (optimize >= 0) {
+                pager.getBottomTabView().getChildAt(optimize).findViewById(R.id.content).performClick();
+                StartFlow.idle(300);
+                home.get().findViewById(R.id.tv_speed_up).performClick();
+                ActivityController<QfqScanRamActivity> ram = flow.next(QfqScanRamActivity.class, 5000);
+                TextView status = ram.get().findViewById(R.id.tv_status);
+                StartFlow.waitFor(() -> ram.get().getString(R.string.qfq_ram_cleaned).contentEquals(status.getText()) ? status : null, 10000);
+                screen("ram-boost", ram.get());
             }
         } finally {
             flow.stop();
