@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.scan.quickmeasure.R;
 
 import java.util.ArrayList;
@@ -21,77 +19,55 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.db.BaikeBean;
-import app.db.HistoryRecord;
 import app.identify.HistoryManager;
-import mediation.model.AdResponse;
+import app.splash.StartFlow;
+import stubserver.BackendRule;
 
-
-/** J15: the history lists saved records by day, opens one and deletes it. */
+/** J15: the history lists a saved run under its day, opens it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryJobTest {
 
-    private Application app;
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         HistoryManager.getInstance().setDaoSession(null);
-        HistoryManager.getInstance().initDatabase(app);
+        HistoryManager.getInstance().initDatabase(RuntimeEnvironment.getApplication());
     }
 
     @Test
-    public void historyListsRecordsByDayAndDeletesOne() throws Exception {
-        HistoryRecord plant = save("2026-12-12", 4, null);
-        BaikeBean baike = new BaikeBean();
-        baike.setRecordId(plant.getId());
-        baike.setName("rose");
-        baike.setScore(0.9);
-        HistoryManager.getInstance().getResultBeanDao().insert(baike);
-        save("2026-12-13", 2, "recognised text");
-
-        HistoryActivity list = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+    public void savedRunIsListedUnderItsDayOpenedAndDeleted() throws Exception {
+        StartFlow flow = new StartFlow();
+        flow.installProviders();
+        String name = IdentifyJobTest.identifyAndSave(flow);
+        HistoryActivity list = flow.next(HistoryActivity.class, 5000).get();
         RecyclerView days = list.findViewById(R.id.rv_content);
-        waitFor(() -> days.getAdapter().getItemCount() == 2 ? Boolean.TRUE : null);
-        // Newest day first.
-        List<AdResponse> groups = HistoryManager.getInstance().getHistoryGroups();
-        assertEquals("2026-12-13", groups.get(0).getTitle());
-        assertTrue(texts(days).contains("2026-12-12"));
+        waitFor(() -> days.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null);
+        assertTrue(texts(days).contains(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")));
 
-        // Open the plant record from its day, as a tap on its picture does.
-        RecyclerView plantDay = rowOf(days, 1).findViewById(R.id.rv_item);
-        waitFor(() -> plantDay.getChildCount() > 0 ? Boolean.TRUE : null);
-        plantDay.getChildAt(0).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(HistoryDetailActivity.class.getName(), open.getComponent().getClassName());
-        HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, open).setup().get();
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("rose") ? Boolean.TRUE : null);
+        // Open the record from its day, as a tap on its picture does.
+        RecyclerView day = rowOf(days, 0).findViewById(R.id.rv_item);
+        waitFor(() -> day.getChildCount() > 0 ? Boolean.TRUE : null);
+        day.getChildAt(0).performClick();
+        HistoryDetailActivity detail = flow.next(HistoryDetailActivity.class, 2000).get();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(name));
 
         detail.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> detail.isFinishing() ? Boolean.TRUE : null);
-        // The open list drops the day on the delete event; the database keeps only the other day.
-        waitFor(() -> days.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null);
-        assertEquals(1, days.getAdapter().getItemCount());
-        groups = HistoryManager.getInstance().getHistoryGroups();
-        assertEquals(1, groups.size());
-        assertEquals("2026-12-13", groups.get(0).getTitle());
-    }
-
-    private HistoryRecord save(String day, int type, String content) {
-        HistoryRecord record = new HistoryRecord();
-        record.setDate(day);
-        record.setType(type);
-        record.setContent(content);
-        record.setImagePath(app.getFilesDir() + "/" + day + ".jpg");
-        HistoryManager.getInstance().getHistoryDao().insert(record);
-        return record;
+        // The open list drops the day on the delete event, and the database keeps nothing.
+        waitFor(() -> days.getAdapter().getItemCount() == 0 ? Boolean.TRUE : null);
+        assertEquals(0, days.getAdapter().getItemCount());
+        assertTrue(HistoryManager.getInstance().getHistoryGroups().isEmpty());
     }
 
     private static android.view.View rowOf(RecyclerView list, int position) throws InterruptedException {

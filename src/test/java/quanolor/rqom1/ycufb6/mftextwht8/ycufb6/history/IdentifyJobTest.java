@@ -75,14 +75,27 @@ public class IdentifyJobTest {
 
     @Test
     public void plantCardRunIsIdentifiedShownAndSavedToHistory() throws Exception {
-        Uri picture = Uri.fromFile(greenPicture(new File(app.getCacheDir(), "plant.jpg")));
         StartFlow flow = new StartFlow();
         flow.installProviders();
-        HomeActivity home = flow.home();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        String name = identifyAndSave(flow);
+        assertNotNull("the saved run did not open the history", flow.next(HistoryActivity.class, 5000));
+        List<HistoryRecord> records = HistoryManager.getInstance().getLatestRecords();
+        assertEquals(1, records.size());
+        assertEquals(Integer.valueOf(4), records.get(0).getType());
+        assertEquals(name, records.get(0).getBaikeList().get(0).getName());
+    }
 
-        // The home card opens the identify camera; a picture from the album is cropped and sent.
-        StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), app.getString(R.string.pub_identify_plant_identify));
+    /**
+     * From the start to a saved plant identification: the home card opens the identify camera, a
+     * green picture from the album is cropped and sent, its result shown; "identify again" opens
+     * the camera page whose result is saved. Returns the name shown.
+     */
+    static String identifyAndSave(StartFlow flow) throws Exception {
+        Uri picture = Uri.fromFile(greenPicture(new File(flow.app.getCacheDir(), "plant.jpg")));
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), home.getString(R.string.pub_identify_plant_identify));
         ImageIdentifyActivity camera = flow.next(ImageIdentifyActivity.class, 2000).get();
         pick(camera, R.id.iv_album, picture);
         ImageResultActivity shown = flow.next(ImageResultActivity.class, 10000).get();
@@ -90,18 +103,13 @@ public class IdentifyJobTest {
         // The stand-in names what it is sent (its main colour), asked as a plant.
         assertTrue(name, name.endsWith(" plant"));
 
-        // "Identify again" opens the camera page whose results are saved.
         shown.findViewById(R.id.tv_re_identify).performClick();
         IdentifyCameraActivity again = flow.next(IdentifyCameraActivity.class, 2000).get();
         pick(again, R.id.album_button, picture);
         IdentifyResultActivity result = flow.next(IdentifyResultActivity.class, 10000).get();
         waitFor(() -> texts(result.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
         result.findViewById(R.id.tv_copy_save).performClick();
-        assertNotNull("the saved run did not open the history", flow.next(HistoryActivity.class, 5000));
-        List<HistoryRecord> records = HistoryManager.getInstance().getLatestRecords();
-        assertEquals(1, records.size());
-        assertEquals(Integer.valueOf(4), records.get(0).getType());
-        assertEquals(name, records.get(0).getBaikeList().get(0).getName());
+        return name;
     }
 
     /** Picks the picture with the screen's album button and confirms the crop. */
