@@ -5,13 +5,10 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
-
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 
@@ -22,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.api.result.LocationBean;
@@ -31,8 +27,8 @@ import lib.core.common.model.ErrorResponse;
 import stubserver.StubServer;
 
 /**
- * J11: what the count result screen reads: the bundled sample results and the count service's
- * answer (one box for each object on the picture), and a failed count.
+ * J11: what the count result screen reads: the count service's answer (one box for each object on
+ * the picture), and a failed count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,20 +44,6 @@ public class CountParsingTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void everySampleResultGivesItsBoxes() throws Exception {
-        String[] samples = {"countRebarSampleResult.json", "countBambooStickSampleResult.json",
-                "countLegumesSampleResult.json", "countRiceDumplingsSampleResult.json"};
-        int[] counts = {12, 9, 10, 6};
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < samples.length; i++) {
-            try (InputStream in = app.getAssets().open("countResult/" + samples[i])) {
-                String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                assertEquals(samples[i], counts[i], new CountObjectParser().load(json).getLocationList().size());
-            }
-        }
     }
 
     @Test

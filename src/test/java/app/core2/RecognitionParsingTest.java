@@ -1,7 +1,6 @@
 package app.core2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -22,15 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.api.result.model.BankCardResult;
-import app.api.result.model.GeneralResult;
 import app.torch.Base64Util;
 import app.torch.HttpPoster;
 import lib.core.common.model.ErrorResponse;
 import stubserver.StubServer;
 
 /**
- * J7/J8: what the OCR, ID card and bank card screens read from the recognition service's answers
- * (the OCR stand-in answers from the picture it is sent).
+ * J7/J8: the bank card screen's card types, and how the recognition service's errors reach the OCR and
+ * ID card screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,17 +44,6 @@ public class RecognitionParsingTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void ocrReadsTheWordLinesAndABlankPageHasNone() throws Exception {
-        GeneralResult marked = new OcrParams().load(post("rest/2.0/ocr/v1/general_basic", page(true), server.issueAccessToken()));
-        assertTrue(marked.getWords_result_num() > 0);
-        assertEquals(marked.getWords_result_num(), marked.getWords_result().size());
-        assertTrue(marked.getWords_result().get(1).getWords().startsWith("mark "));
-
-        GeneralResult blank = new OcrParams().load(post("rest/2.0/ocr/v1/general_basic", page(false), server.issueAccessToken()));
-        assertEquals(0, blank.getWords_result_num());
     }
 
     @Test

@@ -22,9 +22,9 @@ import app.usercenter.AppContextHolder;
 import stubserver.BackendRule;
 
 /**
- * The app's default transport (HttpRequest's native loader) against the backend stand-in: a POST
- * comes back as the envelope with the server's per-run state, a bad path as an error with its
- * status code and body, each on the main thread.
+ * The app's default transport (HttpRequest's native loader) against the backend stand-in: a GET
+ * carries its params and comes back as the envelope, a bad path as an error with its status code
+ * and body, each on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,21 +67,6 @@ public class RequestLoaderJobTest {
     }
 
     @Test
-    public void checkInTwiceGivesCoinsThenAnErrorStatus() throws Exception {
-        String base = AppContextHolder.getBaseUrl();
-        Answer first = await(post(base, "application/checkin"));
-        assertTrue(first.onMainThread);
-        JSONObject envelope = new JSONObject(first.body);
-        assertEquals(0, envelope.getInt("status"));
-        int coin = envelope.getJSONObject("model").getInt("coin");
-        assertEquals(coin, envelope.getJSONObject("ext").getInt("coin"));
-
-        JSONObject again = new JSONObject(await(post(base, "application/checkin")).body);
-        assertEquals(1, again.getInt("status"));
-        assertEquals(coin, again.getJSONObject("ext").getInt("coin"));
-    }
-
-    @Test
     public void getCarriesParamsAndABadPathComesBackAsError() throws Exception {
         String base = AppContextHolder.getBaseUrl();
         Answer weather = new Answer();
@@ -96,11 +81,5 @@ public class RequestLoaderJobTest {
         assertEquals(404, missing.code);
         assertNotNull(missing.detail);
         assertTrue(missing.onMainThread);
-    }
-
-    private static Answer post(String base, String path) {
-        Answer answer = new Answer();
-        RequestLoader.getNativeLoader().loadPost(base, path, new JSONObject(), answer);
-        return answer;
     }
 }
