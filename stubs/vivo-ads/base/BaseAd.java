@@ -12,7 +12,7 @@ import deeplink.DeepLinkInfo;
 import model.ClickInfo;
 import model.ErrorInfo;
 
-/** The base of the SDK's ads: the request, the load time, and the load outcome. */
+/** The base of the SDK's ads: the request and the load time. */
 public abstract class BaseAd {
     private static final String TAG = "VivoAd";
 
@@ -23,7 +23,6 @@ public abstract class BaseAd {
     protected int sourceType;
     protected ClickInfo clickInfo;
     private long loadTime;
-    private ErrorInfo lastError;
 
     public BaseAd(Context context, AdRequest request) {
         this.mContext = context;
@@ -39,17 +38,15 @@ public abstract class BaseAd {
 
     public abstract void onDeepLink(DeepLinkInfo deepLinkInfo);
 
-    public void onRequestFail(ErrorInfo errorInfo) { lastError = errorInfo; }
+    public void onRequestFail(ErrorInfo errorInfo) { }
 
-    public void onLoadError(ErrorInfo errorInfo) { lastError = errorInfo; }
+    public void onLoadError(ErrorInfo errorInfo) { }
 
     public void onPause() { }
 
     public void setLoadTime(long time) { loadTime = time; }
 
     public long getLoadTime() { return loadTime; }
-
-    public ErrorInfo getLastError() { return lastError; }
 
     /** Whether ads from that source are blocked: the stand-in blocks none. */
     protected boolean isBlocked(b adData, int sourceType) { return false; }

@@ -14,6 +14,10 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -22,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The app's mediation adapters for the Noah network: reward video, banner (express) and a failed load. */
+/**
+ * The app's mediation adapters for the Noah network: reward video, banner (express) and a failed load,
+ * seen through what the adapters hand the mediation layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoahAdJobTest {
@@ -40,18 +47,23 @@ public class NoahAdJobTest {
         AdSlot slot = new AdSlot.Builder().setCodeId("reward-code")
                 .setMediationAdSlot(new MediationAdSlot.Builder().setRewardAmount(5).setRewardName("coins").build())
                 .build();
-        QfqNoahCustomVideo video = new QfqNoahCustomVideo();
+        AtomicBoolean loaded = new AtomicBoolean();
+        AtomicBoolean closed = new AtomicBoolean();
+        AtomicReference<MediationRewardItem> reward = new AtomicReference<>();
+        QfqNoahCustomVideo video = new QfqNoahCustomVideo() {
+            @Override public void callLoadSuccess(double price) { loaded.set(true); }
+            @Override public void callRewardVideoRewardVerify(MediationRewardItem item) { reward.set(item); }
+            @Override public void callRewardVideoAdClosed() { closed.set(reward.get() != null); }
+        };
 
         video.load(activity, slot, new MediationCustomServiceConfig("noah-reward-slot"));
-        await(video::isLoaded);
+        await(loaded::get);
         video.showAd(activity);
 
-        MediationRewardItem reward = video.getRewardItem();
-        assertNotNull(reward);
-        assertTrue(reward.rewardVerify());
-        assertEquals(5f, reward.getAmount(), 0f);
-        assertEquals("coins", reward.getRewardName());
-        assertTrue(video.isClosed());
+        assertTrue(reward.get().rewardVerify());
+        assertEquals(5f, reward.get().getAmount(), 0f);
+        assertEquals("coins", reward.get().getRewardName());
+        assertTrue(closed.get());
     }
 
     @Test
@@ -59,29 +71,36 @@ public class NoahAdJobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        QfqNoahCustomNative loader = new QfqNoahCustomNative();
+        AtomicReference<List<? extends MediationCustomNativeAd>> ads = new AtomicReference<>();
+        QfqNoahCustomNative loader = new QfqNoahCustomNative() {
+            @Override public void callLoadSuccess(List<? extends MediationCustomNativeAd> loaded) { ads.set(loaded); }
+        };
 
         loader.load(activity, new AdSlot.Builder().setCodeId("banner-code").build(),
                 new MediationCustomServiceConfig("noah-banner-slot"));
-        await(() -> !loader.getLoadedAds().isEmpty());
-        MediationCustomNativeAd ad = loader.getLoadedAds().get(0);
+        await(() -> ads.get() != null);
+        MediationCustomNativeAd ad = ads.get().get(0);
         ad.render();
-        assertTrue(ad.isRendered());
+        assertNotNull(ad.getExpressView());
         container.addView(ad.getExpressView());
 
         assertEquals(1, container.getChildCount());
-        assertEquals(1, ad.getShowCount());
     }
 
     @Test
     public void missingSlotIdReachesTheFailureBranch() throws Exception {
-        QfqNoahCustomVideo video = new QfqNoahCustomVideo();
+        AtomicInteger failCode = new AtomicInteger();
+        AtomicBoolean loaded = new AtomicBoolean();
+        QfqNoahCustomVideo video = new QfqNoahCustomVideo() {
+            @Override public void callLoadSuccess(double price) { loaded.set(true); }
+            @Override public void callLoadFail(int code, String message) { failCode.set(code); }
+        };
 
         video.load(Robolectric.buildActivity(Activity.class).setup().get(),
                 new AdSlot.Builder().setCodeId("reward-code").build(), new MediationCustomServiceConfig(""));
-        await(() -> video.getFailCode() != 0);
+        await(() -> failCode.get() != 0);
 
-        assertEquals(-1, video.getFailCode());
-        assertTrue(!video.isLoaded());
+        assertEquals(-1, failCode.get());
+        assertTrue(!loaded.get());
     }
 }

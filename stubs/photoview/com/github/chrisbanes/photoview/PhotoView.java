@@ -68,10 +68,6 @@ public class PhotoView extends AppCompatImageView {
         }
     }
 
-    public boolean isZoomable() {
-        return zoomable;
-    }
-
     /** Where the picture is drawn, in view coordinates; null without a picture. */
     public RectF getDisplayRect() {
         Drawable drawable = getDrawable();

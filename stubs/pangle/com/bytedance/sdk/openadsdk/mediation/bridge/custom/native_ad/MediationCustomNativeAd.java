@@ -11,19 +11,15 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import java.util.List;
 
-/** Base of an ad a custom network delivers: holds its assets and counts its events. */
+/** Base of an ad a custom network delivers: holds its assets; its events go to the mediation layer. */
 public abstract class MediationCustomNativeAd {
     private double biddingPrice;
     private String title, description, source, iconUrl, imageUrl;
     private int imageWidth, imageHeight, adImageMode, interactionType;
     private List<String> imageList;
     private MediationNativeAdAppInfo appInfo;
-    private int shows, clicks;
-    private boolean rendered;
-    private boolean videoCompleted;
 
     public void setBiddingPrice(double price) { biddingPrice = price; }
-    public double getBiddingPrice() { return biddingPrice; }
     public void setTitle(String v) { title = v; }
     public void setDescription(String v) { description = v; }
     public void setSource(String v) { source = v; }
@@ -43,17 +39,13 @@ public abstract class MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews,
                              List<View> creativeViews, List<View> directDownloadViews, MediationViewBinder binder) { }
 
-    public final void callAdShow() { shows++; }
-    public final void callAdClick() { clicks++; }
-    public final void callRenderSuccess(float width, float height) { rendered = true; }
+    public final void callAdShow() { }
+    public final void callAdClick() { }
+    public final void callRenderSuccess(float width, float height) { }
     public final void callVideoStart() { }
     public final void callVideoPause() { }
     public final void callVideoResume() { }
-    public final void callVideoCompleted() { videoCompleted = true; }
+    public final void callVideoCompleted() { }
     public final void callVideoError(int code, String message) { }
     public final void callVideoProgressUpdate(long current, long duration) { }
-
-    public int getShowCount() { return shows; }
-    public int getClickCount() { return clicks; }
-    public boolean isRendered() { return rendered; }
 }

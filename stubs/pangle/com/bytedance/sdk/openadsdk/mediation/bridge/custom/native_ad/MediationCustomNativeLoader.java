@@ -7,15 +7,11 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Base of a custom network's native loader; keeps what the network reported. */
+/** Base of a custom network's native loader; what the network reports goes to the mediation layer. */
 public abstract class MediationCustomNativeLoader {
-    private final List<MediationCustomNativeAd> loaded = new ArrayList<>();
-    private int failCode;
-    private String failMessage;
     private boolean nativeAd;
 
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config);
@@ -26,10 +22,6 @@ public abstract class MediationCustomNativeLoader {
     public boolean isNativeAd() { return nativeAd; }
     public void setNativeAd(boolean nativeAd) { this.nativeAd = nativeAd; }
 
-    public final void callLoadSuccess(List<? extends MediationCustomNativeAd> ads) { if (ads != null) loaded.addAll(ads); }
-    public final void callLoadFail(int code, String message) { failCode = code; failMessage = message; }
-
-    public List<MediationCustomNativeAd> getLoadedAds() { return loaded; }
-    public int getFailCode() { return failCode; }
-    public String getFailMessage() { return failMessage; }
+    public void callLoadSuccess(List<? extends MediationCustomNativeAd> ads) { }
+    public void callLoadFail(int code, String message) { }
 }

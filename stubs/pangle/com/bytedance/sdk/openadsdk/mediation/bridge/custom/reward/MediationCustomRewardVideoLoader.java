@@ -11,13 +11,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-/** Base of a custom network's reward video loader; keeps what the network reported. */
+/** Base of a custom network's reward video loader; what the network reports goes to the mediation layer. */
 public abstract class MediationCustomRewardVideoLoader {
-    private boolean loaded, shown, completed, closed, clicked;
-    private double price;
-    private int failCode;
-    private String failMessage;
-    private MediationRewardItem rewardItem;
 
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config);
     public abstract void showAd(Activity activity);
@@ -25,16 +20,11 @@ public abstract class MediationCustomRewardVideoLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) { }
     public void onDestroy() { }
 
-    public final void callLoadSuccess(double price) { loaded = true; this.price = price; }
-    public final void callLoadFail(int code, String message) { failCode = code; failMessage = message; }
-    public final void callRewardVideoAdShow() { shown = true; }
-    public final void callRewardVideoAdClick() { clicked = true; }
-    public final void callRewardVideoComplete() { completed = true; }
-    public final void callRewardVideoRewardVerify(MediationRewardItem item) { rewardItem = item; }
-    public final void callRewardVideoAdClosed() { closed = true; }
-
-    public boolean isLoaded() { return loaded; }
-    public MediationRewardItem getRewardItem() { return rewardItem; }
-    public boolean isClosed() { return closed; }
-    public int getFailCode() { return failCode; }
+    public void callLoadSuccess(double price) { }
+    public void callLoadFail(int code, String message) { }
+    public void callRewardVideoAdShow() { }
+    public void callRewardVideoAdClick() { }
+    public void callRewardVideoComplete() { }
+    public void callRewardVideoRewardVerify(MediationRewardItem item) { }
+    public void callRewardVideoAdClosed() { }
 }
