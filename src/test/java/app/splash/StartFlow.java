@@ -29,7 +29,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ads.banner.ModulePagerView;
 import app.module.ModuleManager;
+import ad.config.ServiceRegistry;
+import app.share.WeChatApiHelper;
 import app.usercenter.AppContextHolder;
+import app.wechat.auth.WeChatAuthActivity;
+import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 import com.scan.quickmeasure.R;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.StubServer;
@@ -200,6 +204,21 @@ public final class StartFlow {
             }
         }
         return null;
+    }
+
+    /**
+     * Signs in with WeChat as the splash's sign-in button does: WeChat (its stand-in) answers with a
+     * code to the app's WXEntryActivity, whose exchange with the backend stores the session. True
+     * once the app counts the user as signed in.
+     */
+    public boolean signIn() {
+        WeChatApiHelper.sendAuthRequest(app, AppSdk.getInstance().getWeChatAppId(app));
+        Intent back = waitFor(() -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            return intent == null || intent.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity") ? intent : null;
+        }, 2000);
+        Robolectric.buildActivity(WeChatAuthActivity.class, back).create();
+        return waitFor(() -> ServiceRegistry.getUserApi().isLoggedIn() ? Boolean.TRUE : null, 10000) != null;
     }
 
     public static void click(Activity activity, int id) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adconfig.JsonParser;
 import app.ads.AdManager2;
 import app.ads.ErrorListener;
 import app.config5.AppConfig;
@@ -17,7 +18,11 @@ import app.module.ModuleEntry;
 import app.module.ModuleManager;
 import app.sdk.SdkBridge;
 import app.sdk.SdkHolder;
+import app.meta.StringDecoder;
 import app.splash.SplashManager;
+import app.usercenter.LoginResponse;
+import app.usercenter.UserCenterManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * SDK 入口：保存应用配置，启动广告/配置加载，记录启动与登录状态并通知回调。
@@ -62,6 +67,7 @@ public class AppSdk {
             // 本地插件条目保存底部栏的角标状态
             ModuleManager.getInstance().restoreStatesAsync(application, plugins);
         }
+        restoreSavedUser(application);
     }
 
     public AppConfig getConfig() {
@@ -146,10 +152,20 @@ public class AppSdk {
         notifyResult(false);
     }
 
-    /** 已保存的登录：直接视为登录完成 */
+    /** 已保存的登录：保存的用户交给用户中心，视为登录完成 */
     public void loadSavedLogin(Context context) {
+        restoreSavedUser(context);
         status = 3;
         notifyResult(true);
+    }
+
+    /** 微信登录时保存的用户信息（服务端返回的用户）交给用户中心 */
+    private void restoreSavedUser(Context context) {
+        String saved = context == null ? null : QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        LoginResponse user = JsonParser.fromJson(saved, LoginResponse.class);
+        if (user != null && user.isSuccess()) {
+            UserCenterManager.getInstance().setConfig(user);
+        }
     }
 
     /** 重新登录：重启 SDK */

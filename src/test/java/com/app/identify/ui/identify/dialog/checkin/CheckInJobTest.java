@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,7 +27,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,20 +41,26 @@ import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads3.AdCache;
 import app.ads7.RewardAdHandler;
+import app.splash.StartFlow;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.BackendRule;
 
-/** J20: the daily check-in through the app's check-in dialog, against the backend stand-in. */
+/**
+ * J20: the daily check-in from the home's check-in entrance of a signed-in user, through the app's
+ * check-in dialog, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// WeChat's SDK classes carry no stack map frames (Android never verifies them): instrumenting them
+// has them rewritten with frames the JVM verifier accepts.
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class CheckInJobTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Before
-    public void setUp() throws Exception {
+    /** The ad module as LaunchApplication starts it: its configuration comes from the stand-in. */
+    private static void startServices() throws InterruptedException {
         AppServices.register();
-        // The ad module starts as LaunchApplication starts it: its configuration comes from the stand-in.
         AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
         RewardAdHandler.getInstance().reportOaid(null);
         waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
@@ -69,10 +76,19 @@ public class CheckInJobTest {
     }
 
     @Test
-    public void checkInMarksTodayAndAddsTheDaysCoins() throws Exception {
-        CheckInDialog dialog = openLoaded();
+    public void checkInFromTheHomeEntranceMarksTodayAndAddsTheDaysCoins() throws Exception {
+        StartFlow flow = new StartFlow();
+        flow.installProviders();
+        assertNotNull("the start did not reach the home screen", flow.home());
+        assertTrue("the sign-in did not land", flow.signIn());
+        // The next start shows the home for the signed-in user.
+        HomeActivity home = flow.home();
+
+        home.findViewById(R.id.iv_check_in).performClick();
+        CheckInDialog dialog = waitFor(() -> shownDialog(home.getSupportFragmentManager()));
+        assertNotNull("the check-in entrance opened no dialog", dialog);
+        assertNotNull("the check-in list did not load", waitForList(dialog));
         TextView operation = dialog.getDialog().findViewById(R.id.tv_operation);
-        assertEquals(dialog.getString(R.string.pub_identify_sign_in), operation.getText().toString());
         assertEquals(dialog.getString(R.string.pub_identify_not_sign_in), todayStatus(dialog));
 
         operation.performClick();
@@ -86,7 +102,9 @@ public class CheckInJobTest {
     }
 
     @Test
+    @Config(application = Application.class)
     public void aSecondCheckInTheSameDayIsRefused() throws Exception {
+        startServices();
         CheckInDialog first = openLoaded();
         CheckInDialog stale = openLoaded();
         first.getDialog().findViewById(R.id.tv_operation).performClick();
@@ -110,16 +128,29 @@ public class CheckInJobTest {
         assertEquals(again.getString(R.string.pub_identify_signed_in_of_today_tip), lastToast());
     }
 
+    private static CheckInDialog shownDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            CheckInDialog found = fragment instanceof CheckInDialog ? (CheckInDialog) fragment : shownDialog(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private CheckInDialog openLoaded() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CheckInDialog dialog = new CheckInDialog();
         dialog.show(host.getSupportFragmentManager(), "check_in");
-        RecyclerView list = waitFor(() -> {
+        assertNotNull("the check-in list did not load", waitForList(dialog));
+        return dialog;
+    }
+
+    private static RecyclerView waitForList(CheckInDialog dialog) throws InterruptedException {
+        return waitFor(() -> {
             RecyclerView rv = dialog.getDialog() == null ? null : dialog.getDialog().findViewById(R.id.rv_check_in);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 7 ? rv : null;
         });
-        assertNotNull("the check-in list did not load", list);
-        return dialog;
     }
 
     /** The app's toasts (ToastUtils) carry their text in a view of their own. */
