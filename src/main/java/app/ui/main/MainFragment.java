@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment;
 import com.scan.quickmeasure.R;
 
 import app.booster.DeviceBooster;
+import com.app.feature.audit.ui.filescan.FileScanFragment;
 
 /**
- * 手机优化页（audit_4_phone_optimize）：内存加速与垃圾清理两个入口。
+ * 手机优化页（audit_4_phone_optimize）：内存加速与垃圾清理两个入口，
+ * 其下为本模块的文件扫描管理（图片、视频、软件、音乐）。
  */
 public class MainFragment extends Fragment {
 
@@ -30,6 +32,9 @@ public class MainFragment extends Fragment {
                 .startScanRam(requireContext(), getString(R.string.pub_identify_speed_up), R.drawable.icon_default_tab, getString(R.string.pub_identify_speed_up), 0));
         view.findViewById(R.id.tv_junk_clean).setOnClickListener(v -> DeviceBooster.getInstance()
                 .startJunkClean(requireContext(), getString(R.string.pub_identify_junk_clean), R.drawable.icon_default_tab, getString(R.string.pub_identify_junk_clean), 0));
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_container, FileScanFragment.newInstance()).commit();
+        }
         return view;
     }
 }
