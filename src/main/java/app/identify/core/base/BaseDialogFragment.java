@@ -10,11 +10,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base dialog fragment: inflates getLayoutId() into rootView, then runs initViews() and
  * setupViews(). The dialog is kept in dialog; isDialogCancelable() and
- * shouldCloseOnTouchOutside() set how it may be closed.
+ * shouldCloseOnTouchOutside() set how it may be closed. show() adds the dialog at once, so its
+ * views are there for the caller to fill right after it.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -36,6 +38,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public boolean shouldCloseOnTouchOutside() {
         return isDialogCancelable();
+    }
+
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        showNow(manager, tag);
     }
 
     @NonNull

@@ -84,8 +84,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
         // Pre-fills the field with the stored height, which defaults to 160 when nothing is
-        // stored; etHeight is usually still null right after show(), so the pre-fill is often
-        // skipped.
+        // stored.
         int height = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (height > 0 && etHeight != null) {
             etHeight.setText(height + "");
