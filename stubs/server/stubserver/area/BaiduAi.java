@@ -25,6 +25,8 @@ import stubserver.StubServer.Response;
 public class BaiduAi implements StubServer.Area {
 
     private static final String[] COLOURS = {"red", "orange", "yellow", "green", "cyan", "blue", "purple", "pink"};
+    /** Where each colour's hues end, in degrees (red also takes the hues past the last). */
+    private static final float[] HUE_ENDS = {15, 45, 70, 160, 200, 255, 290, 345};
 
     @Override
     public void install(StubServer server) {
@@ -103,7 +105,11 @@ public class BaiduAi implements StubServer.Area {
         if (hsb[1] < 0.15f) {
             return hsb[2] > 0.8f ? "white" : hsb[2] < 0.2f ? "black" : "gray";
         }
-        return COLOURS[(int) (hsb[0] * COLOURS.length) % COLOURS.length];
+        int i = 0;
+        while (i < HUE_ENDS.length && hsb[0] * 360 >= HUE_ENDS[i]) {
+            i++;
+        }
+        return COLOURS[i % COLOURS.length];
     }
 
     private static String describe(BufferedImage img, int[] c) {
