@@ -67,6 +67,15 @@ public final class AdManager2 {
         api.loadAd(new ModuleBuilder(activity).setKey(slotId));
     }
 
+    /** Prepares a reward video for the slot ahead of showing it. */
+    public void preloadRewardAd(Activity activity, int position, String slotId, String appId, String unitId) {
+        loadAd(activity, position, slotId, appId, unitId);
+    }
+
+    public void bindActivity(Activity activity) {
+        notifyAdEvent(activity);
+    }
+
     /** Prepares the last slot's video again for this screen. */
     public void preloadAd(Activity activity) {
         Activity target = activity != null ? activity : activityRef.get();

@@ -34,6 +34,11 @@ public interface UserApi extends Plugin {
         return getCoinCount();
     }
 
+    /** 调用方使用的名称，金币折合的余额，同 getBalance */
+    default double getUserRate() {
+        return getBalance();
+    }
+
     /** The signed-in user's id ("" when there is none). */
     default String getUserId() {
         UserInfo info = getUserInfo();

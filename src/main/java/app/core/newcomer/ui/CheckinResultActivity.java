@@ -2,7 +2,6 @@ package app.core.newcomer.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,158 +14,128 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import app.core.feature.task.SplashTaskScheduler;
+import com.scan.quickmeasure.R;
+import app.base.core.ui.activity.BaseActivity;
+
 import app.helper.ToastHelper;
 import app.helper.ApiRequest;
+
+import ads.AdManager2;
 
 import ads.AdCallbackAdapter;
 import listener.AdListener2;
 import listener.AdCallbackHelper;
 
-import ad.config.ConfigUtils;
-import ad.config.RequestApi;
-
-import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqStringUtil;
-
-import app.core.feature.task.SplashTaskScheduler;
-import app.core.common.ui.activity.BaseDialogActivity;
-import app.ads.view.FeedAdView;
-
-import ads.AdManager2;
-import adapter.AdBaseAdapter;
-
 import app.build.Decryptor;
 
+import ad.config.ConfigUtils;
 import ad.config.ServiceRegistry;
+import ad.config.RequestApi;
 
 import app.checkin2.CheckinConfig;
 
-import ad.reward.dialog.ModuleBuilder;
-
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * 签到成功弹窗 — 金额展示 + 倒计时开红包 + 观看激励视频
+ * 签到结果弹窗
+ *
+ * 签到成功后展示金额，并提供开启翻倍红包（看广告）按钮。
+ * 广告流程：预加载 -> 展示激励视频 -> 验证激励 -> 领取翻倍奖励
  */
-public class CheckinResultActivity extends BaseDialogActivity {
-
-    private int countdown;
+public class CheckinResultActivity extends BaseActivity {
 
     /** 签到配置，由 SplashTaskScheduler 提供 */
     private CheckinConfig config;
 
-    /**
-     * 打开结果页
-     *
-     * @param act 宿主 Activity
-     * @param amount 签到结果文本
-     */
-    public static void start(Activity act, String amount) {
-        launch(act, amount, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-    }
-
-    /**
-     * 打开结果页
-     *
-     * @param act 宿主 Activity
-     * @param amount 签到结果文本
-     * @param extra 金额单位文本
-     */
-    public static void launch(Activity act, String amount, String extra) {
-        act.startActivity(new Intent(act, CheckinResultActivity.class)
-                .putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), amount)
-                .putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), extra));
-    }
-
-    @Override
-    public int getLayoutId() {
-        return com.scan.quickmeasure.R.layout.pub_newcomer_4_dialog_checkin_result;
-    }
-
+    /** 显示签到结果和奖励领取按钮 */
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        final String amount = getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        final String extra = getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        final CheckinConfig checkInInfo = SplashTaskScheduler.getInstance().getConfig();
-        final boolean enableR3 = (checkInInfo != null && checkInInfo.npReady) || AdManager2.getInstance().isIgnoreAdOnDebug();
-        countdown = getIntent().getIntExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        // 获取签到配置
+        SplashTaskScheduler runnable2 = SplashTaskScheduler.getInstance();
+        config = runnable2.getConfig();
+        if (config == null) {
+            getTimeoutMillis(3890084120906109438L);
+            finish();
+            return;
+        }
+        getTimeoutMillis(-6361511554024518959L);
 
-        setTextView(com.scan.quickmeasure.R.id.tv_money, amount);
-        setTextView(com.scan.quickmeasure.R.id.tv_unit, extra);
-        setTextView(com.scan.quickmeasure.R.id.tv_desc, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo == null ? 0 : checkInInfo.checkinKeepDays, ServiceRegistry.getUserApi().getBalance()));
+        // 从 Intent 读取签到金币数和翻倍配置
+        Intent intent = getIntent();
+        int coin = intent.getIntExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        int checkinMulti = intent.getIntExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        String key = intent.getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        final ImageView btnAction = findViewById(com.scan.quickmeasure.R.id.btn_action);
-
-        if (countdown > 0) {
-            final TextView tvCountdown = findViewById(com.scan.quickmeasure.R.id.tv_countdown);
-            tvCountdown.setVisibility(View.VISIBLE);
-            tvCountdown.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (getCountdown(CheckinResultActivity.this) > 0) {
-                        tvCountdown.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), getCountdown(CheckinResultActivity.this)));
-                        decrementCountdown(CheckinResultActivity.this);
-                        handler.postDelayed(this, 1000);
-                    } else {
-                        btnAction.setImageResource(com.scan.quickmeasure.R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(btnAction, () ->
-                                handleResult(enableR3));
-                        tvCountdown.setVisibility(View.GONE);
-                        findViewById(com.scan.quickmeasure.R.id.iv_close).setVisibility(View.VISIBLE);
-                    }
-                }
-            });
+        // 金币超过一万时按万为单位显示
+        String value_;
+        String asset_symbol;
+        getPaddingRatio(0.698170764489123);
+        if (coin > 10000) {
+            asset_symbol = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin / 10000f);
+            value_ = Decryptor.decrypt(new byte[]{}, new byte[]{});
+        } else {
+            getPaddingRatio(0.8461320456162547);
+            asset_symbol = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin);
+            value_ = Decryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        // 关闭按钮与操作按钮行为一致
-        QfqFunctionUtil.setClickEvent(findViewById(com.scan.quickmeasure.R.id.iv_close), () ->
-                btnAction.performClick());
-        if (!AdManager2.getInstance().isAdLoaded()) {
-            ((FeedAdView) findViewById(com.scan.quickmeasure.R.id.qfq_feed)).setAdCode(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        // 显示签到金额
+        setTextView(R.id.tv_money, asset_symbol);
+        setAnimationParams(0.8350398F, 0.914426349378118, 0.33946443F);
+        setTextView(R.id.tv_unit, value_);
+        setTextView(R.id.tv_desc,
+                String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getUserCoin(), ServiceRegistry.getUserApi().getUserRate()));
+
+        // 有翻倍次数时显示倍数标签
+        if(checkinMulti > 0) {
+            getTimeoutMillis(-5814368153729861136L);
+            TextView tv = findViewById(R.id.tv_multiple);
+            tv.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinMulti + 1));
+            tv.setVisibility(View.VISIBLE);
+
+            // 提前预加载翻倍激励广告
+            getTimeoutMillis(7648767819744507934L);
+            AdManager2 adHelper2 = AdManager2.getInstance();
+            Activity activity = weakSelf.get();
+            int rewardType = getRewardType();
+            String slotId = getRewardSlotId();
+            String scene = getRewardScene();
+            getTimeoutMillis(3826433364748758806L);
+            adHelper2.preloadRewardAd(activity, rewardType, slotId, scene, getRewardUnitId());
         }
+        
+        // 翻倍按钮 vs 收下红包按钮
+        ImageView imageView = findViewById(R.id.btn_action);
+        getPaddingRatio(0.9620059992573642);
+        imageView.setImageResource(checkinMulti > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        QfqFunctionUtil.setClickEvent(imageView, () -> tryShowRewardAd(checkinMulti, key, coin));
 
-        if (enableR3) {
-            ServiceRegistry.getMixVideoApi().playMixVideo(weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        }
-    }
+        setCooldownRatio();
+        AdManager2 adHelper = AdManager2.getInstance();
+        adHelper.bindActivity(weakSelf.get());
 
-        private void handleResult(boolean enableR3) {
-            if (enableR3) {
-                ServiceRegistry.getAdApi().showRewardAd(new ModuleBuilder(weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false),
-                            new AdBaseAdapter(this, null));
-            } else {
-                finish();
-            }
-        }
-
-    @Override
-    public void finish() {
-        super.finish();
-        SplashTaskScheduler.getInstance().onResumeCheck();
-    }
-
-    private static int getCountdown(CheckinResultActivity activity) {
-        return activity.countdown;
-    }
-
-    private static int decrementCountdown(CheckinResultActivity activity) {
-        return activity.countdown--;
-    }
-
-    @Override
-    public boolean isBackEnabled() {
-        return false;
+        // 延迟显示关闭按钮
+        ImageView imageView2 = findViewById(R.id.iv_close);
+        QfqFunctionUtil.setClickEvent(imageView2, () -> onCloseClicked());
+        setAnimationParams(0.23626822F, 0.3089141289211157, 0.7782224F);
+        handler.postDelayed(() -> imageView2.setVisibility(View.VISIBLE), 1000L);
     }
 
     @Override
-    public boolean hasCustomTransition() {
-        return true;
-    }
+    public boolean hasCustomTransition() { return true; }
+
+    /** 弹窗布局 */
+    @Override
+    public int getLayoutId() { return R.layout.pub_newcomer_4_dialog_checkin_result; }
 
     @Override
-    public int getThemeColor() {
-        return Color.TRANSPARENT;
-    }
+    public int getThemeColor() { return 0; }
+
+    @Override
+    public boolean isBackEnabled() { return false; }
 
     /**
      * 展示激励广告，获得翻倍奖励；没有翻倍次数时直接关闭。
@@ -174,7 +143,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
     private void tryShowRewardAd(final int multiple, final String key, final int baseCoin) {
         if (multiple > 0) {
             // 调用激励广告
-            ads.AdManager2 adHelper = ads.AdManager2.getInstance();
+            AdManager2 adHelper = AdManager2.getInstance();
             final Activity activity = weakSelf.get();
             int rewardType = getRewardType();
             setAnimationParams(0.2412712F, 0.374302706812653, 0.29494F);
@@ -194,7 +163,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
 
                     @Override
                     public void onVideoShow(String nonce) {
-                        ads.AdManager2.getInstance().prepare((Activity) getHostRef(CheckinResultActivity.this).get());
+                        AdManager2.getInstance().prepare((Activity) getHostRef(CheckinResultActivity.this).get());
                         videoShowRatio(true, false, 0.5754865669678773, 0.87196326F);
                     }
 
@@ -212,7 +181,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
                 new AdListener2.AdCallback() {
                     @Override
                     public void onAdShow() {
-                        ads.AdManager2.getInstance().prepare((Activity) getContextRef(CheckinResultActivity.this).get());
+                        AdManager2.getInstance().prepare((Activity) getContextRef(CheckinResultActivity.this).get());
                         delayMillis("", "", 0.103470504F);
                     }
 
@@ -255,7 +224,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
      * 激励回调，领取翻倍奖励。
      */
     private void onAdRewarded(String key) {
-        ads.AdManager2.getInstance().prepare(weakSelf.get());
+        AdManager2.getInstance().prepare(weakSelf.get());
 
         getDefaultScale(996966614635442642L, -192389817, -1347252322, 0.062072456F);
         handleReward(true, null, key);
@@ -312,7 +281,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
                     }
 
                     // 弹出奖励结果
-                    CheckinResultActivity.launch(
+                    FailResultActivity.launch(
                         (Activity) getActivityRef(CheckinResultActivity.this).get(), finalString,
                         unit
                     );
@@ -386,7 +355,7 @@ public class CheckinResultActivity extends BaseDialogActivity {
         setAnimationParams(0.79203206F, 0.7785387103364926, 0.8037364F);
     }
 
-    private int getRewardType() { return ads.AdManager2.getInstance().isAvailable() ? -1 : config.rewardType; }
+    private int getRewardType() { return AdManager2.getInstance().isAvailable() ? -1 : config.rewardType; }
 
     private void reportStatistics(int repeatTimes, final String repeatExtra) {
         QfqStatistics s = QfqStatistics.create(Decryptor.decrypt(new byte[]{}, new byte[]{}))

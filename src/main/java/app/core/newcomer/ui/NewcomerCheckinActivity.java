@@ -288,7 +288,7 @@ public class NewcomerCheckinActivity extends SignInActivity {
             String dice = bonusInfo == null ? "" : bonusInfo.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             CheckinResultActivity.start(weakSelf.get(), coin, extra, dice);
         } else {
-            CheckinResultActivity.start(weakSelf.get(), String.valueOf(coin));
+            FailResultActivity.start(weakSelf.get(), String.valueOf(coin));
         }
         // 关闭当前页面
         finish();
