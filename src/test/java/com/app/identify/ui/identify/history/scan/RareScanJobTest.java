@@ -1,0 +1,90 @@
+package com.app.identify.ui.identify.history.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.identify.FeatureRouter;
+import app.splash.StartFlow;
+import com.scan.quickmeasure.R;
+
+/**
+ * The red-envelope scan (menu 13): its tip at first open, then a picture from the album is
+ * searched, the box opened and, the first scan always being rare, the rare-item card names what
+ * the picture shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RareScanJobTest {
+
+    private StartFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow().startServer();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void greenPictureFromTheAlbumIsShownAsARareGreenItem() throws Exception {
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        FeatureRouter.getInstance().openWithPermission(flow.home(), 13);
+        ScanActivity scan = flow.next(ScanActivity.class, 2000).get();
+
+        DialogFragment tip = dialog(scan, "rareScanTip");
+        assertEquals("The more unusual the greater the reward", text(tip, R.id.tv_desc));
+        tip.getDialog().findViewById(R.id.tv_experience).performClick();
+
+        StartFlow.click(scan, R.id.ll_album);
+        ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture(scan))));
+        DialogFragment box = StartFlow.waitFor(() -> dialog(scan, "rareBox"), 20000);
+        box.getDialog().findViewById(R.id.tv_time).performClick();
+
+        DialogFragment item = StartFlow.waitFor(() -> dialog(scan, "rareItem"), 20000);
+        assertNotNull("no rare-item card", item);
+        assertEquals("green object", text(item, R.id.tv_name));
+    }
+
+    private static DialogFragment dialog(ScanActivity scan, String tag) {
+        DialogFragment d = (DialogFragment) scan.getSupportFragmentManager().findFragmentByTag(tag);
+        return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d : null;
+    }
+
+    private static String text(DialogFragment dialog, int id) {
+        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
+    }
+
+    private static File greenPicture(Activity activity) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 60));
+        File file = new File(activity.getCacheDir(), "green.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
