@@ -31,6 +31,10 @@ public final class SplashRouter {
         }
         SplashManager.getInstance().setRouted(true);
         Intent intent = new Intent(activity, mainClass);
+        // A widget or shortcut start hands its extras (source, dataBundle, shortcutId) to the main page.
+        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+            intent.putExtras(activity.getIntent().getExtras());
+        }
         if (!TextUtils.isEmpty(targetUrl)) {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
         }

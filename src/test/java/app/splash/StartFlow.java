@@ -95,7 +95,12 @@ public final class StartFlow {
 
     /** The launcher Activity; at first launch it asks for consent. */
     public SplashActivity launch() {
-        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        return launch(null);
+    }
+
+    /** The launcher Activity started with the given intent (as a widget or shortcut starts it). */
+    public SplashActivity launch(Intent intent) {
+        splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
         idle(200);
         privacyRequest = shadowOf(splash.get()).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(splash.get()).getNextStartedActivityForResult().intent;
@@ -128,7 +133,18 @@ public final class StartFlow {
 
     /** Waits (running the main looper) for the splash to start the given Activity, then runs it. */
     public <T extends Activity> ActivityController<T> next(Class<T> type, long timeoutMs) {
-        Intent started = waitFor(() -> {
+        Intent started = started(type, timeoutMs);
+        if (started == null) {
+            return null;
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        idle(500);
+        return controller;
+    }
+
+    /** Waits for the app to start the given Activity and returns the intent it was started with. */
+    public Intent started(Class<? extends Activity> type, long timeoutMs) {
+        return waitFor(() -> {
             Intent intent = shadowOf(app).peekNextStartedActivity();
             if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                 return shadowOf(app).getNextStartedActivity();
@@ -138,12 +154,6 @@ public final class StartFlow {
             }
             return null;
         }, timeoutMs);
-        if (started == null) {
-            return null;
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
-        idle(500);
-        return controller;
     }
 
     /** First launch to the home screen: consent accepted, the splash's route followed. */

@@ -1,0 +1,62 @@
+package scanner.modules.identify.ui.identify.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import app.splash.SplashActivity;
+import app.splash.StartFlow;
+import com.scan.quickmeasure.R;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.EntryRouterActivity;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.ImageIdentifyActivity;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
+
+/** J26: a tap on the widget's plant cell starts the app through its splash and opens plant identify. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetJobTest {
+
+    private StartFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new StartFlow().startServer();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void plantCellStartsTheAppOnPlantIdentify() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(flow.app));
+        int widget = widgets.createWidget(IdentifyAppWidget.class, R.layout.pub_identify_4_widget);
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
+
+        widgets.getViewFor(widget).findViewById(R.id.ll_plant).performClick();
+        assertNotNull("the widget cell did not open the entry router", flow.next(EntryRouterActivity.class, 1000));
+        Intent start = flow.started(SplashActivity.class, 1000);
+        flow.launch(start);
+        flow.accept();
+
+        ActivityController<HomeActivity> home = flow.next(HomeActivity.class, 30000);
+        assertEquals("appWidget", home.getIntent().getStringExtra("source"));
+        ActivityController<ImageIdentifyActivity> identify = flow.next(ImageIdentifyActivity.class, 3000);
+        assertNotNull("the home screen did not open the widget's tool", identify);
+        assertEquals(4, identify.getIntent().getBundleExtra("dataBundle").getInt("IDENTIFY_TYPE"));
+        assertFalse(identify.get().isFinishing());
+    }
+}
