@@ -1,66 +1,94 @@
 package pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-import java.util.function.Supplier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.identify.VipManager;
-import app.info.AppServices;
-import stubserver.BackendRule;
+import app.model2.PayOption;
+import app.splash.StartFlow;
+import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
+import com.scan.quickmeasure.R;
+import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.comment.MemberPriceAdapter;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 
-/** J23: a VIP purchase goes through PayManager to the payment stand-in, which answers unpaid. */
+/**
+ * J23: the VIP screen from the home's VIP entry of a signed-in user lists the served price options
+ * (their pay channels known from the device service's channel list); the option picked is the one
+ * the screen offers; the purchase stops before an order (the pay channel rows are named by hidden
+ * keys); VIP stays off.
+ */
 @RunWith(RobolectricTestRunner.class)
 // WeChat's SDK classes carry no stack map frames (Android never verifies them): instrumenting them
 // has them rewritten with frames the JVM verifier accepts.
-@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class VipPayJobTest {
 
-    @Rule
-    public final BackendRule backend = new BackendRule();
+    private StartFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        AppServices.register();
+        flow = new StartFlow().startServer();
     }
 
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
 
     @Test
-    public void purchaseEndsUnpaidAndVipStaysOff() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Boolean[] paid = new Boolean[1];
-        // The channel names and order keys are hidden in this build (they decode to "").
-        PayManager.getDefault().startPay(activity, "", Collections.singletonMap("", "order"), (success, code, message) -> paid[0] = success);
+    public void vipScreenListsTheServedOptionsAndThePurchaseStaysUnpaid() {
+        assertNotNull("the start did not reach the home screen", flow.home());
+        assertTrue("the sign-in did not land", flow.signIn());
+        HomeActivity home = flow.home();
+        home.findViewById(R.id.iv_vip_enter).performClick();
+        ActivityController<VipMemberActivity> vip = flow.next(VipMemberActivity.class, 5000);
+        assertNotNull("the VIP entry opened no VIP screen", vip);
 
-        assertNotNull("no pay result", waitFor(() -> paid[0]));
-        assertFalse(paid[0]);
-        Boolean[] vip = new Boolean[1];
-        VipManager.getInstance().requestVipInfo(isVip -> vip[0] = isVip);
-        waitFor(() -> vip[0]);
-        assertFalse(VipManager.getInstance().isVip());
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            v = value.get();
+        RecyclerView prices = vip.get().findViewById(R.id.rv_price);
+        List<PayOption> options = StartFlow.waitFor(() -> prices.getAdapter().getItemCount() == 3
+                ? ((MemberPriceAdapter) prices.getAdapter()).getItems() : null, 10000);
+        assertNotNull("the served price options are not listed", options);
+        List<Double> amounts = new ArrayList<>();
+        for (PayOption option : options) {
+            amounts.add(option.getAmount());
         }
-        return v;
+        assertEquals(Arrays.asList(18.0, 45.0, 98.0), amounts);
+
+        prices.measure(0, 0);
+        prices.layout(0, 0, 1080, 400);
+        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartFlow.idle(100);
+        assertTrue(options.get(1).isSelect());
+        assertFalse(options.get(0).isSelect());
+
+        StartFlow.click(vip.get(), R.id.cb_privacy);
+        StartFlow.click(vip.get(), R.id.tv_open);
+        // The pay channel rows keep only channels named as the hidden WeChat and Alipay keys, so
+        // there is no channel to pay with and no order is made.
+        assertEquals(0, ((RecyclerView) vip.get().findViewById(R.id.rv_pay)).getAdapter().getItemCount());
+        assertNull("a payment was started", StartFlow.waitFor(() -> shadowOf(flow.app).getNextStartedActivity(), 1000));
+
+        Boolean[] isVip = new Boolean[1];
+        VipManager.getInstance().requestVipInfo(value -> isVip[0] = value);
+        assertNotNull(StartFlow.waitFor(() -> isVip[0], 5000));
+        assertFalse(VipManager.getInstance().isVip());
     }
 }

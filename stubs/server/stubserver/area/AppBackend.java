@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashSet;
@@ -112,7 +113,30 @@ public class AppBackend implements StubServer.Area {
         server.handle("ali/api-market-sign", this::marketSign);
         server.handle("SignV3", this::signV3);
         server.handle("qfq/config", r -> ok(data.get("config")));
+        server.handle("qfq/device-config", r -> deviceConfig());
+        server.handle("qfq/user-info", r -> {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", uid);
+            user.addProperty("time", LocalDate.ofEpochDay(firstDay) + " 00:00:00");
+            user.addProperty("isNewMember", today() == firstDay);
+            return ok(user);
+        });
         server.handle("qfq/ad-template", r -> ok(data.get("adTemplate")));
+    }
+
+    /**
+     * The device service's configuration: the pay channels of the pay data, under "list" and under
+     * the name PayManager's hidden list key decodes to, and a fresh one-click sign-in session.
+     */
+    private Response deviceConfig() {
+        JsonObject config = new JsonObject();
+        config.add("list", data.get("payChannels"));
+        config.add(new String(new byte[]{-128, 72, -97, 85}, StandardCharsets.UTF_8), data.get("payChannels"));
+        JsonObject session = new JsonObject();
+        session.add("appKey", data.get("fusionAuthAppKey"));
+        session.addProperty("authToken", UUID.randomUUID().toString().replace("-", ""));
+        config.add("fusionAuth", session);
+        return Response.json(config);
     }
 
     static long today() {

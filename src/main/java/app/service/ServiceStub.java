@@ -1,5 +1,6 @@
 package app.service;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.device.DeviceService;
@@ -14,16 +15,23 @@ import sdk.core.lib.base.config.ReplyData;
 import sdk.core.lib.base.config.device.DeviceListener;
 
 /**
- * The device and risk-control service behind DeviceService. Requests for the service's host
- * answer at once through the callback's error path ("unavailable"), except the
- * device report (processPayment), whose answer is the ad configuration, asked of the app's backend
- * at {@link #AD_CONFIG_PATH}; events and reports are dropped; values pass through unchanged.
+ * The device service behind DeviceService: its requests go to the app's backend. The device report
+ * (processPayment) answers with the ad configuration ({@link #AD_CONFIG_PATH}), the service
+ * configuration (loadConfig) with the pay channels and the one-click sign-in session that
+ * {@link #getRequester()} hands out ({@link #CONFIG_PATH}), and the user request (submitBatch) with
+ * the signed-in user and session ({@link #USER_PATH}). Requests no screen makes answer through the
+ * callback's error path ("unavailable"); events and reports are dropped; values pass through
+ * unchanged.
  */
 public class ServiceStub implements DeviceService {
 
     private static final String UNAVAILABLE = "device service unavailable";
     /** The backend path of the ad configuration. */
     public static final String AD_CONFIG_PATH = "qfq/ad-config";
+    /** The backend path of the service configuration: pay channels and the one-click sign-in session. */
+    public static final String CONFIG_PATH = "qfq/device-config";
+    /** The backend path of the signed-in user with the session. */
+    public static final String USER_PATH = "qfq/user-info";
 
     private final AuthSession requester = new AuthSession();
 
@@ -69,7 +77,35 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void loadConfig(ResultCallback callback) {
-        unavailable(callback);
+        RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), CONFIG_PATH, null, new ResultCallback() {
+            @Override
+            public void onSuccess(String response) {
+                keepSession(response);
+                if (callback != null) {
+                    callback.onSuccess(response);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message, String detail) {
+                if (callback != null) {
+                    callback.onError(code, message, detail);
+                }
+            }
+        });
+    }
+
+    /** Keeps the one-click sign-in session (app key and token) the configuration carries. */
+    private void keepSession(String response) {
+        try {
+            JSONObject session = new JSONObject(response).optJSONObject("fusionAuth");
+            if (session != null) {
+                requester.setAppKey(session.optString("appKey"));
+                requester.setAuthToken(session.optString("authToken"));
+            }
+        } catch (JSONException ignored) {
+            // not a configuration: the session stays as it was
+        }
     }
 
     @Override
@@ -121,7 +157,7 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void submitBatch(JSONObject params, ResultCallback callback) {
-        unavailable(callback);
+        RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), USER_PATH, params, callback);
     }
 
     @Override
