@@ -9,10 +9,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.core.SplashAd;
+import app.core.ad.AdHelper;
 import app.meta.StringDecoder;
 import device.DeviceIds;
 import listener.SplashListener;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * 开屏管理：保存开屏配置，展示开屏广告，开屏结束时跳转主页面并通知监听者。
@@ -82,32 +83,36 @@ public final class SplashManager {
         this.routed = routed;
     }
 
-    /** 在开屏页的容器中加载开屏广告，结束后进入主页面 */
+    /** 在开屏页的容器中加载并展示开屏广告，广告关闭、出错或超时后进入主页面 */
     public void showSplashAdWithFlag(Activity activity, ViewGroup container, String targetUrl, boolean withPadding) {
         this.activityRef = new WeakReference<>(activity);
         this.targetUrl = targetUrl;
         this.routed = false;
-        SplashAd splashAd = new SplashAd();
-        splashAd.setCallback(new SplashAd.Callback2() {
+        Runnable timeout = () -> onSplashFinished(4);
+        if (getLoadTimeout() > 0) {
+            container.postDelayed(timeout, getLoadTimeout());
+        }
+        AdHelper.loadSplashAd(activity, container, targetUrl, new QfqAdLoader.QfqSplashGoCallback() {
             @Override
-            public void onFinish() {
-                onSplashFinished(4);
+            public void onAdShow(String adCode, String extra) {
+                container.removeCallbacks(timeout);
             }
 
             @Override
-            public void onFailed(String error) {
+            public void onClose() {
+                container.removeCallbacks(timeout);
+                SplashRouter.route(activity, targetUrl, !withPadding, false);
+            }
+
+            @Override
+            public void onError() {
+                container.removeCallbacks(timeout);
                 for (SplashListener l : new ArrayList<>(listeners)) {
-                    l.onError(targetUrl, error, null);
+                    l.onError(targetUrl, null, null);
                 }
                 onSplashFinished(2);
             }
-
-            @Override
-            public void onJump(boolean isAdShowing) {
-                SplashRouter.route(activity, targetUrl, !withPadding, !isAdShowing);
-            }
         });
-        splashAd.startSplash(activity, targetUrl, getLoadTimeout());
     }
 
     /**

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import ads.banner.ModulePagerView;
 import app.module.ModuleManager;
@@ -101,6 +102,9 @@ public final class StartFlow {
     /** The launcher Activity started with the given intent (as a widget or shortcut starts it). */
     public SplashActivity launch(Intent intent) {
         splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        // The window manager marks the shown window visible to the app; Robolectric leaves it gone.
+        ReflectionHelpers.callInstanceMethod(splash.get().getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         idle(200);
         privacyRequest = shadowOf(splash.get()).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(splash.get()).getNextStartedActivityForResult().intent;

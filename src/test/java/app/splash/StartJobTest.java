@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,6 +74,15 @@ public class StartJobTest {
             shown.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(served, shown);
+    }
+
+    @Test
+    public void consentAcceptedShowsTheServedSplashAdBeforeHome() {
+        acceptAndGoHome();
+
+        ViewGroup container = flow.splash.get().findViewById(R.id.splash_container);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0).isAttachedToWindow());
     }
 
     @Test

@@ -2,17 +2,20 @@
 // once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 public class CSJSplashAd {
+    private final Context context;
     private final AdSlot slot;
     private final MediationSplashManager manager;
     private SplashAdListener listener;
     private View splashView;
 
-    CSJSplashAd(AdSlot slot) {
+    CSJSplashAd(Context context, AdSlot slot) {
+        this.context = context;
         this.slot = slot;
         this.manager = new MediationSplashManager(slot);
     }
@@ -22,7 +25,7 @@ public class CSJSplashAd {
     /** The splash view: shown when attached, then closed (type 3: count-down over). */
     public View getSplashView() {
         if (splashView == null) {
-            StandInAdView view = new StandInAdView(TTAdSdk.context(), slot.getCodeID());
+            StandInAdView view = new StandInAdView(context, slot.getCodeID());
             view.whenShown(() -> {
                 if (listener != null) listener.onSplashAdShow(CSJSplashAd.this);
                 if (listener != null) listener.onSplashAdClose(CSJSplashAd.this, 3);

@@ -50,7 +50,7 @@ public class TTAdNative {
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
         if (missing(slot)) { listener.onSplashLoadFail(new CSJAdError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID)); return; }
-        CSJSplashAd ad = new CSJSplashAd(slot);
+        CSJSplashAd ad = new CSJSplashAd(context, slot);
         listener.onSplashLoadSuccess(ad);
         listener.onSplashRenderSuccess(ad);
     }

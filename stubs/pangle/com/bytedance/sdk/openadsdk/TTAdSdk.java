@@ -6,11 +6,9 @@ import android.content.Context;
 
 public class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
-    private static Context appContext;
     private static TTAdConfig config;
 
     public static void init(Context context, TTAdConfig adConfig) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         config = adConfig;
     }
 
@@ -23,8 +21,6 @@ public class TTAdSdk {
 
     public static boolean isInitSuccess() { return config != null; }
     public static TTAdManager getAdManager() { return MANAGER; }
-
-    static Context context() { return appContext; }
 
     public interface Callback {
         void success();

@@ -54,8 +54,8 @@ public class StartProgram {
                 System.out.println("consent accepted with its own button");
             }
             ActivityController<HomeActivity> home = flow.next(HomeActivity.class, 30000);
+            screen("splash-after-consent", flow.splash.get());
             if (home == null) {
-                screen("splash-after-consent", flow.splash.get());
                 System.out.println("the splash did not move on to the home screen");
                 return;
             }
