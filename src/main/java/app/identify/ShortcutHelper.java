@@ -8,11 +8,13 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.scan.quickmeasure.R;
@@ -232,8 +234,8 @@ public class ShortcutHelper {
     }
 
     /**
-     * Builds a label and a launch intent for each id in shortcutIds. An id without a case keeps
-     * the generic shortcut label.
+     * Builds a label and a launch intent for each id in shortcutIds and sets them as the app's
+     * dynamic shortcuts. An id without a case keeps the generic shortcut label.
      */
     public void createDynamicShortcuts(Context context) {
         if (context == null) {
@@ -244,6 +246,7 @@ public class ShortcutHelper {
         long key3 = 8992212308345276869L;
         long key4 = 5037044920911592633L;
         float key5 = getWeight(key3, key1, key2, key4);
+        List<ShortcutInfoCompat> shortcuts = new ArrayList<>();
         for (int i = 0; i < shortcutIds.length; i++) {
             String id = shortcutIds[i];
             String label = context.getString(R.string.pub_identify_shortcut);
@@ -279,7 +282,9 @@ public class ShortcutHelper {
                     break;
                 }
             }
+            shortcuts.add(new ShortcutInfoCompat.Builder(context, id).setShortLabel(label).setIntent(intent).build());
         }
+        ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts);
         String key12 = "fdemkuapi";
         int key13 = -399888839;
         long key14 = 972433237970318193L;

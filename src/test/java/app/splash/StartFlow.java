@@ -101,6 +101,7 @@ public final class StartFlow {
 
     /** The launcher Activity started with the given intent (as a widget or shortcut starts it). */
     public SplashActivity launch(Intent intent) {
+        privacy = null;
         splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
         // The window manager marks the shown window visible to the app; Robolectric leaves it gone.
         ReflectionHelpers.callInstanceMethod(splash.get().getWindow().getDecorView().getViewRootImpl(),

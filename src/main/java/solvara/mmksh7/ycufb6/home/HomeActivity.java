@@ -36,6 +36,9 @@ import com.obnevia.app.ui.app.history.vip.VipMemberActivity;
 import app.identify.VipManager;
 import app.identify.IdentifyManager;
 import app.identify.IdentifyConfig;
+import app.identify.FeatureRouter;
+import app.identify.ShortcutHelper;
+import app.main.identify.ui.identify.history.city.TemperatureMeasureActivity;
 
 import app.usercenter.AppContextHolder;
 
@@ -178,10 +181,26 @@ public class HomeActivity extends BaseMainActivity {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_not_camera_permission_tip));
                     }
                 }
+            } else if ("shortcut".equals(source)) {
+                openShortcut(intent.getStringExtra("shortcutId"));
             }
         }
         debugMarker();
         ((LaunchApplication) BaseApplication.instance).setLaunchIntent(null);
+    }
+
+    /** A launcher shortcut's tool (ShortcutHelper's ids): temperature, measure or count. */
+    private void openShortcut(String shortcutId) {
+        if (StringUtils.isEmpty(shortcutId)) {
+            return;
+        }
+        if (shortcutId.startsWith("TEMPERATURE_MEASURE_")) {
+            startActivity(new Intent(this, TemperatureMeasureActivity.class));
+        } else if (shortcutId.startsWith("MEASURE_")) {
+            FeatureRouter.getInstance().openWithPermission(this, 7);
+        } else if (shortcutId.startsWith("COUNT_")) {
+            FeatureRouter.getInstance().openWithPermission(this, 12);
+        }
     }
 
     private void openNewcomerWelfare() {
@@ -308,7 +327,7 @@ public class HomeActivity extends BaseMainActivity {
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
         debugMarker();
-        // A source extra marks a widget launch; the intent is stored for later, and handled at
+        // A source extra marks a widget or shortcut launch; the intent is stored for later, and handled at
         // once only if a page was already selected.
         if (getIntent() != null && !StringUtils.isEmpty(getIntent().getStringExtra("source"))) {
             debugMarker();
@@ -488,6 +507,7 @@ public class HomeActivity extends BaseMainActivity {
         SplashTaskScheduler.getInstance().attachActivity(this);
         debugMarker();
         IdentifyManager.getInstance().setActivity(this);
+        ShortcutHelper.getInstance().createDynamicShortcuts(this);
         started = true;
         if (SdkHolder.getAdapter().getConfig() != null) {
             debugMarker();
