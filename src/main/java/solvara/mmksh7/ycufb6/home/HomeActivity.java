@@ -38,6 +38,7 @@ import app.identify.IdentifyManager;
 import app.identify.IdentifyConfig;
 import app.identify.FeatureRouter;
 import app.identify.ShortcutHelper;
+import com.app.main.ui.notification.NotificationPromptActivity;
 import app.main.identify.ui.identify.history.city.TemperatureMeasureActivity;
 
 import app.usercenter.AppContextHolder;
@@ -500,6 +501,11 @@ public class HomeActivity extends BaseMainActivity {
             GuideState.welfareShown = true;
             enqueueTask(() -> openNewcomerWelfare());
         }
+        // The notification prompt comes last among the start pop-ups, at most once a day.
+        enqueueTask(() -> {
+            NotificationPromptActivity.checkNotificationGuide(this);
+            scheduleNextTask();
+        });
     }
 
     @Override
