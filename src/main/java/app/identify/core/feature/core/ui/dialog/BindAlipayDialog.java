@@ -42,6 +42,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
         closeView = (ImageView) rootView.findViewById(R.id.iv_close);
         bindView = (TextView) rootView.findViewById(R.id.tv_bind);
         tipView = (TextView) rootView.findViewById(R.id.tv_desc);
+        titleView = (TextView) rootView.findViewById(R.id.tv_title);
     }
 
     private void bindClickListeners() {
