@@ -27,7 +27,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.mbkuy2.transformresult.TransformCameraAc
 import app.identify.main.ui.main.adapter.IdentifyTypeAdapter;
 import app.identify.core.feature.core.ui.thermal.ThermalGuideDialog;
 import com.app.module.feature.module.ui.dialog.CameraPermissionTipDialog;
-import app.main.identify.ui.identify.history.result.ScanResultActivity;
+import com.app.identify.ui.identify.history.scan.ScanActivity;
 import app.main.identify.ui.identify.history.city.TemperatureMeasureActivity;
 import scanner.main.identify.ui.identify.history.qrcode.QrCodeIndexActivity;
 
@@ -371,7 +371,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (itemType == 12) {
             IdentifyManager.getInstance().openHistoryPage(getContext());
         } else if (itemType == 13) {
-            Intent intent = new Intent(getContext(), ScanResultActivity.class);
+            Intent intent = new Intent(getContext(), ScanActivity.class);
             startActivity(intent);
         } else if (itemType == 14) {
             // The thermal screen is reached either through its guide dialog or directly, depending
