@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.identify.VipManager;
 import app.model2.PayOption;
@@ -58,6 +59,9 @@ public class VipPayJobTest {
         assertNotNull("the start did not reach the home screen", flow.home());
         assertTrue("the sign-in did not land", flow.signIn());
         HomeActivity home = flow.home();
+        // The VIP screen's coupon countdown is an endless animation: its frames run only as the
+        // test's idling moves the clock on (else each looper idle plays 30 minutes of it at once).
+        ShadowChoreographer.setPaused(true);
         home.findViewById(R.id.iv_vip_enter).performClick();
         ActivityController<VipMemberActivity> vip = flow.next(VipMemberActivity.class, 5000);
         assertNotNull("the VIP entry opened no VIP screen", vip);
