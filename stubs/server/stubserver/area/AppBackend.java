@@ -42,6 +42,8 @@ public class AppBackend implements StubServer.Area {
     private final Set<Long> checkedDays = new HashSet<>();
     private final AtomicInteger orders = new AtomicInteger();
     private int coin;
+    /** Events and ad reports received from the device service. */
+    private int reports;
     private JsonObject data;
     private StubServer server;
 
@@ -114,6 +116,13 @@ public class AppBackend implements StubServer.Area {
         server.handle("SignV3", this::signV3);
         server.handle("qfq/config", r -> ok(data.get("config")));
         server.handle("qfq/device-config", r -> deviceConfig());
+        server.handle("qfq/report", r -> {
+            JsonObject received = new JsonObject();
+            synchronized (this) {
+                received.addProperty("received", ++reports);
+            }
+            return ok(received);
+        });
         server.handle("qfq/user-info", r -> {
             JsonObject user = new JsonObject();
             user.addProperty("id", uid);

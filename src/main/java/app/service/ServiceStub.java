@@ -1,5 +1,7 @@
 package app.service;
 
+import com.google.gson.Gson;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,9 +21,9 @@ import sdk.core.lib.base.config.device.DeviceListener;
  * (processPayment) answers with the ad configuration ({@link #AD_CONFIG_PATH}), the service
  * configuration (loadConfig) with the pay channels and the one-click sign-in session that
  * {@link #getRequester()} hands out ({@link #CONFIG_PATH}), and the user request (submitBatch) with
- * the signed-in user and session ({@link #USER_PATH}). Requests no screen makes answer through the
- * callback's error path ("unavailable"); events and reports are dropped; values pass through
- * unchanged.
+ * the signed-in user and session ({@link #USER_PATH}); events and ad reports are sent to
+ * {@link #REPORT_PATH}. Requests no screen makes answer through the callback's error path
+ * ("unavailable"); values pass through unchanged.
  */
 public class ServiceStub implements DeviceService {
 
@@ -32,6 +34,8 @@ public class ServiceStub implements DeviceService {
     public static final String CONFIG_PATH = "qfq/device-config";
     /** The backend path of the signed-in user with the session. */
     public static final String USER_PATH = "qfq/user-info";
+    /** The backend path the service's events and ad reports go to. */
+    public static final String REPORT_PATH = "qfq/report";
 
     private final AuthSession requester = new AuthSession();
 
@@ -43,6 +47,14 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void pushEvent(String eventType, JSONObject data) {
+        JSONObject event = new JSONObject();
+        try {
+            event.put("event", eventType);
+            event.put("data", data);
+        } catch (JSONException ignored) {
+            // a null type: the event goes without it
+        }
+        RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), REPORT_PATH, event, null);
     }
 
     @Override
@@ -142,6 +154,15 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void attachHandler(AdReportData reportData) {
+        if (reportData == null) {
+            return;
+        }
+        try {
+            RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), REPORT_PATH,
+                    new JSONObject(new Gson().toJson(reportData)), null);
+        } catch (JSONException ignored) {
+            // Gson writes an object: not reached
+        }
     }
 
     @Override
