@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.identify.FeatureRouter;
 import app.splash.StartFlow;
 import com.scan.quickmeasure.R;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
- * The red-envelope scan (menu 13): its tip at first open, then a picture from the album is
+ * The red-envelope scan, from the card of the AI tab's style 5 (the identify channel's tabs): its
+ * tip at first open, then a picture from the album is
  * searched, the box opened and, the first scan always being rare, the rare-item card names what
  * the picture shows.
  */
@@ -40,18 +43,24 @@ public class RareScanJobTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("stubserver.unsigned", "true");
+        System.setProperty("stubserver.channel", "identify");
         flow = new StartFlow().startServer();
     }
 
     @After
     public void tearDown() {
         flow.stop();
+        System.clearProperty("stubserver.unsigned");
+        System.clearProperty("stubserver.channel");
     }
 
     @Test
     public void greenPictureFromTheAlbumIsShownAsARareGreenItem() throws Exception {
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        FeatureRouter.getInstance().openWithPermission(flow.home(), 13);
+        HomeActivity home = flow.home();
+        View ai = StartFlow.tab(home, "QFQ_AI");
+        StartFlow.clickText(ai, Base64Utils.decodeStr(home.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)));
         ScanActivity scan = flow.next(ScanActivity.class, 2000).get();
 
         DialogFragment tip = dialog(scan, "rareScanTip");
