@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +41,8 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class VipPayJobTest {
 
-    private StartFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new StartFlow().startServer();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     @Test
     public void vipScreenListsTheServedOptionsAndThePurchaseStaysUnpaid() {

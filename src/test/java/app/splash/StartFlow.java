@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,7 +45,7 @@ import stubserver.StubServer;
  * consent it asks for (request code 70), the answer given by clicking the consent screen's own
  * buttons, and the main screen the splash routes to. Used by the start command and the tests.
  */
-public final class StartFlow {
+public final class StartFlow extends ExternalResource {
 
     public final Application app = RuntimeEnvironment.getApplication();
     public StubServer server;
@@ -71,6 +72,17 @@ public final class StartFlow {
         memory.availMem = available;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         return this;
+    }
+
+    /** As a test's rule: the start's backend for each test, stopped after it. */
+    @Override
+    protected void before() throws Exception {
+        startServer();
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     public void stop() {

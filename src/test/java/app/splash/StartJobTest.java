@@ -17,8 +17,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +37,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
-    private StartFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new StartFlow().startServer();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     private ModulePagerView acceptAndGoHome() {
         flow.launch();

@@ -8,8 +8,7 @@ import android.widget.Toast;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class OneClickSignInJobTest {
 
-    private StartFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new StartFlow().startServer();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     @Test
     public void signInEndsWithTheCallback() {

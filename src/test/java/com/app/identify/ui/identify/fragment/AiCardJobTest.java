@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,23 +24,13 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AiCardJobTest {
 
-    private StartFlow flow;
-
-    private HomeActivity start() throws Exception {
-        flow = new StartFlow().startServer();
-        HomeActivity home = flow.home();
-        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
-        return home;
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     @Test
-    public void xRayCardOpensTheBodyPartPickerAndCountCardTheCountCamera() throws Exception {
-        HomeActivity home = start();
+    public void xRayCardOpensTheBodyPartPickerAndCountCardTheCountCamera() {
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
         View ai = StartFlow.tab(home, "QFQ_AI");
 
         StartFlow.clickText(ai, home.getString(R.string.pub_identify_X_ray_simulator));

@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,8 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobTest {
 
-    private StartFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new StartFlow().startServer();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     @Test
     public void plantCellStartsTheAppOnPlantIdentify() {
