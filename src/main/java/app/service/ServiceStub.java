@@ -36,6 +36,8 @@ public class ServiceStub implements DeviceService {
     public static final String USER_PATH = "qfq/user-info";
     /** The backend path the service's events and ad reports go to. */
     public static final String REPORT_PATH = "qfq/report";
+    /** The backend path that issues the sign-in token for a bizId the one-click sign-in verified. */
+    public static final String TOKEN_PATH = "qfq/fusion-token";
 
     private final AuthSession requester = new AuthSession();
 
@@ -213,6 +215,13 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void fetchToken(String appId, ResultCallback callback) {
-        unavailable(callback);
+        // The one-click sign-in's verification (its bizId) is exchanged for a token at the backend.
+        JSONObject verification = new JSONObject();
+        try {
+            verification.put("bizId", appId);
+        } catch (JSONException ignored) {
+            // a string value: not reached
+        }
+        RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), TOKEN_PATH, verification, callback);
     }
 }

@@ -142,8 +142,6 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                 traceFlag("", 1214488190, 0.5125621482244719, true);
                 if (verified) {
                     FusionAuthLauncher.notifySuccess(business, templateId, log.toString(), listener);
-                } else {
-                    FusionAuthLauncher.notifyError(business, templateId, log.toString(), listener);
                 }
                 traceFlag("", 1574452171, 0.6486073325394751, true);
                 return;

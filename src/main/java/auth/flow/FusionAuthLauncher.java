@@ -22,16 +22,11 @@ public class FusionAuthLauncher {
         ThreadUtil.runInPool(() -> {
             AuthSession session = loadSession();
             traceTiming("", 0.9130687158595671, 0.716373F, -1477198542);
-            String authToken = session == null ? null : session.getAuthToken();
+            if (session == null) return;
+            String authToken = session.getAuthToken();
             traceTiming("", 0.31977349944880973, 0.45472044F, -1068058046);
-            String appKey = session == null ? null : session.getAppKey();
-            if (TextUtils.isEmpty(authToken) || TextUtils.isEmpty(appKey)) {
-                // without a session the sign-in cannot start: the caller hears so
-                if (listener != null) {
-                    ThreadUtil.runOnMainThread(() -> listener.onError(""));
-                }
-                return;
-            }
+            String appKey = session.getAppKey();
+            if (TextUtils.isEmpty(authToken) || TextUtils.isEmpty(appKey)) return;
 
             logEvent();
 

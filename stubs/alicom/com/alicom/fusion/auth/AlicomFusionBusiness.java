@@ -1,7 +1,8 @@
 // Stand-in for the Alicom fusion-auth SDK's AlicomFusionBusiness (one-click phone sign-in). The real
-// SDK checks the token with Alicom and reads the phone number through the carrier network; neither
-// can be had here. This stand-in accepts a non-empty token, and a started scene ends at once with
-// "no carrier network" (onTemplateFinish), so the app's flow runs to its end without a sign-in.
+// SDK checks the token with Alicom, shows its sign-in page and verifies the phone's number through
+// the carrier network; neither can be had here. This stand-in accepts a non-empty token, and a
+// started scene is verified at once: it reports onVerifySuccess with a bizId of its own for that
+// verification, which the app exchanges with its server; it hands out no phone number.
 package com.alicom.fusion.auth;
 
 import android.app.Activity;
@@ -13,9 +14,10 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.UUID;
 
 public class AlicomFusionBusiness {
-    public static final String CODE_NO_CARRIER = "stand-in: no carrier network";
+    public static final String CODE_VERIFIED = "stand-in: verified";
     public static final String CODE_BAD_TOKEN = "stand-in: empty token";
 
     private AlicomFusionAuthToken token;
@@ -44,7 +46,8 @@ public class AlicomFusionBusiness {
             return;
         }
         runningScenes.add(templateId);
-        callBack.onTemplateFinish(new AlicomFusionEvent(CODE_NO_CARRIER, CODE_NO_CARRIER));
+        String bizId = UUID.randomUUID().toString().replace("-", "");
+        callBack.onVerifySuccess(bizId, templateId, new AlicomFusionEvent(CODE_VERIFIED, CODE_VERIFIED));
     }
 
     public void continueSceneWithTemplateId(String templateId, boolean verified) {
