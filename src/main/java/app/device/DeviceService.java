@@ -16,6 +16,12 @@ public interface DeviceService {
 
    void sendRequest(String type, String data, ResultCallback callback);
 
+    /** A web page's GET of the address, parameters in the query: the body, or null when it fails. */
+    String get(String url, JSONObject params);
+
+    /** A web page's POST of the JSON data to the address: the body, or null when it fails. */
+    String post(String url, String data);
+
     void start(ResultCallback callback);
 
     void checkUpdate(ResultCallback callback);

@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.concurrent.CountDownLatch;
+
 import app.device.DeviceService;
 import app.device.ResultCallback;
 import app.loader.RequestLoader;
@@ -60,6 +62,53 @@ public class ServiceStub implements DeviceService {
     @Override
     public void sendRequest(String type, String data, ResultCallback callback) {
         unavailable(callback);
+    }
+
+    @Override
+    public String get(String url, JSONObject params) {
+        Answer answer = new Answer();
+        RequestLoader.getNativeLoader().loadGet(url, "", params, answer);
+        return answer.await();
+    }
+
+    @Override
+    public String post(String url, String data) {
+        Answer answer = new Answer();
+        try {
+            RequestLoader.getNativeLoader().loadPost(url, "", new JSONObject(data), answer);
+        } catch (JSONException e) {
+            return null;
+        }
+        return answer.await();
+    }
+
+    /**
+     * The answer a caller off the main thread waits for (the web pages' bridge): the loader hands it
+     * over on the main thread, the body on success, else null.
+     */
+    private static final class Answer implements ResultCallback {
+        private final CountDownLatch done = new CountDownLatch(1);
+        private String body;
+
+        @Override
+        public void onSuccess(String response) {
+            body = response;
+            done.countDown();
+        }
+
+        @Override
+        public void onError(int code, String message, String detail) {
+            done.countDown();
+        }
+
+        String await() {
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return body;
+        }
     }
 
     @Override
