@@ -1,3 +1,4 @@
+// Stand-in for the OAID device-identifier SDK.
 package app.adconfig;
 
 import android.content.Context;
