@@ -134,12 +134,11 @@ public class AppBackend implements StubServer.Area {
     }
 
     /**
-     * The device service's configuration: the pay channels of the pay data, under "list" and under
-     * the name PayManager's hidden list key decodes to, and a fresh one-click sign-in session.
+     * The device service's configuration: the pay channels of the pay data, under the name
+     * PayManager's hidden list key decodes to, and a fresh one-click sign-in session.
      */
     private Response deviceConfig() {
         JsonObject config = new JsonObject();
-        config.add("list", data.get("payChannels"));
         config.add(new String(new byte[]{-128, 72, -97, 85}, StandardCharsets.UTF_8), data.get("payChannels"));
         JsonObject session = new JsonObject();
         session.add("appKey", data.get("fusionAuthAppKey"));

@@ -142,16 +142,12 @@ public class ServiceStub implements DeviceService {
             @Override
             public void onSuccess(String response) {
                 keepSession(response);
-                if (callback != null) {
-                    callback.onSuccess(response);
-                }
+                callback.onSuccess(response);
             }
 
             @Override
             public void onError(int code, String message, String detail) {
-                if (callback != null) {
-                    callback.onError(code, message, detail);
-                }
+                callback.onError(code, message, detail);
             }
         });
     }
@@ -203,9 +199,6 @@ public class ServiceStub implements DeviceService {
 
     @Override
     public void attachHandler(AdReportData reportData) {
-        if (reportData == null) {
-            return;
-        }
         try {
             RequestLoader.getNativeLoader().loadPost(AppContextHolder.getBaseUrl(), REPORT_PATH,
                     new JSONObject(new Gson().toJson(reportData)), null);

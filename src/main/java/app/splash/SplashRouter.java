@@ -32,7 +32,7 @@ public final class SplashRouter {
         SplashManager.getInstance().setRouted(true);
         Intent intent = new Intent(activity, mainClass);
         // A widget or shortcut start hands its extras (source, dataBundle, shortcutId) to the main page.
-        if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+        if (activity.getIntent().getExtras() != null) {
             intent.putExtras(activity.getIntent().getExtras());
         }
         if (!TextUtils.isEmpty(targetUrl)) {

@@ -161,7 +161,7 @@ public class AppSdk {
 
     /** 微信登录时保存的用户信息（服务端返回的用户）交给用户中心 */
     private void restoreSavedUser(Context context) {
-        String saved = context == null ? null : QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String saved = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         LoginResponse user = JsonParser.fromJson(saved, LoginResponse.class);
         if (user != null && user.isSuccess()) {
             UserCenterManager.getInstance().setConfig(user);

@@ -771,9 +771,6 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     }
 
     public void showLoading(String message) {
-        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
-            return;
-        }
         hideLoading();
         loadingDialog = message == null ? new LoadingDialog(false) : new LoadingDialog(message);
         loadingDialog.show(getSupportFragmentManager(), LoadingDialog.class.getSimpleName());
