@@ -2,31 +2,43 @@ package app.main.identify.ui.identify.history.city;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import ad.config.AdApi;
+import ad.config.ServiceRegistry;
 import app.splash.StartFlow;
 import com.scan.quickmeasure.R;
+import listener.AdListener2;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
- * J6: weather by city, from the AI tab's temperature card: the measure screen leads to the result,
- * a city searched there shows its temperature, body feeling and humidity.
+ * Weather by city, from the AI tab's temperature card: the measure screen leads to the result,
+ * whose change of city opens the city screen with its interstitial (shown, rewarded, closed); a city
+ * searched there shows its temperature, body feeling and humidity, each laid out on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherJobTest {
 
     @Rule
@@ -41,9 +53,13 @@ public class WeatherJobTest {
         StartFlow.click(measure, R.id.tv_temprature_measure);
         TemperatureResultActivity weather = flow.next(TemperatureResultActivity.class, 10000).get();
 
+        List<String> interstitial = recordAdCallbacks();
         weather.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult forCity = shadowOf(weather).getNextStartedActivityForResult();
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, forCity.intent).setup().get();
+        StartFlow.idle(300);
+        assertEquals(List.of("onAdShow", "onResponse true", "onAdResult true", "onClose true"), interstitial);
+
         ((EditText) search.findViewById(R.id.et_search)).setText("上海");
         search.findViewById(R.id.iv_search_icon).performClick();
         RecyclerView results = search.findViewById(R.id.rv_search_result);
@@ -60,13 +76,37 @@ public class WeatherJobTest {
         TextView area = weather.findViewById(R.id.tv_area);
         StartFlow.waitFor(() -> "上海".contentEquals(area.getText()) ? area : null, 5000);
         assertEquals("上海", area.getText().toString());
-        assertEquals("Temperature 16℃", text(weather, R.id.tv_temperature));
-        assertEquals("Body feeling temperature 15℃", text(weather, R.id.tv_body_temperature));
+        assertEquals("Temperature 16℃", shown(weather, R.id.tv_temperature));
+        assertEquals("Body feeling temperature 15℃", shown(weather, R.id.tv_body_temperature));
         StartFlow.click(weather, R.id.rb_humidity);
-        assertEquals("Humidity 62%", text(weather, R.id.tv_humidity_value));
+        assertEquals("Humidity 62%", shown(weather, R.id.tv_humidity_value));
     }
 
-    private static String text(TemperatureResultActivity weather, int id) {
-        return ((TextView) weather.findViewById(id)).getText().toString();
+    /** Records the callbacks the app's ad service gives the screens that show an ad from now on. */
+    private static List<String> recordAdCallbacks() {
+        List<String> events = new ArrayList<>();
+        AdApi ads = ServiceRegistry.getAdApi();
+        ServiceRegistry.getInstance().registerService(AdApi.class, (AdApi) Proxy.newProxyInstance(
+                AdApi.class.getClassLoader(), new Class<?>[]{AdApi.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("show") && args[1] instanceof AdListener2.AdCallback) {
+                        AdListener2.AdCallback theirs = (AdListener2.AdCallback) args[1];
+                        args[1] = Proxy.newProxyInstance(AdApi.class.getClassLoader(),
+                                new Class<?>[]{AdListener2.AdCallback.class}, (p, m, a) -> {
+                                    events.add(m.getName() + (a == null ? "" : " " + a[0]));
+                                    return m.invoke(theirs, a);
+                                });
+                    }
+                    return method.invoke(ads, args);
+                }));
+        return events;
+    }
+
+    /** The text of a number's view, which must be laid out with a height and wholly on the screen. */
+    private static String shown(TemperatureResultActivity weather, int id) {
+        TextView view = weather.findViewById(id);
+        Rect visible = new Rect();
+        assertTrue("the number's view is not on the screen", view.isShown() && view.getHeight() > 0
+                && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight());
+        return view.getText().toString();
     }
 }
