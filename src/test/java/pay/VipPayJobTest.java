@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -30,10 +32,10 @@ import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.comment.MemberPriceAdapter;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
- * J23: the VIP screen from the home's VIP entry of a signed-in user lists the served price options
- * (their pay channels known from the device service's channel list); the option picked is the one
- * the screen offers; the purchase stops before an order (the pay channel rows are named by hidden
- * keys); VIP stays off.
+ * The VIP screen from the home's VIP entry of a signed-in user counts its coupon down from 30
+ * minutes and lists the served price options (their pay channels known from the device service's
+ * channel list); the option picked is the one the screen offers; the purchase stops before an
+ * order (the pay channel rows are named by hidden keys); VIP stays off.
  */
 @RunWith(RobolectricTestRunner.class)
 // WeChat's SDK classes carry no stack map frames (Android never verifies them): instrumenting them
@@ -55,6 +57,10 @@ public class VipPayJobTest {
         home.findViewById(R.id.iv_vip_enter).performClick();
         ActivityController<VipMemberActivity> vip = flow.next(VipMemberActivity.class, 5000);
         assertNotNull("the VIP entry opened no VIP screen", vip);
+        // Opening the screen has let the countdown tick: the time left is shown as minutes, seconds
+        // and millis, split from the countdown's "mm:ss:SSS".
+        String shown = text(vip.get(), R.id.tv_mm) + ":" + text(vip.get(), R.id.tv_ss) + ":" + text(vip.get(), R.id.tv_millis);
+        assertTrue("the coupon countdown shows " + shown, shown.matches("29:[0-5][0-9]:[0-9]{3}"));
 
         RecyclerView prices = vip.get().findViewById(R.id.rv_price);
         List<PayOption> options = StartFlow.waitFor(() -> prices.getAdapter().getItemCount() == 3
@@ -84,5 +90,9 @@ public class VipPayJobTest {
         VipManager.getInstance().requestVipInfo(value -> isVip[0] = value);
         assertNotNull(StartFlow.waitFor(() -> isVip[0], 5000));
         assertFalse(VipManager.getInstance().isVip());
+    }
+
+    private static String text(VipMemberActivity vip, int id) {
+        return ((TextView) vip.findViewById(id)).getText().toString();
     }
 }
