@@ -31,20 +31,17 @@ import scanner.ScanCaptureActivity;
 
 import app.splash.StartFlow;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
-import stubserver.BackendRule;
 
-/** J9: a QR code made by the create flow is read back by the scan flow, both from the home card. */
+/** A QR code made by the create flow is read back by the scan flow, both from the home card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
 
     @Test
     public void codeMadeByTheCreateFlowIsReadBackByTheScanFlow() throws Exception {
-        StartFlow flow = new StartFlow();
-        flow.installProviders();
         HomeActivity home = flow.home();
         String content = "https://example.org/measure?id=42";
         StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), home.getString(R.string.pub_identify_scan_qrcode));
@@ -52,7 +49,7 @@ public class QrCodeJobTest {
 
         // Create: type the text, make the code, open its preview.
         ((EditText) index.findViewById(R.id.et_content)).setText(content);
-        index.findViewById(R.id.tv_create_qr_code).performClick();
+        StartFlow.clickText(index.getWindow().getDecorView(), index.getString(R.string.pub_identify_create_qr_code));
         CreateQrCodeActivity create = flow.next(CreateQrCodeActivity.class, 2000).get();
         create.findViewById(R.id.tv_complete).performClick();
         QrCodePreviewActivity preview = flow.next(QrCodePreviewActivity.class, 2000).get();
