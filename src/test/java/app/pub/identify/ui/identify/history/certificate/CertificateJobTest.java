@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -27,94 +25,85 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import com.blankj.utilcode.util.Utils;
-import com.mirezo.identify.ui.tools.fragment.DailyToolFragment;
 import com.scan.quickmeasure.R;
-import com.tencent.mmkv.MMKV;
 
-import app.info.AppServices;
 import app.splash.StartFlow;
-import stubserver.BackendRule;
+import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
- * J8: certificate scan from the daily tools' ID card tile: a picture from the album goes to the
- * recognition service, the fields read from it show; a picture with nothing on it has no result.
+ * Certificate scan from the ID card tile of the daily tools (the `tools` channel's `实用` tab): a
+ * picture from the album goes to the recognition service, the fields read from it show; a picture
+ * with nothing on it has no result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificateJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
-    private Application app;
+    public final StartFlow flow = new StartFlow();
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
-        AppServices.register();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    /** The start of the `tools` channel (its ad configuration unsigned), as ServedTabsJobTest starts it. */
+    @BeforeClass
+    public static void toolsChannel() {
+        System.setProperty("stubserver.unsigned", "true");
+        System.setProperty("stubserver.channel", "tools");
+    }
+
+    @AfterClass
+    public static void clearChannel() {
+        System.clearProperty("stubserver.unsigned");
+        System.clearProperty("stubserver.channel");
     }
 
     @Test
     public void idCardFieldsFollowThePicture() throws Exception {
-        List<String> one = fields(scan(card("one.jpg", 1)));
-        List<String> two = fields(scan(card("two.jpg", 3)));
+        View tools = dailyTools();
+        List<String> one = fields(scan(tools, card("one.jpg", 1)));
+        List<String> two = fields(scan(tools, card("two.jpg", 3)));
 
-        assertEquals(app.getString(R.string.pub_identify_name), one.get(0));
+        assertEquals(flow.app.getString(R.string.pub_identify_name), one.get(0));
         assertTrue(one.get(1), one.get(1).startsWith("mark "));
         assertNotEquals(one, two);
     }
 
     @Test
     public void aBlankPictureHasNoResult() throws Exception {
+        View tools = dailyTools();
         ShadowToast.reset();
-        assertNull(scan(card("blank.jpg", 0)));
+        assertNull(scan(tools, card("blank.jpg", 0)));
         assertEquals("无识别结果", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Opens the scan from the ID card tile, picks the picture in the album; the result screen, if any. */
-    private CertificateScanResultActivity scan(File picture) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DailyToolFragment.newInstance()).commitNow();
-        RecyclerView tools = home.findViewById(R.id.rv_content);
-        layout(tools);
-        tools.getChildAt(3).performClick();
-        StartFlow.idle(100);
+    /** The home screen of the start with the daily-tools tab picked; its page. */
+    private View dailyTools() {
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        return StartFlow.tab(home, "QFQ_DAILY_TOOL_3");
+    }
 
-        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class,
-                started(CertificateScanActivity.class)).setup().get();
+    /** Taps the ID card tile, picks the picture in the album; the result screen, if any. */
+    private CertificateScanResultActivity scan(View tools, File picture) {
+        StartFlow.clickText(tools, flow.app.getString(R.string.pub_identify_id_card_identify));
+        CertificateScanActivity scan = flow.next(CertificateScanActivity.class, 2000).get();
         scan.findViewById(R.id.album_button).performClick();
         StartFlow.idle(100);
         ShadowActivity.IntentForResult album = shadowOf(scan).getNextStartedActivityForResult();
         shadowOf(scan).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StartFlow.waitFor(() -> scan.isFinishing() ? scan : null, 5000);
-        Intent result = started(CertificateScanResultActivity.class);
-        return result == null ? null : Robolectric.buildActivity(CertificateScanResultActivity.class, result).setup().get();
-    }
-
-    /** The last screen started of the given type, if any. */
-    private Intent started(Class<?> type) {
-        Intent found = null;
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            found = i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()) ? i : found;
-        }
-        return found;
+        ActivityController<CertificateScanResultActivity> result = flow.next(CertificateScanResultActivity.class, 500);
+        return result == null ? null : result.get();
     }
 
     private static List<String> fields(CertificateScanResultActivity result) {
@@ -137,7 +126,7 @@ public class CertificateJobTest {
         for (int i = 0; i < lines; i++) {
             canvas.drawRect(20, 30 + i * 70, 300 - i * 60, 60 + i * 70, ink);
         }
-        File file = new File(app.getCacheDir(), name);
+        File file = new File(flow.app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
