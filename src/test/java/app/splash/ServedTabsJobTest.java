@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,8 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import ads.banner.ModulePagerView;
+import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;
+import app.client.identify.ui.identify.history.camera.AuditResultActivity;
 import com.app.feature.audit.ui.filescan.FileScanFragment;
 import com.mirezo.identify.ui.tools.fragment.CompassFragment;
 import com.scan.quickmeasure.R;
@@ -27,8 +41,9 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
  * The start with the backend's ad configuration unsigned (no valid one): the home screen shows the
- * review tabs, and the phone-optimize tab's page boosts RAM by its own button and holds the file
- * scan; with a channel named in the template, that channel's tabs.
+ * review tabs, the identify tab names what an album picture shows, and the phone-optimize tab's
+ * page boosts RAM by its own button and holds the file scan; with a channel named in the template,
+ * that channel's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServedTabsJobTest {
@@ -75,6 +90,36 @@ public class ServedTabsJobTest {
         assertNotNull(StartFlow.waitFor(() -> cleaned.contentEquals(status.getText()) ? status : null, 10000));
         assertNotEquals(Formatter.formatFileSize(ram.get(), 0),
                 ((TextView) ram.get().findViewById(R.id.tv_size)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reviewIdentifyTabNamesAnAlbumPicture() throws Exception {
+        HomeActivity home = start(null);
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        View identify = StartFlow.tab(home, "QFQ_IDENTIFY_AUDIT");
+        identify.findViewById(R.id.tv_current_type_name).performClick();
+        identify.findViewById(R.id.tv_identify).performClick();
+        AuditIdentifyActivity camera = flow.next(AuditIdentifyActivity.class, 2000).get();
+
+        StartFlow.click(camera, R.id.iv_album);
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture(camera))));
+        AuditResultActivity result = flow.next(AuditResultActivity.class, 20000).get();
+        assertEquals("green plant", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("87.5%", ((TextView) result.findViewById(R.id.tv_similarity_value)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tv_baike_content)).getText().toString().endsWith("mostly green"));
+        assertEquals(View.INVISIBLE, result.findViewById(R.id.tv_no_result).getVisibility());
+    }
+
+    private static File greenPicture(Activity activity) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 60));
+        File file = new File(activity.getCacheDir(), "green.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     @Test
