@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import ads.banner.ModulePagerView;
+import app.module.ModuleManager;
 import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;
 import app.client.identify.ui.identify.history.camera.AuditResultActivity;
 import com.app.feature.audit.ui.filescan.FileScanFragment;
@@ -50,8 +51,13 @@ public class ServedTabsJobTest {
 
     private StartFlow flow;
 
+    /**
+     * Stops the backend; the tabs this start chose stay the process's (ModuleManager keeps them),
+     * so they are put back for a later test's start, which does not clear them.
+     */
     @After
     public void tearDown() {
+        ModuleManager.getInstance().setNavigationList(null);
         flow.stop();
         System.clearProperty("stubserver.unsigned");
         System.clearProperty("stubserver.channel");

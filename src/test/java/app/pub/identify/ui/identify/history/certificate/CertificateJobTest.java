@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.scan.quickmeasure.R;
 
+import app.module.ModuleManager;
 import app.splash.StartFlow;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
@@ -64,6 +66,15 @@ public class CertificateJobTest {
     public static void clearChannel() {
         System.clearProperty("stubserver.unsigned");
         System.clearProperty("stubserver.channel");
+    }
+
+    /**
+     * The tabs this start chose stay the process's (ModuleManager keeps them); they are put back
+     * so that a later test's start, which does not clear them, chooses its own.
+     */
+    @After
+    public void forgetTabs() {
+        ModuleManager.getInstance().setNavigationList(null);
     }
 
     @Test

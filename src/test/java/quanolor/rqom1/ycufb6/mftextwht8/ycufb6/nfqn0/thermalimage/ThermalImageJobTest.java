@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.io.ByteArrayOutputStream;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.gl.filter.CameraProxy;
+import app.module.ModuleManager;
 import app.splash.StartFlow;
 import app.tools.identify.ui.view.CameraGLSurfaceView;
 import com.scan.quickmeasure.R;
@@ -53,6 +55,15 @@ public class ThermalImageJobTest {
     public static void clearChannel() {
         System.clearProperty("stubserver.unsigned");
         System.clearProperty("stubserver.channel");
+    }
+
+    /**
+     * The tabs this start chose stay the process's (ModuleManager keeps them); they are put back
+     * so that a later test's start, which does not clear them, chooses its own.
+     */
+    @After
+    public void forgetTabs() {
+        ModuleManager.getInstance().setNavigationList(null);
     }
 
     @Test
