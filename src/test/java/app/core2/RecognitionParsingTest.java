@@ -27,7 +27,7 @@ import lib.core.common.model.ErrorResponse;
 import stubserver.StubServer;
 
 /**
- * J7/J8: the bank card screen's card types, and how the recognition service's errors reach the OCR and
+ * The bank card screen's card types, and how the recognition service's errors reach the OCR and
  * ID card screens.
  */
 @RunWith(RobolectricTestRunner.class)

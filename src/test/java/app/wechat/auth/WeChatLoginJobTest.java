@@ -31,7 +31,7 @@ import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * J24: WeChat sign-in: the request goes to WeChat (its stand-in), the code comes back to
+ * WeChat sign-in: the request goes to WeChat (its stand-in), the code comes back to
  * WeChatAuthActivity, which exchanges it with the backend stand-in and stores the session.
  */
 @RunWith(RobolectricTestRunner.class)

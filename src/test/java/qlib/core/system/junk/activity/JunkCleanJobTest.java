@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import app.booster.DeviceBooster;
 import com.scan.quickmeasure.R;
 
-/** J19: the junk cleaner finds junk planted in an app's cache folder and cleans it. */
+/** The junk cleaner finds junk planted in an app's cache folder and cleans it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JunkCleanJobTest {

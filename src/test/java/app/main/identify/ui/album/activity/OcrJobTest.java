@@ -43,7 +43,7 @@ import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
 
-/** J7: OCR of a photo, from the preview screen to the result screen, and saving it to history. */
+/** OCR of a photo, from the preview screen to the result screen, and saving it to history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.scan.quickmeasure.R;
 
-/** J18: the file scan lists the images MediaStore holds and deletes the one selected. */
+/** The file scan lists the images MediaStore holds and deletes the one selected. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileScanJobTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSensor;
 import app.toolkit.identify.ui.tools.activity.ToolContainerActivity;
 import com.scan.quickmeasure.R;
 
-/** J3: sensor tools opened through ToolContainerActivity show values computed from their input. */
+/** Sensor tools opened through ToolContainerActivity show values computed from their input. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SensorToolJobTest {

@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
 
-/** J14: a cartoon face from a photo: signed on the backend, made by the face service, shown. */
+/** A cartoon face from a photo: signed on the backend, made by the face service, shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

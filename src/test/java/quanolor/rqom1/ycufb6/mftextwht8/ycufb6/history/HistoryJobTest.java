@@ -30,7 +30,7 @@ import app.identify.HistoryManager;
 import app.splash.StartFlow;
 import stubserver.BackendRule;
 
-/** J15: the history lists a saved run under its day, opens it and deletes it. */
+/** The history lists a saved run under its day, opens it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryJobTest {

@@ -54,7 +54,7 @@ import app.info.AppServices;
 import app.splash.StartFlow;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
-/** J10: identify a picture (token, request to the image-classify stand-in, result screen, history). */
+/** Identify a picture (token, request to the image-classify stand-in, result screen, history). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyJobTest {

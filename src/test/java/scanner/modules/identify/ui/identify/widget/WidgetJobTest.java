@@ -28,7 +28,7 @@ import scanner.module.identify.ui.identify.history.count.CountCameraActivity;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
 /**
- * J26: a tap on the widget's plant cell, or on the count shortcut the app sets at its start, starts
+ * A tap on the widget's plant cell, or on the count shortcut the app sets at its start, starts
  * the app through its splash and opens that tool.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.BackendRule;
 
 /**
- * J20: the daily check-in from the home's check-in entrance of a signed-in user, through the app's
+ * The daily check-in from the home's check-in entrance of a signed-in user, through the app's
  * check-in dialog, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

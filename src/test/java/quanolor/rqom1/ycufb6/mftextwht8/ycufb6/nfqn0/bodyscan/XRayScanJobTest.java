@@ -24,7 +24,7 @@ import app.identify.IdentifyManager;
 import app.info.AppServices;
 import com.scan.quickmeasure.R;
 
-/** J12: the chosen body part is scanned (after the reward video) and its X-ray picture shown. */
+/** The chosen body part is scanned (after the reward video) and its X-ray picture shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class XRayScanJobTest {

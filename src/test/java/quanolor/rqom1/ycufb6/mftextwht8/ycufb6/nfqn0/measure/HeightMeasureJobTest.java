@@ -29,7 +29,7 @@ import app.info.AppServices;
 import com.scan.quickmeasure.R;
 
 /**
- * J2: aiming at an object's bottom and top on the ground turns the two tilt angles and the body
+ * Aiming at an object's bottom and top on the ground turns the two tilt angles and the body
  * height into the distance and height the result screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

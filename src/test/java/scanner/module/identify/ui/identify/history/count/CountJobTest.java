@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
 
-/** J11: count objects in a photo, from the crop screen to the result screen. */
+/** Count objects in a photo, from the crop screen to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CountJobTest {
