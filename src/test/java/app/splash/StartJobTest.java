@@ -30,9 +30,9 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.StubServer;
 
 /**
- * The start: first launch asks for consent before anything else; accepted, the splash goes on to
- * the home screen whose bottom tabs are the ones the backend's ad template names; refused, the app
- * finishes; picking a tab shows that module's page.
+ * The start: first launch asks for consent before anything else; accepted, the splash shows the
+ * served splash ad and goes on to the home screen whose bottom tabs are the ones the backend's ad
+ * template names; refused, the app finishes; picking a tab shows that module's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
@@ -51,8 +51,12 @@ public class StartJobTest {
     }
 
     @Test
-    public void consentAcceptedLeadsToHomeWithTheServedTabs() throws Exception {
+    public void consentAcceptedShowsTheServedSplashAdThenHomeWithTheServedTabs() throws Exception {
         ModulePagerView pager = acceptAndGoHome();
+
+        ViewGroup container = flow.splash.get().findViewById(R.id.splash_container);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0).isAttachedToWindow());
 
         List<String> served = new ArrayList<>();
         for (JsonElement item : JsonParser.parseString(StubServer.readData("backend.json")).getAsJsonObject()
@@ -64,15 +68,6 @@ public class StartJobTest {
             shown.add(((TextView) pager.getBottomTabView().getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(served, shown);
-    }
-
-    @Test
-    public void consentAcceptedShowsTheServedSplashAdBeforeHome() {
-        acceptAndGoHome();
-
-        ViewGroup container = flow.splash.get().findViewById(R.id.splash_container);
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0).isAttachedToWindow());
     }
 
     @Test
