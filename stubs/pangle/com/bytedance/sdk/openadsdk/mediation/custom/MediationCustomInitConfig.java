@@ -1,5 +1,5 @@
-// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
-// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): what the
+// mediation hands a custom network's adapter; no mediation layer runs behind it.
 package com.bytedance.sdk.openadsdk.mediation.custom;
 
 public class MediationCustomInitConfig {

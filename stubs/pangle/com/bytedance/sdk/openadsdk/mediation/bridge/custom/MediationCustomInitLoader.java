@@ -1,5 +1,5 @@
-// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
-// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): a base
+// class a custom network's adapter extends; no mediation layer runs behind it.
 package com.bytedance.sdk.openadsdk.mediation.bridge.custom;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-/** Base of a custom network's initializer: the mediation uses the network once it reports success. */
+/** Base of a custom network's initializer: callInitSuccess marks it started, isInitSuccess reads the mark. */
 public abstract class MediationCustomInitLoader {
     private volatile boolean initSuccess;
 

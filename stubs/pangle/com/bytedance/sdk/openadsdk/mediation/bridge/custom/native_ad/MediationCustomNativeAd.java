@@ -1,5 +1,5 @@
-// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
-// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): a base
+// class a custom network's adapter extends; no mediation layer runs behind it.
 package com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad;
 
 import android.app.Activity;
@@ -11,7 +11,11 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import java.util.List;
 
-/** Base of an ad a custom network delivers: holds its assets; its events go to the mediation layer. */
+/**
+ * Base of an ad a custom network delivers: keeps the assets set on it (nothing here reads them back);
+ * it has no view of its own (getExpressView is null unless the subclass gives one), and render,
+ * registerView, onDestroy and its event reports (callAdShow, callVideoStart, ...) do nothing.
+ */
 public abstract class MediationCustomNativeAd {
     private double biddingPrice;
     private String title, description, source, iconUrl, imageUrl;

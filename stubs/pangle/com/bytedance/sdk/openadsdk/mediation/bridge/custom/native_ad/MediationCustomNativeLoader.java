@@ -1,5 +1,5 @@
-// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
-// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): a base
+// class a custom network's adapter extends; no mediation layer runs behind it.
 package com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad;
 
 import android.content.Context;
@@ -10,7 +10,10 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.List;
 import java.util.Map;
 
-/** Base of a custom network's native loader; what the network reports goes to the mediation layer. */
+/**
+ * Base of a custom network's native loader: load is the subclass's; its reports (callLoadSuccess,
+ * callLoadFail) and receiveBidResult do nothing here. isNativeAd stays false until setNativeAd.
+ */
 public abstract class MediationCustomNativeLoader {
     private boolean nativeAd;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): loads at
-// once with no network and walks its callbacks in order (loaded, shown, rewarded/completed, closed).
+// Stand-in for the Pangle/CSJ ad SDK with GroMore mediation (com.bytedance.sdk.openadsdk): a base
+// class a custom network's adapter extends; no mediation layer runs behind it.
 package com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward;
 
 import android.app.Activity;
@@ -11,7 +11,11 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-/** Base of a custom network's reward video loader; what the network reports goes to the mediation layer. */
+/**
+ * Base of a custom network's reward video loader: load and showAd are the subclass's; its reports
+ * (loaded, failed, shown, clicked, completed, reward, closed), receiveBidResult and onDestroy do
+ * nothing here.
+ */
 public abstract class MediationCustomRewardVideoLoader {
 
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config);
