@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads7.RewardAdHandler;
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 
 /**
  * A banner loads into its container: the ad configuration comes from the backend stand-in through
@@ -39,7 +39,7 @@ import stubserver.BackendRule;
 public class BannerJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -13,18 +13,17 @@ import java.net.URLEncoder;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.api.result.model.BankCardResult;
+import app.splash.StartFlow;
 import app.torch.Base64Util;
 import app.torch.HttpPoster;
 import lib.core.common.model.ErrorResponse;
-import stubserver.StubServer;
 
 /**
  * The bank card screen's card types, and how the recognition service's errors reach the OCR and
@@ -34,17 +33,8 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class RecognitionParsingTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow();
 
     @Test
     public void bankCardTypeCodesMapToDebitCreditOrUnknown() throws Exception {
@@ -79,7 +69,7 @@ public class RecognitionParsingTest {
 
     private String post(String path, byte[] jpeg, String token) throws Exception {
         String body = "image=" + URLEncoder.encode(Base64Util.encode(jpeg), "UTF-8");
-        return HttpPoster.postFormEncoded(server.getBaseUrl() + path, token, body);
+        return HttpPoster.postFormEncoded(flow.server.getBaseUrl() + path, token, body);
     }
 
     /** A white page the size of a card, with two dark lines when asked. */

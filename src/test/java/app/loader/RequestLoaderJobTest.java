@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import app.device.ResultCallback;
 import app.usercenter.AppContextHolder;
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 
 /**
  * The app's default transport (HttpRequest's native loader) against the backend stand-in: a GET
@@ -31,7 +31,7 @@ import stubserver.BackendRule;
 public class RequestLoaderJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
 
     private static final class Answer implements ResultCallback {
         String body;

@@ -26,7 +26,7 @@ import app.share.WeChatApiHelper;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
 import app.ads7.RewardAdHandler;
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 import solvara.yee7.xprmij5.qfqsdk.AppSdk;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class WeChatLoginJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
     private Application app;
 
     @Before

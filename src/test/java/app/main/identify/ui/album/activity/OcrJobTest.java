@@ -38,7 +38,7 @@ import app.db.HistoryRecord;
 import app.identify.HistoryManager;
 import playlist.Playlist;
 import quanolor.rqom1.ycufb6.lhumua3.convert.PicBean;
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 public class OcrJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
     private Application app;
 
     @Before

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.scan.quickmeasure.R;
 import com.tencent.mmkv.MMKV;
 
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 public class TransformJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
     private Application app;
 
     @Before

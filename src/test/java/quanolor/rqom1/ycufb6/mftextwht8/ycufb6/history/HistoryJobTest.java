@@ -28,7 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.identify.HistoryManager;
 import app.splash.StartFlow;
-import stubserver.BackendRule;
 
 /** The history lists a saved run under its day, opens it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ import stubserver.BackendRule;
 public class HistoryJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
 
     @Before
     public void setUp() {
@@ -46,8 +45,6 @@ public class HistoryJobTest {
 
     @Test
     public void savedRunIsListedUnderItsDayOpenedAndDeleted() throws Exception {
-        StartFlow flow = new StartFlow();
-        flow.installProviders();
         String name = IdentifyJobTest.identifyAndSave(flow);
         HistoryActivity list = flow.next(HistoryActivity.class, 5000).get();
         RecyclerView days = list.findViewById(R.id.rv_content);

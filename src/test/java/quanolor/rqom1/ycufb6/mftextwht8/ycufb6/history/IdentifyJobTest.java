@@ -48,7 +48,6 @@ import app.identify.IdentifyManager;
 import app.torch.FileHelper;
 import app.torch.ValueStore;
 import lib.core.common.model.ErrorResponse;
-import stubserver.BackendRule;
 
 import app.info.AppServices;
 import app.splash.StartFlow;
@@ -60,7 +59,7 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 public class IdentifyJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
     private Application app;
 
     @Before
@@ -75,8 +74,6 @@ public class IdentifyJobTest {
 
     @Test
     public void plantCardRunIsIdentifiedShownAndSavedToHistory() throws Exception {
-        StartFlow flow = new StartFlow();
-        flow.installProviders();
         String name = identifyAndSave(flow);
         assertNotNull("the saved run did not open the history", flow.next(HistoryActivity.class, 5000));
         List<HistoryRecord> records = HistoryManager.getInstance().getLatestRecords();

@@ -43,7 +43,6 @@ import app.ads3.AdCache;
 import app.ads7.RewardAdHandler;
 import app.splash.StartFlow;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
-import stubserver.BackendRule;
 
 /**
  * The daily check-in from the home's check-in entrance of a signed-in user, through the app's
@@ -56,7 +55,7 @@ import stubserver.BackendRule;
 public class CheckInJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
 
     /** The ad module as LaunchApplication starts it: its configuration comes from the stand-in. */
     private static void startServices() throws InterruptedException {
@@ -77,8 +76,6 @@ public class CheckInJobTest {
 
     @Test
     public void checkInFromTheHomeEntranceMarksTodayAndAddsTheDaysCoins() throws Exception {
-        StartFlow flow = new StartFlow();
-        flow.installProviders();
         assertNotNull("the start did not reach the home screen", flow.home());
         assertTrue("the sign-in did not land", flow.signIn());
         // The next start shows the home for the signed-in user.
@@ -169,7 +166,7 @@ public class CheckInJobTest {
     }
 
     private JsonObject get(String path) throws Exception {
-        try (InputStream in = new URL(backend.server().getBaseUrl() + path).openStream()) {
+        try (InputStream in = new URL(flow.server.getBaseUrl() + path).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }

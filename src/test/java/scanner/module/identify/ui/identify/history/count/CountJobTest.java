@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.api.result.model.AccessToken;
 
-import stubserver.BackendRule;
+import app.splash.StartFlow;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 public class CountJobTest {
 
     @Rule
-    public final BackendRule backend = new BackendRule();
+    public final StartFlow flow = new StartFlow();
     private Application app;
 
     @Before
