@@ -1,20 +1,15 @@
 package ads.banner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.scan.quickmeasure.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,22 +36,13 @@ public class BannerJobTest {
     @Rule
     public final StartFlow flow = new StartFlow();
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void bannerLoadsIntoItsContainer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The app key LaunchApplication's config hands the ad module (its channel id).
         AdManager2.init(app, new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
         RewardAdHandler.getInstance().reportOaid(null);
-        await(() -> RewardAdHandler.getInstance().isAftEnabled());
+        assertNotNull(StartFlow.waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null, 10000));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AttributeSet attrs = Robolectric.buildAttributeSet()
@@ -68,7 +54,7 @@ public class BannerJobTest {
         banner.setCallback(v -> visible[0] = v);
         activity.setContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
 
-        await(() -> visible[0]);
+        assertNotNull(StartFlow.waitFor(() -> visible[0] ? Boolean.TRUE : null, 10000));
         assertEquals(1, banner.getChildCount());
     }
 }

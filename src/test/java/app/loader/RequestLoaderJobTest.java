@@ -3,12 +3,9 @@ package app.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-
-import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -56,28 +53,19 @@ public class RequestLoaderJobTest {
         }
     }
 
-    private static Answer await(Answer answer) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!answer.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("no answer", answer.done);
-        return answer;
-    }
-
     @Test
     public void getCarriesParamsAndABadPathComesBackAsError() throws Exception {
         String base = AppContextHolder.getBaseUrl();
         Answer weather = new Answer();
         RequestLoader.getNativeLoader().loadGet(base, "weather-forecast-contoller/index2",
                 new JSONObject().put("locationName", "上海"), weather);
-        JSONObject model = new JSONObject(await(weather).body).getJSONObject("model");
+        assertNotNull("no answer", StartFlow.waitFor(() -> weather.done ? weather : null, 10000));
+        JSONObject model = new JSONObject(weather.body).getJSONObject("model");
         assertEquals("上海", model.getString("locationName"));
 
         Answer missing = new Answer();
         RequestLoader.getNativeLoader().loadGet(base, "no/such/path", null, missing);
-        await(missing);
+        assertNotNull("no answer", StartFlow.waitFor(() -> missing.done ? missing : null, 10000));
         assertEquals(404, missing.code);
         assertNotNull(missing.detail);
         assertTrue(missing.onMainThread);

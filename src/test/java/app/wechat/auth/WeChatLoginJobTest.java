@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -54,7 +51,7 @@ public class WeChatLoginJobTest {
         // id from its configuration's template, which comes from the stand-in.
         AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
         RewardAdHandler.getInstance().reportOaid(null);
-        waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null, 5000);
     }
 
 
@@ -70,20 +67,10 @@ public class WeChatLoginJobTest {
         // The exchange's parameter names are hidden in this build (they decode to ""), so the SDK's
         // token, added after the code, is what the stand-in receives as the code. The preference keys
         // are hidden too: the session is the server's answer, stored under "".
-        String session = waitFor(() -> QfqPreferencesUtil.getString(app, "", null));
+        String session = StartFlow.waitFor(() -> QfqPreferencesUtil.getString(app, "", null), 5000);
         assertNotNull("no session stored", session);
         JSONObject user = new JSONObject(session);
         assertTrue(user.optString("openid").startsWith("o"));
         assertEquals(user.optString("openid"), user.optString(""));
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            v = value.get();
-        }
-        return v;
     }
 }

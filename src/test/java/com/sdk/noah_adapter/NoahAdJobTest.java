@@ -18,13 +18,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import app.splash.StartFlow;
 
 /**
  * The app's mediation adapters for the Noah network: reward video, banner (express) and a failed load,
@@ -33,13 +34,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoahAdJobTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void rewardVideoReachesTheRewardCallback() throws Exception {
@@ -57,7 +51,7 @@ public class NoahAdJobTest {
         };
 
         video.load(activity, slot, new MediationCustomServiceConfig("noah-reward-slot"));
-        await(loaded::get);
+        assertNotNull(StartFlow.waitFor(() -> loaded.get() ? Boolean.TRUE : null, 2000));
         video.showAd(activity);
 
         assertTrue(reward.get().rewardVerify());
@@ -78,7 +72,7 @@ public class NoahAdJobTest {
 
         loader.load(activity, new AdSlot.Builder().setCodeId("banner-code").build(),
                 new MediationCustomServiceConfig("noah-banner-slot"));
-        await(() -> ads.get() != null);
+        assertNotNull(StartFlow.waitFor(ads::get, 2000));
         MediationCustomNativeAd ad = ads.get().get(0);
         ad.render();
         assertNotNull(ad.getExpressView());
@@ -98,7 +92,7 @@ public class NoahAdJobTest {
 
         video.load(Robolectric.buildActivity(Activity.class).setup().get(),
                 new AdSlot.Builder().setCodeId("reward-code").build(), new MediationCustomServiceConfig(""));
-        await(() -> failCode.get() != 0);
+        assertNotNull(StartFlow.waitFor(() -> failCode.get() != 0 ? Boolean.TRUE : null, 2000));
 
         assertEquals(-1, failCode.get());
         assertTrue(!loaded.get());

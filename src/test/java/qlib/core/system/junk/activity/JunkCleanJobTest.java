@@ -2,6 +2,7 @@ package qlib.core.system.junk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,12 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.booster.DeviceBooster;
+import app.splash.StartFlow;
 import com.scan.quickmeasure.R;
 
 /** The junk cleaner finds junk planted in an app's cache folder and cleans it. */
@@ -56,24 +56,15 @@ public class JunkCleanJobTest {
 
         TextView total = activity.findViewById(R.id.tv_total);
         LinearLayout list = activity.findViewById(R.id.ll_list);
-        waitFor(() -> total.getText().length() > 0);
+        assertNotNull(StartFlow.waitFor(() -> total.getText().length() > 0 ? Boolean.TRUE : null, 5000));
         assertEquals(Formatter.formatFileSize(activity, 3000), total.getText().toString());
         assertEquals(1, list.getChildCount());
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("com.example.junky"));
 
         activity.findViewById(R.id.tv_clean).performClick();
         TextView status = activity.findViewById(R.id.tv_status);
-        waitFor(() -> activity.getString(R.string.qfq_junk_cleaned).contentEquals(status.getText()));
+        assertNotNull(StartFlow.waitFor(() -> activity.getString(R.string.qfq_junk_cleaned).contentEquals(status.getText()) ? Boolean.TRUE : null, 5000));
         assertFalse(junk.exists());
         assertEquals(0, list.getChildCount());
-    }
-
-    /** Lets the scan's worker thread run and its posts reach the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

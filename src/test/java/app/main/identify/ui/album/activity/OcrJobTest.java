@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,7 +18,6 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,17 +69,17 @@ public class OcrJobTest {
         IdentifyPreviewActivity preview = previewOf(page(true));
         preview.findViewById(R.id.tv_operation).performClick();
 
-        Intent next = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        Intent next = StartFlow.waitFor(() -> shadowOf(preview).getNextStartedActivity(), 5000);
         assertEquals(OcrResultActivity.class.getName(), next.getComponent().getClassName());
         OcrResultActivity result = Robolectric.buildActivity(OcrResultActivity.class, next).setup().get();
         String words = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(words, words.contains("mark"));
 
         result.findViewById(R.id.tv_save).performClick();
-        List<HistoryRecord> saved = waitFor(() -> {
+        List<HistoryRecord> saved = StartFlow.waitFor(() -> {
             List<HistoryRecord> all = HistoryManager.getInstance().getHistoryDao().loadAll();
             return all.isEmpty() ? null : all;
-        });
+        }, 5000);
         assertEquals(1, saved.size());
         assertEquals(2, saved.get(0).getType().intValue());
         assertEquals(words, saved.get(0).getContent());
@@ -93,7 +91,7 @@ public class OcrJobTest {
         preview.findViewById(R.id.tv_operation).performClick();
 
         String noText = app.getString(R.string.pub_identify_failed_to_identify_any_text);
-        assertEquals(noText, waitFor(() -> noText.equals(latestToast()) ? noText : null));
+        assertEquals(noText, StartFlow.waitFor(() -> noText.equals(latestToast()) ? noText : null, 5000));
         assertNull(shadowOf(preview).getNextStartedActivity());
     }
 
@@ -127,16 +125,5 @@ public class OcrJobTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    /** Lets worker threads run and their posts reach the main looper. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            v = value.get();
-        }
-        return v;
     }
 }

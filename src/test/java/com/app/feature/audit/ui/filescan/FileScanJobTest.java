@@ -1,7 +1,7 @@
 package com.app.feature.audit.ui.filescan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,10 +18,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.splash.StartFlow;
 import com.scan.quickmeasure.R;
 
 /** The file scan lists the images MediaStore holds and deletes the one selected. */
@@ -105,10 +104,10 @@ public class FileScanJobTest {
                 .add(android.R.id.content, FileScanFragment.newInstance()).commitNow();
 
         // One day header and the two images.
-        waitFor(() -> {
+        assertNotNull(StartFlow.waitFor(() -> {
             RecyclerView shown = activity.findViewById(R.id.recyclerView);
-            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3;
-        });
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? Boolean.TRUE : null;
+        }, 5000));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -122,13 +121,5 @@ public class FileScanJobTest {
 
         assertEquals(1, FakeMediaProvider.rows.size());
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

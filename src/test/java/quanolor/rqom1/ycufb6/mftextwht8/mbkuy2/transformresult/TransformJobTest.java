@@ -13,14 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -69,13 +67,13 @@ public class TransformJobTest {
         // The photo comes back from the album picker
         camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(face())));
 
-        Intent next = waitFor(() -> {
+        Intent next = StartFlow.waitFor(() -> {
             Intent started = shadowOf(camera).getNextStartedActivity();
             while (started != null && started.getStringExtra("resultUrl") == null) {
                 started = shadowOf(camera).getNextStartedActivity();
             }
             return started;
-        });
+        }, 5000);
         assertNotNull(next);
         assertEquals(TransformResultActivity.class.getName(), next.getComponent().getClassName());
         String resultUrl = next.getStringExtra("resultUrl");
@@ -85,7 +83,7 @@ public class TransformJobTest {
 
         TransformResultActivity result = Robolectric.buildActivity(TransformResultActivity.class, next).setup().get();
         ImageView shown = result.findViewById(R.id.iv_result);
-        assertNotNull(waitFor(shown::getDrawable));
+        assertNotNull(StartFlow.waitFor(shown::getDrawable, 5000));
     }
 
     private File face() throws Exception {
@@ -96,16 +94,5 @@ public class TransformJobTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    /** Lets worker threads run and their posts reach the main looper. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            v = value.get();
-        }
-        return v;
     }
 }

@@ -2,9 +2,7 @@ package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import com.scan.quickmeasure.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,30 +45,30 @@ public class HistoryJobTest {
         String name = IdentifyJobTest.identifyAndSave(flow);
         HistoryActivity list = flow.next(HistoryActivity.class, 5000).get();
         RecyclerView days = list.findViewById(R.id.rv_content);
-        waitFor(() -> days.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> days.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null, 5000);
         assertTrue(texts(days).contains(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")));
 
         // Open the record from its day, as a tap on its picture does.
         RecyclerView day = rowOf(days, 0).findViewById(R.id.rv_item);
-        waitFor(() -> day.getChildCount() > 0 ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> day.getChildCount() > 0 ? Boolean.TRUE : null, 5000);
         day.getChildAt(0).performClick();
         HistoryDetailActivity detail = flow.next(HistoryDetailActivity.class, 2000).get();
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> texts(detail.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null, 5000);
         assertTrue(texts(detail.getWindow().getDecorView()).contains(name));
 
         detail.findViewById(R.id.tv_delete).performClick();
-        waitFor(() -> detail.isFinishing() ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> detail.isFinishing() ? Boolean.TRUE : null, 5000);
         // The open list drops the day on the delete event, and the database keeps nothing.
-        waitFor(() -> days.getAdapter().getItemCount() == 0 ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> days.getAdapter().getItemCount() == 0 ? Boolean.TRUE : null, 5000);
         assertEquals(0, days.getAdapter().getItemCount());
         assertTrue(HistoryManager.getInstance().getHistoryGroups().isEmpty());
     }
 
-    private static android.view.View rowOf(RecyclerView list, int position) throws InterruptedException {
-        return waitFor(() -> {
+    private static android.view.View rowOf(RecyclerView list, int position) {
+        return StartFlow.waitFor(() -> {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
-        });
+        }, 5000);
     }
 
     static List<String> texts(View view) {
@@ -85,16 +82,5 @@ public class HistoryJobTest {
             }
         }
         return out;
-    }
-
-    /** Lets worker threads run and their posts reach the main looper. */
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            v = value.get();
-        }
-        return v;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryJobTest.texts;
-import static quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history.HistoryJobTest.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -104,7 +103,7 @@ public class IdentifyJobTest {
         IdentifyCameraActivity again = flow.next(IdentifyCameraActivity.class, 2000).get();
         pick(again, R.id.album_button, picture);
         IdentifyResultActivity result = flow.next(IdentifyResultActivity.class, 10000).get();
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> texts(result.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null, 5000);
         result.findViewById(R.id.tv_copy_save).performClick();
         return name;
     }
@@ -131,14 +130,14 @@ public class IdentifyJobTest {
         assertTrue(answer instanceof ErrorResponse);
         assertEquals(110, ((ErrorResponse) answer).getError_code());
         // Codes 100/110/111 fetch a new token of the same kind for the next request.
-        String renewed = waitFor(() -> {
+        String renewed = StartFlow.waitFor(() -> {
             String token = AccessTokenManager.getInstance().getToken(2);
             return token == null || token.equals("24.not-issued") ? null : token;
-        });
+        }, 5000);
         assertNotEquals("24.not-issued", renewed);
     }
 
-    private Object identify(int type, File picture) throws InterruptedException {
+    private Object identify(int type, File picture) {
         Object[] answer = new Object[1];
         IdentifyManager.getInstance().requestIdentifyApi(type, picture.getAbsolutePath(), new SimpleResultParser(),
                 new ResultCallback<PlantResult>() {
@@ -152,7 +151,7 @@ public class IdentifyJobTest {
                         answer[0] = errorResponse;
                     }
                 });
-        return waitFor(() -> answer[0]);
+        return StartFlow.waitFor(() -> answer[0], 5000);
     }
 
     /** A green square. */

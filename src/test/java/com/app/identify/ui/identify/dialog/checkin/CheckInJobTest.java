@@ -3,10 +3,8 @@ package com.app.identify.ui.identify.dialog.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,7 +22,6 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -58,11 +55,11 @@ public class CheckInJobTest {
     public final StartFlow flow = new StartFlow();
 
     /** The ad module as LaunchApplication starts it: its configuration comes from the stand-in. */
-    private static void startServices() throws InterruptedException {
+    private static void startServices() {
         AppServices.register();
         AdManager2.init(RuntimeEnvironment.getApplication(), new AdRequest.Builder().setSlotId("YOUR_APP_KEY").build());
         RewardAdHandler.getInstance().reportOaid(null);
-        waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null);
+        StartFlow.waitFor(() -> RewardAdHandler.getInstance().isAftEnabled() ? Boolean.TRUE : null, 5000);
     }
 
     @After
@@ -82,7 +79,7 @@ public class CheckInJobTest {
         HomeActivity home = flow.home();
 
         home.findViewById(R.id.iv_check_in).performClick();
-        CheckInDialog dialog = waitFor(() -> shownDialog(home.getSupportFragmentManager()));
+        CheckInDialog dialog = StartFlow.waitFor(() -> shownDialog(home.getSupportFragmentManager()), 5000);
         assertNotNull("the check-in entrance opened no dialog", dialog);
         assertNotNull("the check-in list did not load", waitForList(dialog));
         TextView operation = dialog.getDialog().findViewById(R.id.tv_operation);
@@ -91,7 +88,7 @@ public class CheckInJobTest {
         operation.performClick();
 
         String signedIn = dialog.getString(R.string.pub_identify_signed_in_of_today);
-        assertNotNull(waitFor(() -> signedIn.equals(operation.getText().toString()) ? signedIn : null));
+        assertNotNull(StartFlow.waitFor(() -> signedIn.equals(operation.getText().toString()) ? signedIn : null, 5000));
         assertEquals(dialog.getString(R.string.pub_identify_signed_in), todayStatus(dialog));
         JsonObject list = get("application/checkin-list");
         assertTrue(list.getAsJsonObject("model").getAsJsonArray("checkinList").get(0).getAsJsonObject().get("ischeckin").getAsBoolean());
@@ -107,13 +104,13 @@ public class CheckInJobTest {
         first.getDialog().findViewById(R.id.tv_operation).performClick();
         String signedIn = first.getString(R.string.pub_identify_signed_in_of_today);
         TextView firstOperation = first.getDialog().findViewById(R.id.tv_operation);
-        assertNotNull(waitFor(() -> signedIn.equals(firstOperation.getText().toString()) ? signedIn : null));
+        assertNotNull(StartFlow.waitFor(() -> signedIn.equals(firstOperation.getText().toString()) ? signedIn : null, 5000));
 
         // The second dialog still offers the check-in; the server refuses it and the day stays open.
         ShadowToast.reset();
         stale.getDialog().findViewById(R.id.tv_operation).performClick();
         String failed = stale.getString(R.string.pub_identify_sign_in_fail);
-        assertNotNull(waitFor(() -> failed.equals(lastToast()) ? failed : null));
+        assertNotNull(StartFlow.waitFor(() -> failed.equals(lastToast()) ? failed : null, 5000));
         assertEquals(stale.getString(R.string.pub_identify_not_sign_in), todayStatus(stale));
         assertEquals(10, get("application/checkin-list").getAsJsonObject("ext").get("coin").getAsInt());
 
@@ -135,7 +132,7 @@ public class CheckInJobTest {
         return null;
     }
 
-    private CheckInDialog openLoaded() throws InterruptedException {
+    private CheckInDialog openLoaded() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CheckInDialog dialog = new CheckInDialog();
         dialog.show(host.getSupportFragmentManager(), "check_in");
@@ -143,11 +140,11 @@ public class CheckInJobTest {
         return dialog;
     }
 
-    private static RecyclerView waitForList(CheckInDialog dialog) throws InterruptedException {
-        return waitFor(() -> {
+    private static RecyclerView waitForList(CheckInDialog dialog) {
+        return StartFlow.waitFor(() -> {
             RecyclerView rv = dialog.getDialog() == null ? null : dialog.getDialog().findViewById(R.id.rv_check_in);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 7 ? rv : null;
-        });
+        }, 5000);
     }
 
     /** The app's toasts (ToastUtils) carry their text in a view of their own. */
@@ -169,15 +166,5 @@ public class CheckInJobTest {
         try (InputStream in = new URL(flow.server.getBaseUrl() + path).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            v = value.get();
-        }
-        return v;
     }
 }

@@ -11,13 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.widget.TextView;
 
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -63,7 +61,7 @@ public class CountJobTest {
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(true)).setup().get();
         crop.findViewById(R.id.tv_start_count).performClick();
 
-        Intent next = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+        Intent next = StartFlow.waitFor(() -> shadowOf(crop).getNextStartedActivity(), 5000);
         assertEquals(CountResultActivity.class.getName(), next.getComponent().getClassName());
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
         // countRebarSampleResult.json holds 12 boxes
@@ -80,11 +78,11 @@ public class CountJobTest {
         MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
         crop.findViewById(R.id.tv_start_count).performClick();
 
-        Intent next = waitFor(() -> shadowOf(crop).getNextStartedActivity());
+        Intent next = StartFlow.waitFor(() -> shadowOf(crop).getNextStartedActivity(), 5000);
         assertEquals(CountResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isError", false));
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
-        assertNotNull(waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")));
+        assertNotNull(StartFlow.waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment"), 5000));
     }
 
     private Intent cropIntent(boolean sample) throws Exception {
@@ -103,16 +101,5 @@ public class CountJobTest {
                 .putExtra("filePath", file.getAbsolutePath())
                 .putExtra("isSample", sample)
                 .putExtra("countTypeId", 1201);
-    }
-
-    /** Lets worker threads run and their posts (and delayed posts) reach the main looper. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T v = value.get();
-        for (int i = 0; i < 500 && v == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            v = value.get();
-        }
-        return v;
     }
 }
