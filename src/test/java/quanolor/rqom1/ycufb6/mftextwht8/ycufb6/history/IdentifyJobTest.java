@@ -134,6 +134,7 @@ public class IdentifyJobTest {
             String token = AccessTokenManager.getInstance().getToken(2);
             return token == null || token.equals("24.not-issued") ? null : token;
         }, 5000);
+        assertNotNull("no new token was fetched", renewed);
         assertNotEquals("24.not-issued", renewed);
     }
 
