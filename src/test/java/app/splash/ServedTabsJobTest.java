@@ -31,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import ads.banner.ModulePagerView;
-import app.module.ModuleManager;
 import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;
 import app.client.identify.ui.identify.history.camera.AuditResultActivity;
 import com.app.feature.audit.ui.filescan.FileScanFragment;
@@ -51,24 +50,13 @@ public class ServedTabsJobTest {
 
     private StartFlow flow;
 
-    /**
-     * Stops the backend; the tabs this start chose stay the process's (ModuleManager keeps them),
-     * so they are put back for a later test's start, which does not clear them.
-     */
     @After
     public void tearDown() {
-        ModuleManager.getInstance().setNavigationList(null);
         flow.stop();
-        System.clearProperty("stubserver.unsigned");
-        System.clearProperty("stubserver.channel");
     }
 
     private HomeActivity start(String channel) throws Exception {
-        System.setProperty("stubserver.unsigned", "true");
-        if (channel != null) {
-            System.setProperty("stubserver.channel", channel);
-        }
-        flow = new StartFlow().startServer().hostMemory(4L << 30, 3L << 30);
+        flow = new StartFlow().unsigned(channel).startServer().hostMemory(4L << 30, 3L << 30);
         return flow.home();
     }
 

@@ -52,6 +52,18 @@ public final class StartFlow extends ExternalResource {
     public ActivityController<SplashActivity> splash;
     public ActivityController<PrivacyActivity> privacy;
     private Intent privacyRequest;
+    private boolean unsigned;
+    private String channel;
+
+    /**
+     * The start with the backend's ad configuration unsigned, issued for the given channel (null:
+     * its own), as -Dstubserver.unsigned=true and -Dstubserver.channel give it to the start command.
+     */
+    public StartFlow unsigned(String channel) {
+        this.unsigned = true;
+        this.channel = channel;
+        return this;
+    }
 
     /**
      * Starts the backend stand-in and points the app at it. The app chooses its tabs once a
@@ -59,6 +71,12 @@ public final class StartFlow extends ExternalResource {
      */
     public StartFlow startServer() throws Exception {
         ModuleManager.getInstance().setNavigationList(null);
+        if (unsigned) {
+            System.setProperty("stubserver.unsigned", "true");
+            if (channel != null) {
+                System.setProperty("stubserver.channel", channel);
+            }
+        }
         server = StubServer.start(0);
         AppContextHolder.setBaseUrl(server.getBaseUrl());
         installProviders();
@@ -89,6 +107,10 @@ public final class StartFlow extends ExternalResource {
         AppContextHolder.setBaseUrl(null);
         if (server != null) {
             server.stop();
+        }
+        if (unsigned) {
+            System.clearProperty("stubserver.unsigned");
+            System.clearProperty("stubserver.channel");
         }
     }
 

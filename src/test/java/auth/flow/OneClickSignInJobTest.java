@@ -17,8 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,19 +41,7 @@ import vch.qqf.common.utils.Base64Utils;
 public class OneClickSignInJobTest {
 
     @Rule
-    public final StartFlow flow = new StartFlow();
-
-    @BeforeClass
-    public static void identifyChannel() {
-        System.setProperty("stubserver.unsigned", "true");
-        System.setProperty("stubserver.channel", "identify");
-    }
-
-    @AfterClass
-    public static void clearChannel() {
-        System.clearProperty("stubserver.unsigned");
-        System.clearProperty("stubserver.channel");
-    }
+    public final StartFlow flow = new StartFlow().unsigned("identify");
 
     @Test
     public void bindButtonSignsInAndTheScanGetsItsAward() throws Exception {

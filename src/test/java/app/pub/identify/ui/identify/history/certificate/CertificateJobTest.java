@@ -25,9 +25,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.scan.quickmeasure.R;
 
-import app.module.ModuleManager;
 import app.splash.StartFlow;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 
@@ -52,30 +48,9 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificateJobTest {
 
-    @Rule
-    public final StartFlow flow = new StartFlow();
-
     /** The start of the `tools` channel (its ad configuration unsigned), as ServedTabsJobTest starts it. */
-    @BeforeClass
-    public static void toolsChannel() {
-        System.setProperty("stubserver.unsigned", "true");
-        System.setProperty("stubserver.channel", "tools");
-    }
-
-    @AfterClass
-    public static void clearChannel() {
-        System.clearProperty("stubserver.unsigned");
-        System.clearProperty("stubserver.channel");
-    }
-
-    /**
-     * The tabs this start chose stay the process's (ModuleManager keeps them); they are put back
-     * so that a later test's start, which does not clear them, chooses its own.
-     */
-    @After
-    public void forgetTabs() {
-        ModuleManager.getInstance().setNavigationList(null);
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow().unsigned("tools");
 
     @Test
     public void idCardFieldsFollowThePicture() throws Exception {

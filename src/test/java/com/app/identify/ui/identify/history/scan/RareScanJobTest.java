@@ -18,8 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,21 +38,8 @@ import vch.qqf.common.utils.Base64Utils;
 @RunWith(RobolectricTestRunner.class)
 public class RareScanJobTest {
 
-    private StartFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        System.setProperty("stubserver.unsigned", "true");
-        System.setProperty("stubserver.channel", "identify");
-        flow = new StartFlow().startServer();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-        System.clearProperty("stubserver.unsigned");
-        System.clearProperty("stubserver.channel");
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow().unsigned("identify");
 
     @Test
     public void greenPictureFromTheAlbumIsShownAsARareGreenItem() throws Exception {

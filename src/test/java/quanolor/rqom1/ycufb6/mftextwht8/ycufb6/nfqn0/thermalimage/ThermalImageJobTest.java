@@ -13,9 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import java.io.ByteArrayOutputStream;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.gl.filter.CameraProxy;
-import app.module.ModuleManager;
 import app.splash.StartFlow;
 import app.tools.identify.ui.view.CameraGLSurfaceView;
 import com.scan.quickmeasure.R;
@@ -41,30 +37,9 @@ import solvara.mmksh7.ycufb6.home.HomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThermalImageJobTest {
 
-    @Rule
-    public final StartFlow flow = new StartFlow();
-
     /** The start of the `identify` channel (its ad configuration unsigned), as RareScanJobTest starts it. */
-    @BeforeClass
-    public static void identifyChannel() {
-        System.setProperty("stubserver.unsigned", "true");
-        System.setProperty("stubserver.channel", "identify");
-    }
-
-    @AfterClass
-    public static void clearChannel() {
-        System.clearProperty("stubserver.unsigned");
-        System.clearProperty("stubserver.channel");
-    }
-
-    /**
-     * The tabs this start chose stay the process's (ModuleManager keeps them); they are put back
-     * so that a later test's start, which does not clear them, chooses its own.
-     */
-    @After
-    public void forgetTabs() {
-        ModuleManager.getInstance().setNavigationList(null);
-    }
+    @Rule
+    public final StartFlow flow = new StartFlow().unsigned("identify");
 
     @Test
     public void takenPictureIsOfferedColourMapped() throws Exception {
