@@ -14,7 +14,7 @@ import stubserver.StubServer.Request;
 import stubserver.StubServer.Response;
 
 /**
- * WeChat sign-in (P6): the app sends the code WeChat handed back to it and gets the signed-in
+ * WeChat sign-in: the app sends the code WeChat handed back to it and gets the signed-in
  * user's session. The app's auth path and parameter names are hidden in this build (they decode to
  * ""), so the exchange arrives at the root path with the code under the "" parameter, and the app
  * reads the openid under the "" key of the "" model; the answer carries both those and the plain
