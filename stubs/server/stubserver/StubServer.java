@@ -111,6 +111,21 @@ public final class StubServer {
         public static Response json(int code, JsonElement json) {
             return new Response(code, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
         }
+
+        /**
+         * The app's envelope {status, msg, model}; the model also under the key "" that the app's
+         * hidden names decode to.
+         */
+        public static Response envelope(int status, String msg, JsonObject model) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", status);
+            o.addProperty("msg", msg);
+            if (model != null) {
+                o.add("model", model);
+                o.add("", model);
+            }
+            return json(o);
+        }
     }
 
     private final HttpServer http;

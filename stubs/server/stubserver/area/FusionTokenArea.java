@@ -20,7 +20,6 @@ import stubserver.StubServer.Response;
  * name can carry it beside that code.
  */
 public class FusionTokenArea implements StubServer.Area {
-    private static final String HIDDEN = "";
     private static final int TOKEN_SECONDS = 7200;
 
     /** The token issued for each exchanged bizId; lasts for one server run. */
@@ -34,27 +33,16 @@ public class FusionTokenArea implements StubServer.Area {
     private Response exchange(Request r) {
         String bizId = r.param("bizId");
         if (bizId == null || bizId.isEmpty()) {
-            return envelope(1, "bizId missing", null);
+            return Response.envelope(1, "bizId missing", null);
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         if (tokens.putIfAbsent(bizId, token) != null) {
-            return envelope(2, "bizId already exchanged", null);
+            return Response.envelope(2, "bizId already exchanged", null);
         }
         JsonObject model = new JsonObject();
         model.addProperty("bizId", bizId);
         model.addProperty("token", token);
         model.addProperty("expiresIn", TOKEN_SECONDS);
-        return envelope(0, "", model);
-    }
-
-    private static Response envelope(int status, String msg, JsonObject model) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        o.addProperty("msg", msg);
-        if (model != null) {
-            o.add("model", model);
-            o.add(HIDDEN, model);
-        }
-        return Response.json(o);
+        return Response.envelope(0, "", model);
     }
 }

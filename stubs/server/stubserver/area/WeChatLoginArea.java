@@ -33,10 +33,10 @@ public class WeChatLoginArea implements StubServer.Area {
     private Response exchange(Request r) throws NoSuchAlgorithmException {
         String code = r.param(HIDDEN);
         if (code == null || code.isEmpty()) {
-            return envelope(1, "code missing", null);
+            return Response.envelope(1, "code missing", null);
         }
         if (!usedCodes.add(code)) {
-            return envelope(2, "code already used", null);
+            return Response.envelope(2, "code already used", null);
         }
         String openId = "o" + hex(MessageDigest.getInstance("SHA-256").digest(code.getBytes(StandardCharsets.UTF_8))).substring(0, 27);
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -47,18 +47,7 @@ public class WeChatLoginArea implements StubServer.Area {
         user.addProperty("token", token);
         user.addProperty("nickname", "WeChat user");
         user.addProperty("wechat", 1);
-        return envelope(0, "", user);
-    }
-
-    private static Response envelope(int status, String msg, JsonObject model) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        o.addProperty("msg", msg);
-        if (model != null) {
-            o.add("model", model);
-            o.add(HIDDEN, model);
-        }
-        return Response.json(o);
+        return Response.envelope(0, "", user);
     }
 
     private static String hex(byte[] bytes) {

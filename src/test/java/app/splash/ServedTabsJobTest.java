@@ -9,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -98,22 +94,12 @@ public class ServedTabsJobTest {
 
         StartFlow.click(camera, R.id.iv_album);
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture(camera))));
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(StartFlow.greenPicture(camera))));
         AuditResultActivity result = flow.next(AuditResultActivity.class, 20000).get();
         assertEquals("green plant", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("87.5%", ((TextView) result.findViewById(R.id.tv_similarity_value)).getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.tv_baike_content)).getText().toString().endsWith("mostly green"));
         assertEquals(View.INVISIBLE, result.findViewById(R.id.tv_no_result).getVisibility());
-    }
-
-    private static File greenPicture(Activity activity) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 160, 60));
-        File file = new File(activity.getCacheDir(), "green.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     @Test

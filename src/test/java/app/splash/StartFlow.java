@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -268,6 +272,17 @@ public final class StartFlow extends ExternalResource {
         }, 2000);
         Robolectric.buildActivity(WeChatAuthActivity.class, back).create();
         return waitFor(() -> ServiceRegistry.getUserApi().isLoggedIn() ? Boolean.TRUE : null, 10000) != null;
+    }
+
+    /** A green photo (a plant, to the identify stand-ins) in the app's cache, for an album pick. */
+    public static File greenPicture(Context context) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 60));
+        File file = new File(context.getCacheDir(), "green.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     public static void click(Activity activity, int id) {

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +39,16 @@ public class RareScanJobTest {
 
     @Test
     public void greenPictureFromTheAlbumIsShownAsARareGreenItem() throws Exception {
+        DialogFragment item = rareItem(flow);
+        assertNotNull("no rare-item card", item);
+        assertEquals("green object", text(item, R.id.tv_name));
+    }
+
+    /**
+     * The route to the rare-item card: the AI tab's red-envelope card, the scan's tip, a green
+     * album picture searched and the box opened.
+     */
+    public static DialogFragment rareItem(StartFlow flow) throws Exception {
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         HomeActivity home = flow.home();
         View ai = StartFlow.tab(home, "QFQ_AI");
@@ -55,16 +61,15 @@ public class RareScanJobTest {
 
         StartFlow.click(scan, R.id.ll_album);
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
-        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture(scan))));
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(StartFlow.greenPicture(scan))));
         DialogFragment box = StartFlow.waitFor(() -> dialog(scan, "rareBox"), 20000);
         box.getDialog().findViewById(R.id.tv_time).performClick();
 
-        DialogFragment item = StartFlow.waitFor(() -> dialog(scan, "rareItem"), 20000);
-        assertNotNull("no rare-item card", item);
-        assertEquals("green object", text(item, R.id.tv_name));
+        return StartFlow.waitFor(() -> dialog(scan, "rareItem"), 20000);
     }
 
-    private static DialogFragment dialog(ScanActivity scan, String tag) {
+    /** The scan's dialog of the given tag while it shows, else null. */
+    public static DialogFragment dialog(ScanActivity scan, String tag) {
         DialogFragment d = (DialogFragment) scan.getSupportFragmentManager().findFragmentByTag(tag);
         return d != null && d.getDialog() != null && d.getDialog().isShowing() ? d : null;
     }
@@ -73,13 +78,4 @@ public class RareScanJobTest {
         return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 
-    private static File greenPicture(Activity activity) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 160, 60));
-        File file = new File(activity.getCacheDir(), "green.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
 }
