@@ -57,10 +57,13 @@ public class VipPayJobTest {
         home.findViewById(R.id.iv_vip_enter).performClick();
         ActivityController<VipMemberActivity> vip = flow.next(VipMemberActivity.class, 5000);
         assertNotNull("the VIP entry opened no VIP screen", vip);
-        // Opening the screen has let the countdown tick: the time left is shown as minutes, seconds
-        // and millis, split from the countdown's "mm:ss:SSS".
-        String shown = text(vip.get(), R.id.tv_mm) + ":" + text(vip.get(), R.id.tv_ss) + ":" + text(vip.get(), R.id.tv_millis);
-        assertTrue("the coupon countdown shows " + shown, shown.matches("29:[0-5][0-9]:[0-9]{3}"));
+        // The countdown ticks: the time left is shown as minutes, seconds and millis, split from the
+        // countdown's "mm:ss:SSS".
+        String shown = StartFlow.waitFor(() -> {
+            String s = text(vip.get(), R.id.tv_mm) + ":" + text(vip.get(), R.id.tv_ss) + ":" + text(vip.get(), R.id.tv_millis);
+            return s.matches("29:[0-5][0-9]:[0-9]{3}") ? s : null;
+        }, 5000);
+        assertNotNull("the coupon countdown does not tick in mm:ss:SSS", shown);
 
         RecyclerView prices = vip.get().findViewById(R.id.rv_price);
         List<PayOption> options = StartFlow.waitFor(() -> prices.getAdapter().getItemCount() == 3

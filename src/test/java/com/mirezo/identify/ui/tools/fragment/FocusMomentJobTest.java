@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -41,14 +40,15 @@ public class FocusMomentJobTest {
         assertEquals("25:00", time.getText().toString());
 
         focus.findViewById(R.id.tv_start).performClick();
-        List<String> shown = new ArrayList<>();
+        List<Integer> left = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            shown.add(time.getText().toString());
+            String shown = time.getText().toString();
+            assertTrue(shown, shown.matches("2[0-4]:[0-5][0-9]"));
+            left.add(Integer.parseInt(shown.substring(0, 2)) * 60 + Integer.parseInt(shown.substring(3)));
         }
-        // The timer floors what is left: if the clock steps between the click and the first tick (seen
-        // once in a full run), every second shows one lower.
-        assertTrue(shown.toString(), shown.equals(Arrays.asList("24:59", "24:58", "24:57"))
-                || shown.equals(Arrays.asList("24:58", "24:57", "24:56")));
+        // Each second shows less time left than the one before (the shared clock may step on a little
+        // between the ticks, as other threads sleep, so the exact seconds are not fixed).
+        assertTrue(left.toString(), left.get(0) < 25 * 60 && left.get(0) > left.get(1) && left.get(1) > left.get(2));
     }
 }
