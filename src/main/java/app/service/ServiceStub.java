@@ -23,9 +23,10 @@ import sdk.core.lib.base.config.device.DeviceListener;
  * (processPayment) answers with the ad configuration ({@link #AD_CONFIG_PATH}), the service
  * configuration (loadConfig) with the pay channels and the one-click sign-in session that
  * {@link #getRequester()} hands out ({@link #CONFIG_PATH}), and the user request (submitBatch) with
- * the signed-in user and session ({@link #USER_PATH}); events and ad reports are sent to
- * {@link #REPORT_PATH}. Requests no screen makes answer through the callback's error path
- * ("unavailable"); values pass through unchanged.
+ * the signed-in user and session ({@link #USER_PATH}), and the one-click sign-in's verification
+ * (fetchToken) with its token ({@link #TOKEN_PATH}); events and ad reports are sent to
+ * {@link #REPORT_PATH}, and the web pages' get/post to the address they name. Requests no screen
+ * makes answer through the callback's error path ("unavailable"); values pass through unchanged.
  */
 public class ServiceStub implements DeviceService {
 
