@@ -1,7 +1,6 @@
 package quanolor.rqom1.ycufb6.mftextwht8.ycufb6.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -45,7 +43,6 @@ import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyManager;
 import app.torch.FileHelper;
-import app.torch.ValueStore;
 import lib.core.common.model.ErrorResponse;
 
 import app.info.AppServices;
