@@ -23,7 +23,7 @@ public interface MixVideoApi extends Plugin {
 
     /** The home screen's first and second mixed-video placements and the index tab's reward video. */
     default void showPrimaryAd(Activity activity, String url) {
-        showMixVideo(activity, url);
+        playMixVideo(activity, url);
     }
 
     default void showSecondaryAd(Activity activity, String url) {
