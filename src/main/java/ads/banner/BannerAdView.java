@@ -97,7 +97,20 @@ public class BannerAdView extends RelativeLayout {
         if (adManager != null) {
             adManager.destroy();// 销毁广告
         }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity activity) {
+            activity.getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again: the observer removed at detach follows the activity again, and its
+        // resume event reloads the banner.
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity activity) {
+            activity.getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     private LifecycleEventObserver lifecycleObserver;
@@ -126,6 +139,9 @@ public class BannerAdView extends RelativeLayout {
                     // Remove the listener first so that later layout passes do not create a second
                     // banner.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (adManager != null) {
+                        return;
+                    }
                     final FragmentActivity contextHere = (FragmentActivity) context;
                     int screenW = AdSdkHelper.getScreenWidth(contextHere.getApplicationContext());
                     // 使用屏幕宽度和当前测量的高度
