@@ -173,8 +173,18 @@ public final class AdReporter {
             return 0;
         }
         for (AdConfigBean.PositionBean p : positions) {
-            if (p != null && adCode.equals(p.getCode())) {
-                return channel != null && !TextUtils.isEmpty(resolveChannel(channel)) ? 1 : 0;
+            if (p != null && adCode.equals(p.getCode())
+                    && channel != null && !TextUtils.isEmpty(resolveChannel(channel))) {
+                String unit = p.getCsj_unEnable() == 1 && !TextUtils.isEmpty(p.getCsj_un()) ? p.getCsj_un()
+                        : p.getTop_unEnable() == 1 && !TextUtils.isEmpty(p.getTop_un()) ? p.getTop_un() : null;
+                List<AdConfigBean.PlatformBean> platforms = config.getPlatform();
+                if (unit != null && platforms != null) {
+                    for (AdConfigBean.PlatformBean q : platforms) {
+                        if (q != null && channel.equals(q.getChannel()) && unit.equals(unitOf(q, p.getType()))) {
+                            return 1;
+                        }
+                    }
+                }
             }
         }
         return 0;
