@@ -97,7 +97,9 @@ public class NativeFeedAdView extends FrameLayout {
         hideAdOnError = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         mark(-1689229551450488178L);
         // These views are looked up by tag, not by id, so any layout works as long as it carries
         // the matching tag strings; each may be null.
