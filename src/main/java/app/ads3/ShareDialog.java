@@ -31,6 +31,11 @@ public class ShareDialog implements DialogAdLoader {
                         listener.onDialogClose();
                     }
                 })
+                .setOnCancelListener(d -> {
+                    if (listener != null) {
+                        listener.onDialogClose();
+                    }
+                })
                 .create();
         dialog.show();
     }
