@@ -69,10 +69,9 @@ public class GeneralResult extends BaseResult implements Serializable {
     }
 
     /**
-     * One recognised line of text, not Serializable unlike the other beans, so serializing a
-     * GeneralResult with a non-null list will fail.
+     * One recognised line of text, Serializable like the other beans.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         private String words;
 
