@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
             // setRequestedOrientation override below, which returns early. The orientation taken
             // from the manifest or theme is cleared directly instead.
             unlockScreenOrientation(); // 反射清除主题赋予的方向设置
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             // 根据约定的方向偏好强制转向
             setRequestedOrientation(getDefaultOrientation());
         }
@@ -369,7 +369,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      */
     @Override
     public Resources getResources() {
-        // getThemeColor() and the orientation check in onCreate also go through this override.
+        // getThemeColor() also goes through this override.
         if (shouldAdjustFontScale()) {
             Resources resources = super.getResources();
             Configuration configuration = resources.getConfiguration();
