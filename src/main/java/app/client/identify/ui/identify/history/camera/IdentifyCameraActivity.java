@@ -415,7 +415,8 @@ public class IdentifyCameraActivity extends BaseActivity {
     // Refreshes the access token first when it is required, then starts recognition.
     private void checkTokenAndRecognize() {
         // Type 2 is passed to both the expiry check and the refresh and must match. On a refresh
-        // error the default handler runs and recognition never starts.
+        // error the loading indicator is hidden, a failure toast is shown and recognition never
+        // starts.
         if (AccessTokenManager.getInstance().isTokenExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new OutcomeCallback() {
                 @Override
@@ -425,6 +426,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
+                    IdentifyCameraActivity.this.hideLoading();
+                    ToastUtils.showShort("识别失败");
                 }
             });
         } else {
