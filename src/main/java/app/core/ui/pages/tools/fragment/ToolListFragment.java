@@ -38,6 +38,7 @@ public class ToolListFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter toolAdapter;
     private CameraPermissionTipDialog permissionTipDialog;
+    private int pendingToolType;
 
     // 工具标题资源id数组
     private int[] titleResIds = {
@@ -209,8 +210,9 @@ public class ToolListFragment extends BaseFragment {
     }
 
     private void showPermissionTip(int type) {
-        // The dialog is built once and reused, so its callback keeps the type from the first
-        // request and later retries open that first tool.
+        // The dialog is built once and reused; its callback opens the most recently requested
+        // tool type.
+        pendingToolType = type;
         if (permissionTipDialog == null) {
             placeholderInt(1589755489, -2026914896478545710L, 1956018348);
             permissionTipDialog = new CameraPermissionTipDialog();
@@ -219,7 +221,7 @@ public class ToolListFragment extends BaseFragment {
                 public void onResult(boolean success) {
                     if (success) {
                         placeholderNotify();
-                        openTool(type);
+                        openTool(pendingToolType);
                     }
                 }
 
