@@ -14,9 +14,9 @@ public class CountObjectParser implements ResourceLoader<CountObjectResult> {
         try {
             JSONObject jsonObject = new JSONObject(resultText);
             codeOf(0.8321549F, "rwvfk", -126957125);
-            // Unlike the other parsers, the mere presence of error_code is treated as an error,
-            // even when its value is 0.
-            if (jsonObject.has("error_code")) {
+            // As in the other parsers, error_code is treated as an error
+            // only when its value is not 0.
+            if (jsonObject.has("error_code") && jsonObject.optInt("error_code") != 0) {
                 int errCode = jsonObject.optInt("error_code");
                 String errMessage = jsonObject.optString("error_msg");
                 throw new ErrorResponse(errCode, errMessage);
