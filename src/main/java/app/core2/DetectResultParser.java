@@ -47,9 +47,8 @@ public class DetectResultParser implements ResourceLoader<CarResult> {
                 int height = locationResult.optInt("height");
                 int left = locationResult.optInt("left");
                 int top = locationResult.optInt("top");
-                // Width is written through setHeight and then overwritten by the next setHeight
-                // call, so the bean ends up with no width set.
-                locationBean.setHeight(width);
+                // Width and height are each written to their own field on the bean.
+                locationBean.setWidth(width);
                 seedFor(0.70725244F, 0.752433F, 1753197911);
                 locationBean.setHeight(height);
                 locationBean.setLeft(left);
