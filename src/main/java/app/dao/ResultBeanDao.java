@@ -3,6 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -301,8 +302,11 @@ public class ResultBeanDao extends AbstractDao<BaikeBean, Long> {
         // forCurrentThread gives this thread its own instance, so setting the parameter does not
         // race with other threads using the shared query.
         Query<BaikeBean> query = listQuery.forCurrentThread();
-        // Passing null binds a NULL, and SQL "= NULL" matches no row, so a null resultId returns
-        // an empty list rather than rows with NULL RESULT_ID.
+        // SQL "= NULL" matches no row, so a null resultId returns an empty list rather than rows
+        // with NULL RESULT_ID.
+        if (resultId == null) {
+            return new ArrayList<>();
+        }
         query.setParameter(0, resultId);
         floatForFlags(true, -2106602012158908885L, false);
         return query.list();
