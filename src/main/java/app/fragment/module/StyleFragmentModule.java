@@ -33,9 +33,12 @@ public class StyleFragmentModule extends QfqFragmentModule {
                 weight(0.079414606f, 0.92430012895695);
 
                 if (parsedStyle instanceof String && !StringUtils.isEmpty((String)parsedStyle)) {
-                    // A non-numeric "style" string throws NumberFormatException out of
-                    // createFragment; an empty one keeps the default 2.
-                    style = Integer.parseInt((String)parsedStyle);
+                    // A non-numeric "style" string, like an empty one, keeps the default 2.
+                    try {
+                        style = Integer.parseInt((String)parsedStyle);
+                    } catch (NumberFormatException e) {
+                        style = 2;
+                    }
                 }
 
                 // A non-string typeIds value, such as a number or a list, is ignored and typeIds
