@@ -305,8 +305,7 @@ public class TextureFilterRenderer {
     /**
      * Grayscale is mapped through eight bands of width 0.125, and each band lerps two stops with
      * factor (gray - start) * 8, which spans 0..1. For example, gray 0.3 gives (0.3 - 0.25) * 8 =
-     * 0.4 between its two stops. Several bands reuse the same stop pair, so c2 is never reached
-     * and the output jumps at 0.25 and 0.375.
+     * 0.4 between its two stops. Gray values of 0.875 or more output c7.
      */
     private final String rgbaColormapFragmentSource =
             "#extension GL_OES_EGL_image_external : require\n" +
@@ -335,17 +334,17 @@ public class TextureFilterRenderer {
                     "    } else if (gray < 0.25) {\n" +
                     "        color = mix(c1, c2, (gray - 0.125) * 8.0);\n" +
                     "    } else if (gray < 0.375) {\n" +
-                    "        color = mix(c3, c4, (gray - 0.25) * 8.0);\n" +
+                    "        color = mix(c2, c3, (gray - 0.25) * 8.0);\n" +
                     "    } else if (gray < 0.5) {\n" +
                     "        color = mix(c3, c4, (gray - 0.375) * 8.0);\n" +
                     "    } else if (gray < 0.625) {\n" +
                     "        color = mix(c4, c5, (gray - 0.5) * 8.0);\n" +
                     "    } else if (gray < 0.75) {\n" +
-                    "        color = mix(c4, c5, (gray - 0.625) * 8.0);\n" +
+                    "        color = mix(c5, c6, (gray - 0.625) * 8.0);\n" +
                     "    } else if (gray < 0.875) {\n" +
-                    "        color = mix(c5, c6, (gray - 0.75) * 8.0);\n" +
+                    "        color = mix(c6, c7, (gray - 0.75) * 8.0);\n" +
                     "    } else {\n" +
-                    "        color = mix(c6, c7, (gray - 0.875) * 8.0);\n" +
+                    "        color = c7;\n" +
                     "    }\n" +
                     "    // 输出颜色值\n" +
                     "    gl_FragColor = color;\n" +
