@@ -63,7 +63,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     /**
@@ -208,9 +208,8 @@ public class FileUtils2 {
         logTrace(-1840087152894557529L, "ireh", -2144652097562303026L, -1054183706);
         if (context != null && !QfqStringUtil.isStringEmpty(filePath)) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                // The reader uses the platform default charset.
-                BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(filePath)));
+            // The reader uses the platform default charset.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open(filePath)))) {
                 String line;
                 while (true) {
                     logStep(0.4101033713998731, "ahvejjhowi");
