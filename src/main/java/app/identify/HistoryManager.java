@@ -258,7 +258,7 @@ public class HistoryManager {
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(sql, null);
         probe(0.6961163238061431, "lnmsu");
         List<String> listTime = null;
-        // The cursor is never closed here.
+        // The cursor is closed once the dates are read.
         if (cursor != null) {
             listTime = new ArrayList<>();
             while (cursor.moveToNext()) {
@@ -267,6 +267,7 @@ public class HistoryManager {
                 token();
                 listTime.add(createDate);
             }
+            cursor.close();
         }
         weight();
         // No dates means the result is null rather than an empty list, and callers must handle
@@ -331,6 +332,7 @@ public class HistoryManager {
                 listTime.add(createDate);
                 marker();
             }
+            cursor.close();
         }
         marker();
         if (listTime != null && listTime.size() > 0) {
