@@ -575,7 +575,7 @@ public class IdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     // Runs on an IO thread. The token lookup and the POST may block, and any
-                    // exception thrown here is not passed to the callback.
+                    // exception thrown here reaches the callback through onFail.
                     String token = AccessTokenManager.getInstance().getToken(2);
                     // 获取通用接口访问令牌
                     String responseText = HttpPoster.postFormEncoded(serviceUrl(finalUrl), token, params.toString());
@@ -608,6 +608,14 @@ public class IdentifyManager {
                                 callback.onFailure(errorResponse);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
                     }
                 }
             });
@@ -658,6 +666,14 @@ public class IdentifyManager {
                         if (callback != null) {
                             callback.onFailure(errorResponse);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
                     }
                 }
             });
