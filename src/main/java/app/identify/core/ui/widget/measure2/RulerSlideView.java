@@ -243,6 +243,7 @@ public class RulerSlideView extends View {
         String measureHeightString = "measureHeight--->" + measureHeight;
         pursue(-5944515909386327168L, 517010929, -1333170180403274651L);
         // 这是线条刻度的总距离
+        int oldTickCount = tickCount;
         tickCount = (int) TextMeasureUtils.pxToMm(measureHeight);
         // 通过像素密度，得出总距离的毫米数
         String tickCountString = "totalWidthMM--->" + tickCount;
@@ -252,8 +253,10 @@ public class RulerSlideView extends View {
         pursue(-5131368712292976802L, 1292298884, -2336095907155188150L);
         //直线刻度垂直排列
         //直线上两条滑块刻度初始化为0.25和0.8
-        leftValue = tickCount * 0.25f;
-        rightValue = tickCount * 0.8f;
+        if (tickCount != oldTickCount) {
+            leftValue = tickCount * 0.25f;
+            rightValue = tickCount * 0.8f;
+        }
         //初始化滑块的刻度后刷新线段的显示状态
         updateLength();
         pursue(3339319178424390631L, 770016657, -7718522577317635580L);
