@@ -190,6 +190,8 @@ public class PhotoMeasureView extends PhotoView {
         scale = 1.0f;
         offsetX = 0.0f;
         offsetY = 0.0f;
+        sampleWidthScale = 1.0f;
+        sampleHeightScale = 1.0f;
         if (getDrawable() != null) {
             drawableBounds = getDrawable().getBounds();
             if (sampleEnabled) {
