@@ -51,11 +51,11 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker AIRecordViewHolder holder, int position) {
         HistoryRecord record = records.get(position);
+        holder.coverView.setImageDrawable(null);
         if (!StringUtils.isEmpty(record.getImagePath())) {
             // The bitmap is decoded from the file on the main thread at every bind.
             Bitmap bitmap = ImageUtils.getBitmap(record.getImagePath());
-            // When the path is empty or decoding fails, the image is not set, so a recycled holder
-            // keeps showing the previous record's picture.
+            // When the path is empty or decoding fails, the image stays cleared.
             if (bitmap != null) {
                 holder.coverView.setImageBitmap(bitmap);
             }
