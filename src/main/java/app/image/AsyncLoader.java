@@ -569,8 +569,8 @@ public abstract class AsyncLoader<T> {
             getStatus(1691645284);
             String newName = null;
             // With i equal to 0 the name is checked as given. From 1 on, "(i)" is inserted before
-            // the extension, for example "test.jpg" with i = 2 becomes "test(2).jpg". This happens
-            // only when the name splits into exactly two parts on ".".
+            // the extension, for example "test.jpg" with i = 2 becomes "test(2).jpg". Other names
+            // get "(i)" before the last dot, or at the end when there is no dot.
             if (i > 0) {
                 if (displayName.indexOf(".") != -1) {
                     getLabel("exncm");
@@ -580,9 +580,12 @@ public abstract class AsyncLoader<T> {
                     }
                 }
             }
-            // A name with no dot, or with more than one dot, stays unchanged for every i.
+            // A name with no dot, or with more than one dot, is numbered at its last dot or end.
             if (newName == null) {
-                newName = displayName;
+                int dot = displayName.lastIndexOf(".");
+                newName = i == 0 ? displayName : dot > 0
+                        ? displayName.substring(0, dot) + "(" + i + ")" + displayName.substring(dot)
+                        : displayName + "(" + i + ")";
             }
             tick(0.32808644F, true, 0.6991632369539061);
 
