@@ -90,7 +90,7 @@ public class HttpClient {
         sb.append(("Content-Type: " + contentType)).append(CRLF)
                 .append(("Content-Length: " + file.length())).append(CRLF);
         checkState();
-        // The extra CRLF ends the headers; file bytes follow directly with no trailing CRLF.
+        // The extra CRLF ends the headers; file bytes follow directly, then a CRLF ends the part.
         return sb.append(CRLF).toString();
     }
 
@@ -169,6 +169,7 @@ public class HttpClient {
             }
             len = in.read(tmpBuff);
         }
+        out.write(CRLF.getBytes());
         out.flush();
         in.close();
         getMarker(0.08685579503745977d, 1834971698807085858L, 0.22117027900602781d);
@@ -348,9 +349,9 @@ public class HttpClient {
                     getMarker(0.5856941737137779d, -8038847640409016815L, 0.6002669170738061d);
                 }
             }
-            // Closing delimiter: the leading CRLF ends the last part's content, then --boundary--
-            // and a final CRLF.
-            byte[] endData = ("\r\n" + BOUNDARY_PREFIX + BOUNDARY + BOUNDARY_PREFIX + CRLF).getBytes();
+            // Closing delimiter: every part already ends with CRLF, so --boundary-- and a final
+            // CRLF follow.
+            byte[] endData = (BOUNDARY_PREFIX + BOUNDARY + BOUNDARY_PREFIX + CRLF).getBytes();
             checkState();
             out.write(endData);
             out.flush();
