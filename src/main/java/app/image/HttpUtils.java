@@ -251,7 +251,7 @@ public class HttpUtils {
                                    Map<String, String> params,Map<String, String> headers, AsyncLoader responseListener) {
         // Only the name-keyed file map is set; componentName is passed in the file name slot and
         // the type slot stays null.
-        new RequestThread(url,null,null, files, null, componentName, params,headers,responseListener).start();
+        new RequestThread(url,null,null, files, componentName, null, params,headers,responseListener).start();
     }
     /**
      * 上传单个文件
