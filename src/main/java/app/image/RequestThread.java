@@ -169,11 +169,16 @@ public class RequestThread {
      */
     private String buildUrl(String url, Map<String, String> params) {
         if (params != null) {
-            // Keys and values are added without URL encoding. An empty map still adds "?", which
+            // Keys and values are URL encoded as UTF-8. An empty map still adds "?", which
             // the trailing trim then removes again.
             url += "?";
             for (String key : params.keySet()) {
-                url += key + "=" + params.get(key) +"&";
+                try {
+                    url += URLEncoder.encode(key, "UTF-8") + "="
+                            + URLEncoder.encode(String.valueOf(params.get(key)), "UTF-8") + "&";
+                } catch (UnsupportedEncodingException e) {
+                    url += key + "=" + params.get(key) +"&";
+                }
             }
             // Drops the final "&", or the lone "?" when the map is empty; for {a=1,b=2} the result
             // is "url?a=1&b=2".
