@@ -45,7 +45,7 @@ public class JunkScanner implements Runnable {
      * Volatile so that setRunning(false) from another thread stops the scan loops at their next
      * check.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public JunkScanner(Context context, JunkListener listener) {
         this.context = context.getApplicationContext();
@@ -273,7 +273,7 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         scanInstalledPackages();
         computeSizes();
     }
