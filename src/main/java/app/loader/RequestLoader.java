@@ -81,7 +81,13 @@ public final class RequestLoader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody responseBody = response.body();
-                String body = responseBody == null ? null : responseBody.string();
+                String body;
+                try {
+                    body = responseBody == null ? null : responseBody.string();
+                } catch (IOException e) {
+                    fail(callback, -1, e.getMessage(), null);
+                    return;
+                }
                 if (callback == null) {
                     return;
                 }
