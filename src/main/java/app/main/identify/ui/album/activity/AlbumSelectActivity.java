@@ -134,6 +134,7 @@ public class AlbumSelectActivity extends BaseActivity {
             @Override
             public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
+                    final AlbumImage[] initialSelection = initialPaths == null ? null : new AlbumImage[initialPaths.size()];
                     while (cursor.moveToNext()) {
                         final String[] columns = cursor.getColumnNames();
                         for (String columnName : columns) {
@@ -152,11 +153,18 @@ public class AlbumSelectActivity extends BaseActivity {
                                 if (!StringUtils.isEmpty(path) && !StringUtils.isEmpty(initialPath) && path.equals(initialPath)){
                                     albumImage.setCheck(true);
                                     albumImage.setPosition(i + 1);
-                                    selectedAlbums.add(albumImage);
+                                    initialSelection[i] = albumImage;
                                 }
                             }
                         }
                         albums.add(albumImage);
+                    }
+                    if (initialSelection != null) {
+                        for (AlbumImage selected : initialSelection) {
+                            if (selected != null) {
+                                selectedAlbums.add(selected);
+                            }
+                        }
                     }
                     // The adapter only receives the images after the whole cursor has been walked.
                     adapter.setImages(albums);
