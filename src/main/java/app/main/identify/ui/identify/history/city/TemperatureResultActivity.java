@@ -555,6 +555,14 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableType Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 5000 is the request code used in openChangeCity, and 5001 is the result code a city pick
