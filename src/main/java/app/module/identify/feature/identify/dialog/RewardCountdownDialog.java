@@ -177,6 +177,7 @@ public class RewardCountdownDialog extends BaseDialogFragment {
             @Override
             public void onFinish() {
                 tvTip.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
+                remainingMillis = 0;
 
                 ModuleBuilder builder = new ModuleBuilder(getActivity());
                 builder.setSubtitle(rewardKey, fullscreenKey);
@@ -249,11 +250,14 @@ public class RewardCountdownDialog extends BaseDialogFragment {
     }
 
     /**
-     * Starts the countdown on the first resume and restarts it after each pause.
+     * Starts the countdown on the first resume and restarts it after each pause until it has
+     * finished.
      */
     @Override
     public void onResume() {
         super.onResume();
-        startCountdown();
+        if (remainingMillis > 0) {
+            startCountdown();
+        }
     }
 }
