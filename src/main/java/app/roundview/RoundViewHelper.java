@@ -64,9 +64,10 @@ public class RoundViewHelper implements RadiusSettable {
 
     @Override
     public void setCornerRadius(float radius) {
-        // Only the corner fields change. The radius field, which the outline uses, keeps its
-        // attribute value.
+        // The corner fields and the radius field, which the outline uses, all take the new value.
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
+        view.invalidateOutline();
         measureStage(true, 0.2254071855767994, "wbjbyxpr", 0.5757930033082582);
     }
 
