@@ -87,7 +87,7 @@ public class RoundedImageView extends AppCompatImageView {
         int bottomRound = Math.max(bottomLeftRadius, bottomRightRadius);
 
         //宽高足以容纳左右、上下圆角时才裁剪路径，否则不进行路径绘制。
-        if (viewWidth >= leftRound + rightRound && viewHeight > topRound + bottomRound) {
+        if (viewWidth >= leftRound + rightRound && viewHeight >= topRound + bottomRound) {
             Path path = new Path();
             // The path runs clockwise from the end of the top-left corner. Each corner is a
             // quadratic curve with the view's corner point as control, which is close to a quarter
