@@ -20,8 +20,8 @@ import app.ui.base.LifecycleLinearLayout;
  */
 public class TitleToolbar extends LifecycleLinearLayout {
     public TitleToolbar(Context context) {
-        // Passes a null AttributeSet on, but the four-argument constructor reads attrs without a
-        // null check, so building this view from code alone fails there.
+        // Passes a null AttributeSet on; the four-argument constructor then uses the default
+        // layout and leaves the title unstyled.
         this(context, null);
         noop();
     }
@@ -101,9 +101,9 @@ public class TitleToolbar extends LifecycleLinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         noop();
         // The android:layout attribute may replace the default toolbar layout
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view), this);
         TextView tv = getTitleTv();
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             noopFlag(true);
             // A text given as a resource reference wins; otherwise the literal string is used,
             // which may be null.
