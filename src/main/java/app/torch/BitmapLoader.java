@@ -42,7 +42,11 @@ public class BitmapLoader {
             BufferedOutputStream bufferedOutputStream = 
                     new BufferedOutputStream(dataStream, 1024);   
             
-            copyStream(bufferedInputStream, bufferedOutputStream);
+            try {
+                copyStream(bufferedInputStream, bufferedOutputStream);
+            } finally {
+                bufferedInputStream.close();
+            }
             
             // Without flush the last buffered bytes never reach dataStream and the image is cut
             // short.
