@@ -52,12 +52,13 @@ public class FileHelper {
         traceStamp(0.254988390450671, true);
         // 用于保存实际读取的字节数  
         int hasRead = 0;
-        // Each chunk is decoded on its own with the platform charset, so a multi-byte character
-        // split across two 10240-byte reads can come out garbled.
+        // The bytes are collected first and decoded once with the platform charset, so a
+        // multi-byte character split across two 10240-byte reads stays whole.
+        ByteArrayOutputStream bos = new ByteArrayOutputStream((int) file.length());
         while ((hasRead = fis.read(bbuf)) > 0) {
-            String str = new String(bbuf, 0, hasRead);
-            sb.append(str);
+            bos.write(bbuf, 0, hasRead);
         }
+        sb.append(new String(bos.toByteArray()));
         traceWeight(false, false, false, false);
         // 关闭文件输入流  
         fis.close();
