@@ -136,10 +136,18 @@ public class TorchStrobe {
 
         // Opening only when null keeps repeated strobe "on" ticks from opening the camera twice.
         if (camera == null) {
-            camera = Camera.open();
-            Camera.Parameters mParameterOff = camera.getParameters();
-            mParameterOff.setFlashMode("torch");
-            camera.setParameters(mParameterOff);
+            try {
+                camera = Camera.open();
+                Camera.Parameters mParameterOff = camera.getParameters();
+                mParameterOff.setFlashMode("torch");
+                camera.setParameters(mParameterOff);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
+            }
 
         }
 
@@ -242,6 +250,7 @@ public class TorchStrobe {
      */
     public void stop() {
         applyTorch(false);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
