@@ -46,7 +46,7 @@ public class Base64EditText extends EditText implements StringResolver {
     }
 
     public Base64EditText(@NonNull @NonNullMarker Context context, @Nullable @NonNull2 AttributeSet attributeSet) {
-        this(context, attributeSet, 0);
+        this(context, attributeSet, android.R.attr.editTextStyle);
     }
 
     public Base64EditText(@NonNull @NonNullMarker Context context, @Nullable @NonNull2 AttributeSet attributeSet, int i) {
