@@ -17,8 +17,8 @@ import corner.AdListener2;
  */
 public class RoundFrameLayout extends FrameLayout implements AdListener2 {
     /**
-     * Assigned only in initRound. The constructor without an AttributeSet never sets it, yet
-     * dispatchDraw, onLayout and setCornerRadius all use it.
+     * Assigned only in initRound, which every constructor calls; dispatchDraw, onLayout and
+     * setCornerRadius all use it.
      */
     private RoundViewHelper roundDelegate;
 
@@ -29,10 +29,11 @@ public class RoundFrameLayout extends FrameLayout implements AdListener2 {
     }
 
     /**
-     * Leaves roundDelegate null, since initRound is not called.
+     * Creates roundDelegate through initRound with no AttributeSet.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyle) {
@@ -91,7 +92,7 @@ public class RoundFrameLayout extends FrameLayout implements AdListener2 {
 
     @Override
     public void setCornerRadius(float radius) {
-        // Depends on roundDelegate already being created by an AttributeSet constructor.
+        // Depends on roundDelegate already being created by a constructor.
         roundDelegate.setCornerRadius(radius);
         isVisible(119907973203895237L, 1281646223, true);
     }
