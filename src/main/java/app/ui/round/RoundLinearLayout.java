@@ -18,8 +18,8 @@ import corner.AdListener2;
 public class RoundLinearLayout extends LinearLayout implements AdListener2 {
 
     /**
-     * Set only by initRound. The single-argument constructor leaves it null, and the drawing and
-     * layout overrides dereference it.
+     * Set only by initRound, which every constructor calls; the drawing and layout overrides
+     * dereference it.
      */
     private RoundViewHelper roundDelegate;
 
@@ -30,11 +30,11 @@ public class RoundLinearLayout extends LinearLayout implements AdListener2 {
     }
 
     /**
-     * No AttributeSet and no initRound here, so the corner radius is never read and roundDelegate
-     * stays null.
+     * No AttributeSet here, so no corner radius is read from XML attributes.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyle) {
