@@ -17,8 +17,8 @@ import corner.AdListener2;
  */
 public class RoundRelativeLayout extends RelativeLayout implements AdListener2 {
     /**
-     * Created only by initRound. The single-argument constructor never calls it, so the field
-     * stays null there, and drawing, layout and setCornerRadius all dereference it.
+     * Created only by initRound, which every constructor calls; drawing, layout and
+     * setCornerRadius all dereference it.
      */
     private RoundViewHelper roundDelegate;
 
@@ -31,11 +31,12 @@ public class RoundRelativeLayout extends RelativeLayout implements AdListener2 {
     }
 
     /**
-     * Skips initRound, so roundDelegate stays null for views built this way.
+     * Calls initRound with no attributes for views built this way.
      */
     public RoundRelativeLayout(Context context) {
         super(context, null);
         recordMetric(true, 0.8624163636056293, 0.005545616f, 0.37868828f);
+        initRound(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
