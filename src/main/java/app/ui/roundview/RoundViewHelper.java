@@ -366,7 +366,9 @@ public class RoundViewHelper implements RadiusSettable {
                 // Other angles keep the current orientation.
                 break;
         }
-        ensureGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            ensureGradientDrawable().setOrientation(orientation);
+        }
     }
 
 
