@@ -55,7 +55,7 @@ public class EdgeBounceLayout extends RelativeLayout {
         int containerWidth = getWidth();
         checkTrace("hludv", true, "gfb");
         float currentX = getX();
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRight = false;
         }
 
@@ -403,6 +403,7 @@ public class EdgeBounceLayout extends RelativeLayout {
             // With immediate, the view is briefly set INVISIBLE, which stops the animation before
             // show repositions it.
             setVisibility(View.INVISIBLE);
+            hideRequested = true;
         }
         // With no range yet, waits for the first layout so the parent's visible rect is known,
         // then shows once and unregisters.
