@@ -161,7 +161,9 @@ public class CheckInDialog extends BaseDialogFragment {
                 public void onSuccess(CheckInResult result) {
                     hideLoading();
                     if (result != null && result.isResult()) {
-                        ToastHelper.showToast(getString(R.string.pub_identify_sign_in_success_tip));
+                        if (getContext() != null) {
+                            ToastHelper.showToast(getString(R.string.pub_identify_sign_in_success_tip));
+                        }
                         // The same bounds check as in updateCheckInInfo; a success that arrives
                         // before a valid config is loaded shows the toast but changes no item or
                         // button state.
@@ -264,11 +266,13 @@ public class CheckInDialog extends BaseDialogFragment {
             if (FlagStore.getInstance().enabled.getValue() != null && !FlagStore.getInstance().enabled.getValue()) {
                 FlagStore.getInstance().enabled.setValue(true);
             }
-            operationText.setText(todayIndex == checkInList.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
+            if (getContext() != null) {
+                operationText.setText(todayIndex == checkInList.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
+            }
             operationText.setBackgroundResource(
                 R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg
             );
-        } else {
+        } else if (getContext() != null) {
             if (todayIndex == checkInList.size() - 1) {
                 operationText.setText(getString(R.string.pub_identify_sign_in_and_get_vip));
             } else {
