@@ -346,7 +346,7 @@ public class AiIdentifyFragment extends BaseFragment {
 
         IdentifyFunctionFragment identifyFragment = IdentifyFunctionFragment.newInstance(indexStyleType,typeIds, true);
 
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             FragmentUtils.add(getChildFragmentManager(), identifyFragment, frameContainer.getId());
         }
     }
