@@ -221,11 +221,11 @@ public class IdentifyFunctionFragment extends BaseFragment {
         } else if (styleType == 4) {
             iconIds = iconResIdsV4;
         } else if (styleType == 5) {
-            // Style 5 appends two extra entries, types 13 and 14, by growing titleResIds and
-            // itemTypes in place. iconResIdsV5 and bgResIdsV5 already hold 14 entries, so index i
-            // stays in range for all tables in this style.
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+            // Style 5 sets two extra entries, types 13 and 14, by sizing titleResIds and
+            // itemTypes to the style-5 table length. iconResIdsV5 and bgResIdsV5 already hold 14
+            // entries, so index i stays in range for all tables in this style.
+            titleResIds = Arrays.copyOf(titleResIds, iconResIdsV5.length);
+            itemTypes = Arrays.copyOf(itemTypes, iconResIdsV5.length);
             titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length - 2] = 13;
 
