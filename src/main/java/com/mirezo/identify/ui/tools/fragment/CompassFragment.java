@@ -139,6 +139,12 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
         String name = providers.contains(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : "";
         // Network is chosen over GPS whenever both are enabled.
         String provider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : name;
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        if (StringUtils.isEmpty(provider)) {
+            return;
+        }
 
         locationListener = new LocationListener() {
             @Override
@@ -184,6 +190,14 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
         super.onPause();
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
@@ -318,17 +332,21 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
      */
     private void reverseGeocode(Location location) {
         if (location != null) {
+            final Context appContext = getApplicationContext();
             // 在后台线程中执行逆地理编码
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Address>>() {
                 @Override
                 public List<Address> doInBackground() throws Throwable {
                     // 获取地址信息
-                    Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
+                    Geocoder geocoder = new Geocoder(appContext, Locale.getDefault());
                     return geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 }
 
                 @Override
                 public void onSuccess(List<Address> result) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // If no address is returned, the user sees the same failure toast as when an
                     // exception is thrown.
                     if (result == null || result.size() <= 0) {
@@ -357,6 +375,9 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
                 @Override
                 public void onFail(Throwable e) {
                     super.onFail(e);
+                    if (!isAdded()) {
+                        return;
+                    }
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
