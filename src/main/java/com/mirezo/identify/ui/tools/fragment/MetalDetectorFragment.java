@@ -172,9 +172,9 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
     }
 
     private void updateReading(float x, float y, float z) {
-        // This is the absolute value of the largest axis, not the field magnitude: x=-200, y=10,
-        // z=5 gives 10, so a strong negative axis can stay below the threshold.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // This is the field magnitude over all three axes, so a strong field along a negative axis
+        // counts as fully as a positive one.
+        float max = (float) Math.sqrt(x * x + y * y + z * z);
         logFloatInt(0.6883463F, -1207352812);
         valueText.setText((int) max + "ut");
 
