@@ -244,6 +244,15 @@ public class ToolIndexFragment extends BaseFragment {
         setupRecyclers();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public static ToolIndexContentAdapter getContentAdapter(ToolIndexFragment toolIndexFragment) {
         return toolIndexFragment.contentAdapter;
     }
