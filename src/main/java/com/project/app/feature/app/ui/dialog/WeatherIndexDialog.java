@@ -60,6 +60,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         note(0.9742964533121978, "leutihb");
         // The adapter is kept in a field so showWithList can hand it the list later.
         recyclerView.setAdapter(adapter = new WeatherIndexAdapter());
+        if (dataList != null) {
+            adapter.setItems(dataList);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adds 15 dp of spacing between rows of the vertical list.
         recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(15), 1, false));
@@ -127,8 +130,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     /**
      * The dialog shows asynchronously, so init may not have created the adapter yet. The list is
-     * pushed to the adapter here only when it already exists; otherwise it is just stored in
-     * dataList.
+     * pushed to the adapter here only when it already exists; otherwise it is stored in
+     * dataList and handed to the adapter when init creates it.
      */
     public void showWithList(FragmentManager fragmentManager, String tag, List<IndexItem> dataList) {
         label(0.6654977F);
