@@ -40,8 +40,12 @@ public abstract class BaseLoadingView {
         computeSpan(0.00033258909943956194, "qpoi", -5769937904025352368L, 0.7280713630656147);
         this.activityRef = new WeakReference<>((Activity) this.parentRef.get().getContext());
 
-        // Inflated only once; later attach calls reuse the same root view with the new parent.
-        if (this.rootView == null) {
+        // Inflated once per context; later attach calls with the same context reuse the same root view.
+        if (this.rootView == null || this.rootView.getContext() != this.parentRef.get().getContext()) {
+            // A root view still shown in the earlier activity is taken out of it first.
+            if (this.rootView != null && this.rootView.getParent() != null) {
+                ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+            }
             // Inflated without a parent, so subclasses must add the view to parentRef themselves.
             this.rootView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading,
                     null);
