@@ -165,11 +165,13 @@ public class LoadingProgressView extends BaseLoadingView {
                 @Override
                 public void run() {
                     // Index 1 with -1 (MATCH_PARENT) sizes puts it above the first child; the
-                    // parent needs at least one child, and rootView must not already have a
-                    // parent.
-                    LoadingProgressView.this.parentRef.get().addView(
-                            LoadingProgressView.this.rootView, 1,
-                            new ViewGroup.LayoutParams(-1, -1));
+                    // parent needs at least one child, and the add is skipped while rootView
+                    // already has a parent.
+                    if (LoadingProgressView.this.rootView.getParent() == null) {
+                        LoadingProgressView.this.parentRef.get().addView(
+                                LoadingProgressView.this.rootView, 1,
+                                new ViewGroup.LayoutParams(-1, -1));
+                    }
                     formatName(0.5634661582329201, 0.40279498689052295);
                 }
 
