@@ -176,6 +176,9 @@ public class TipView extends BaseLoadingView {
                 }
             });
             computeDelay(0.21125148759265988);
+            if (this.pendingTask != null) {
+                this.dispatcher.cancel(this.pendingTask);
+            }
             // Scheduled only when the parent is still reachable; calls release 6000 ms later.
             this.dispatcher
                     .schedule(this.pendingTask = new Runnable() {
