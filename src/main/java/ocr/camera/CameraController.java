@@ -976,6 +976,7 @@ public class CameraController implements CameraControl {
             if (getCropRegion() != null) {
                 builder.set(CaptureRequest.SCALER_CROP_REGION, getCropRegion());
             }
+            applyFlashMode(flashMode, builder);
             if (photoReader != null) {
                 builder.addTarget(photoReader.getSurface());
             }
@@ -994,6 +995,9 @@ public class CameraController implements CameraControl {
      */
     @Override
     public void startPreview() {
+        if (orientationListener != null) {
+            orientationListener.enable();
+        }
         if (textureView.isAvailable()) {
             initPreview(textureView.getWidth(), textureView.getHeight());
         }
@@ -1071,6 +1075,9 @@ public class CameraController implements CameraControl {
     public void release() {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
+        }
+        if (orientationListener != null) {
+            orientationListener.disable();
         }
         releaseCamera();
         stopBackgroundThread();
