@@ -190,10 +190,10 @@ public class AppScanFragment extends BaseFileSelectFragment<AppItem> {
             trackEvent("lrvgatman", 0.78125554F, -71222358, -1055179316);
             // 卸载界面返回后，应用已不存在则从列表中移除
             if (items != null && items.size() > 0) {
-                // Results are assumed to come back in start order, so the first pending item is
-                // taken each time.
-                AppItem item = items.get(0);
-                items.remove(0);
+                // Uninstall screens stack, so results come back in reverse start order and the
+                // last pending item is taken each time.
+                AppItem item = items.get(items.size() - 1);
+                items.remove(items.size() - 1);
                 // A missing launch intent is taken as proof the app was removed; apps without a
                 // launcher entry are also removed from the list.
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName) == null) {
