@@ -63,7 +63,7 @@ public class ImageTabFragment extends CursorListFragment {
         MediaManager.getInstance().setPreviewData((ArrayList<MediaItem>) adapter.getData(), selectedCount, selectedSize);
         Intent intent = new Intent(getActivity(), ImagePreviewActivity.class);
         intent.putExtra("pos", position);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, 123);
     }
 
     @Override
