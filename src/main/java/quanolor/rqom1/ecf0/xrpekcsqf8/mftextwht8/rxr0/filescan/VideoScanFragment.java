@@ -227,7 +227,7 @@ public class VideoScanFragment extends CursorListFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trackEvent(0.7380120293289721, 2050550780);
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() == null) return;
             selectedCount = MediaManager.getInstance().getSelectedCount();
             selectedSize = MediaManager.getInstance().getSelectedSize();
