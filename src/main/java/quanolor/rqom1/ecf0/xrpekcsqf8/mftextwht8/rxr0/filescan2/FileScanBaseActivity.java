@@ -204,7 +204,7 @@ public abstract class FileScanBaseActivity extends BaseActivity {
             if (item.selected) {
                 item.selected = false;
                 deletedIndices.add(i);
-                if (currentPosition == i) {
+                if (currentPosition >= i) {
                     currentPosition--;
                 }
                 items.remove(item);
