@@ -222,6 +222,7 @@ public class CropOverlayView extends View {
         }
         cropRect.offset(-diffX, -diffY);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -251,6 +252,7 @@ public class CropOverlayView extends View {
 
         cropRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     private void notifyFrameChanged() {
