@@ -109,9 +109,6 @@ public class ZoomImageView extends View
             @Override
             public void onScaleEnd(ScaleGestureDetector detector)
             {
-                float factor = detector.getScaleFactor();
-                imageMatrix.postScale(factor, factor);
-
                 invalidate();
             }
         });
@@ -224,8 +221,8 @@ public class ZoomImageView extends View
             /*
              * Used to determine when the bottom and right side of the image hits the bound
              */
-            float scaledWidth = (int)((float)bitmap.getWidth()/scale) + translateX;
-            float scaledHeight = (int)((float)bitmap.getHeight()/scale) + translateY;
+            float scaledWidth = (int)((float)bitmap.getWidth()*scale) + translateX;
+            float scaledHeight = (int)((float)bitmap.getHeight()*scale) + translateY;
 
             /*
              * Prevent image left bound exceed restricted bound
@@ -331,6 +328,7 @@ public class ZoomImageView extends View
         // this point.
         if(bitmap != null && !bitmap.isRecycled())
             bitmap.recycle();
+        bitmap = null;
 
         if(filepath == null)
             return;
