@@ -244,7 +244,9 @@ public class CameraController implements camera.CameraController {
                     this.camera = Camera.open(this.cameraId);
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    startPreview(true);
+                    if (this.stateListener != null) {
+                        this.stateListener.isAvailable();
+                    }
                     return;
                 }
             }
@@ -456,6 +458,9 @@ public class CameraController implements camera.CameraController {
     }
 
     private void applyFlashMode(int mode) {
+        if (this.cameraParameters == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 this.cameraParameters.setFlashMode("off");
@@ -472,7 +477,9 @@ public class CameraController implements camera.CameraController {
         }
         // The flash change takes effect only when the whole parameter set is written back to the
         // camera.
-        camera.setParameters(this.cameraParameters);
+        if (camera != null) {
+            camera.setParameters(this.cameraParameters);
+        }
     }
 
     @Override
