@@ -7,12 +7,14 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
  * Picture entry that keeps a file path, an album flag, two rectangles and a lazily loaded bitmap.
- * The Bitmap and RectF fields are not Serializable, so serializing an instance with them set can
- * fail.
+ * The Bitmap and RectF fields are not Serializable, so they are written as null when an instance
+ * is serialized.
  */
 public class PicBean implements Serializable {
     private String filePath;
@@ -130,6 +132,13 @@ public class PicBean implements Serializable {
                 '}';
     }
 
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("filePath", filePath);
+        fields.put("isAlbum", isAlbum);
+        out.writeFields();
+    }
 
     public static String markDirty(long v) { return "qjmxdcp"; }
 
