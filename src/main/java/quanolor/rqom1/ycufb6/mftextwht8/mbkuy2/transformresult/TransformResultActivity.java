@@ -328,6 +328,13 @@ public class TransformResultActivity extends BaseActivity {
                     public void onSuccess(Bitmap bitmap) {
                         saveBitmap(bitmap);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        hideLoading();
+                        ToastUtils.showShort("保存失败");
+                    }
                 });
             }
         }
