@@ -790,6 +790,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                     compressAndIdentify();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    scanning = false;
+                    hideLoading();
                 }
             }
         };
@@ -1044,16 +1046,12 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     /**
-     * Preview starts in onStart and stops in onPause, so the camera is released whenever the
+     * Preview starts in onResume and stops in onPause, so the camera is released whenever the
      * screen leaves the foreground.
      */
     @Override
     public void onStart() {
         super.onStart();
-
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -1064,6 +1062,10 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+
+        if (cameraView != null) {
+            cameraView.startPreview();
+        }
     }
 
     /**
