@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -859,10 +860,13 @@ public class ImageIdentifyActivity extends BaseActivity {
         // re-checks the same permission used by checkAlbumPermission before opening the picker.
         if (requestCode == 4000) {
             if (resultCode == Activity.RESULT_OK) {
-                // The picked uri is resolved to a file path because ImageUtils.getBitmap loads
-                // from a path here.
+                // The picked uri is resolved to a file path first; when no readable path is
+                // available the image is loaded from the uri's content stream instead.
                 String path = getPathFromUri(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(path);
+                Bitmap bitmap = path != null ? ImageUtils.getBitmap(path) : null;
+                if (bitmap == null) {
+                    bitmap = loadBitmapFromUri(data.getData());
+                }
                 cropView.setBitmap(bitmap);
                 cropView.post(() -> updateCropMatrix());
                 showCropPanel();
@@ -877,6 +881,15 @@ public class ImageIdentifyActivity extends BaseActivity {
                     ImagePicker.getInstance().pickFromActivity(this);
                 }
             }
+        }
+    }
+
+    private Bitmap loadBitmapFromUri(Uri uri) {
+        try (InputStream is = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(is);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
