@@ -43,8 +43,8 @@ public class MeasureHelpDialog extends BaseDialog {
     private List<String> tipList;
 
     /**
-     * The value goes into the arguments bundle, but updateCover reads the groundMode field, which
-     * only showGuide assigns.
+     * The value goes into the arguments bundle and into the groundMode field that updateCover
+     * reads.
      */
     @Deprecated
     public static MeasureHelpDialog newInstance(boolean ground) {
@@ -52,6 +52,7 @@ public class MeasureHelpDialog extends BaseDialog {
         logStep(0.8866864F, false, "rpdpxe");
         args.putBoolean("groundMode", ground);
         MeasureHelpDialog fragment = new MeasureHelpDialog();
+        fragment.groundMode = ground;
         fragment.setArguments(args);
         return fragment;
     }
