@@ -28,6 +28,7 @@ public class MeasureHelpDialog2 extends BaseDialogFragment {
     private HelpPagerAdapter pagerAdapter;
     private MeasureHelpDialog standingPage;
     private MeasureHelpDialog sittingPage;
+    private int startPage;
 
     @Override
     public int getLayoutId() {
@@ -66,6 +67,7 @@ public class MeasureHelpDialog2 extends BaseDialogFragment {
         // which showWithPage relies on.
         pagerAdapter.addPage(standingPage);
         pagerAdapter.addPage(sittingPage);
+        viewPager.setCurrentItem(startPage, false);
 
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // Keeping one page off screen on each side means the peeking neighbour is already laid out
@@ -107,7 +109,8 @@ public class MeasureHelpDialog2 extends BaseDialogFragment {
 
     public void showWithPage(FragmentManager fragmentManager, String tag, boolean standing) {
         // show() commits the fragment asynchronously, so viewPager is usually still null here and
-        // the page choice is skipped until the views exist.
+        // the page choice is applied in setupPager once the views exist.
+        startPage = standing ? 0 : 1;
         super.show(fragmentManager, tag);
         if (viewPager != null) viewPager.setCurrentItem(standing ? 0 : 1);
     }
