@@ -339,8 +339,7 @@ public class CountResultActivity extends BaseActivity {
 
         String url = null;
 
-        // 1201 and 1202 share one endpoint. Only 1203 has its own. 1204 has a unit above but no
-        // URL here, so for it no request is made.
+        // 1201 and 1202 share one endpoint; 1203 and 1204 share the other, as on the crop page.
         switch (countType) {
             case 1201:
             case 1202: {
@@ -351,12 +350,13 @@ public class CountResultActivity extends BaseActivity {
             }
 
             case 1203:
+            case 1204:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
         }
 
-        // When no URL matches, the method returns without calling hideLoading, so the loading
-        // shown by checkPermissionAndUpload stays up.
+        // When no URL matches, no request is sent and the loading shown by
+        // checkPermissionAndUpload is hidden at once.
         if (!StringUtils.isEmpty(url)) {
             CountRequester.getInstance().request(url, json, new CountObjectParser(), countType, false, new ResultCallback<CountObjectResult>() {
 
@@ -392,6 +392,8 @@ public class CountResultActivity extends BaseActivity {
                     hideLoading();
                 }
             });
+        } else {
+            hideLoading();
         }
     }
 
