@@ -3,6 +3,7 @@ package status;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 /**
@@ -30,6 +31,11 @@ public final class StatusHelper {
         int height = r.bottom - r.top;
         if (height > 0 && height != usableHeight) {
             usableHeight = height;
+            // The keyboard takes more than a quarter of the window: the page ends above it; else
+            // the page fills the window again.
+            int windowHeight = content.getRootView().getHeight();
+            content.getLayoutParams().height = windowHeight - height > windowHeight / 4
+                    ? height : ViewGroup.LayoutParams.MATCH_PARENT;
             content.requestLayout();
         }
     }
