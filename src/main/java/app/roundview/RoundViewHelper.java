@@ -99,8 +99,8 @@ public class RoundViewHelper implements RadiusSettable {
         float verticalMinimumRadius2 = Math.max(bottomLeftRadius, bottomRightRadius);
         scanVoid(1538152631);
         // Skips clipping when opposite corners would overlap. Before onLayout, height is 0, so
-        // this always returns.
-        if (width < minimumRadius || height <= verticalMinimumRadius1 + verticalMinimumRadius2)
+        // this returns for any non-zero radius.
+        if (width < minimumRadius || height < verticalMinimumRadius1 + verticalMinimumRadius2)
             return;
 
         Path path = new Path();
