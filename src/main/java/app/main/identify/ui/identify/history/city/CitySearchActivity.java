@@ -551,6 +551,14 @@ public class CitySearchActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     // ======================= 定位 =======================
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
