@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import ad.config.AdApi;
 import ad.config.ServiceRegistry;
 import app.splash.StartFlow;
+import com.project.app.feature.app.ui.dialog.WeatherIndexDialog;
 import com.scan.quickmeasure.R;
 import listener.AdListener2;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
@@ -80,6 +81,24 @@ public class WeatherJobTest {
         assertEquals("Body feeling temperature 15℃", shown(weather, R.id.tv_body_temperature));
         StartFlow.click(weather, R.id.rb_humidity);
         assertEquals("Humidity 62%", shown(weather, R.id.tv_humidity_value));
+    }
+
+    @Test
+    public void theIndexCardOpensTheServedIndices() {
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
+        StartFlow.clickText(StartFlow.tab(home, "QFQ_AI"), home.getString(R.string.pub_identify_temperature_measurement));
+        TemperatureMeasureActivity measure = flow.next(TemperatureMeasureActivity.class, 2000).get();
+        StartFlow.click(measure, R.id.tv_temprature_measure);
+        TemperatureResultActivity weather = flow.next(TemperatureResultActivity.class, 10000).get();
+        TextView temperature = weather.findViewById(R.id.tv_temperature);
+        assertNotNull(StartFlow.waitFor(() -> temperature.getText().length() > 0 ? temperature : null, 5000));
+
+        StartFlow.clickText(weather.findViewById(R.id.weather_index_banner), "穿衣");
+        WeatherIndexDialog dialog = (WeatherIndexDialog) weather.getSupportFragmentManager().findFragmentByTag("weatherIndexDialog");
+        assertNotNull("the index card opened no list", dialog);
+        RecyclerView indices = dialog.getDialog().findViewById(R.id.rv_content);
+        assertEquals(2, indices.getAdapter().getItemCount());
     }
 
     /** Records the callbacks the app's ad service gives the screens that show an ad from now on. */
