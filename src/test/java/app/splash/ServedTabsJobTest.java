@@ -14,6 +14,9 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import ads.banner.ModulePagerView;
 import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;
 import app.client.identify.ui.identify.history.camera.AuditResultActivity;
+import app.main.identify.ui.album.activity.OcrCaptureActivity;
 import com.app.feature.audit.ui.filescan.FileScanFragment;
 import com.mirezo.identify.ui.tools.fragment.CompassFragment;
 import com.scan.quickmeasure.R;
@@ -110,5 +114,21 @@ public class ServedTabsJobTest {
         StartFlow.tab(home, "QFQ_MEASURE_TOOL_ITEM");
         ModulePagerView pager = home.findViewById(R.id.module_pager);
         assertTrue(pager.getModuleAt(pager.getCurPageIndex()).getFragment() instanceof CompassFragment);
+    }
+
+    @Test
+    public void toolsTabOpensTheToolTappedLastOnceTheCameraIsAllowed() throws Exception {
+        HomeActivity home = start("tools");
+        View tools = StartFlow.tab(home, "QFQ_DAILY_TOOL_2");
+        ModulePagerView pager = home.findViewById(R.id.module_pager);
+        FragmentManager page = pager.getModuleAt(pager.getCurPageIndex()).getFragment().getChildFragmentManager();
+
+        StartFlow.clickText(tools, home.getString(R.string.pub_identify_protractor));
+        ((DialogFragment) page.findFragmentByTag("permissionTip")).getDialog().findViewById(R.id.iv_close).performClick();
+        StartFlow.idle(100);
+        StartFlow.clickText(tools, home.getString(R.string.pub_identify_word_identify));
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
+        ((DialogFragment) page.findFragmentByTag("permissionTip")).getDialog().findViewById(R.id.tv_operation).performClick();
+        assertNotNull("the tool tapped last did not open", flow.started(OcrCaptureActivity.class, 2000));
     }
 }
