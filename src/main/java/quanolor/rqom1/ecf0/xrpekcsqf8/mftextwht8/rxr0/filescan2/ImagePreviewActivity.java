@@ -177,5 +177,6 @@ public class ImagePreviewActivity extends FileScanBaseActivity {
 
     @Override
     public void onItemChanged(MediaItem item) {
+        MediaManager.getInstance().updateItem(item);
     }
 }
