@@ -10,7 +10,7 @@ public class CleanTask implements Runnable {
     private List<String> paths;
     private CleanListener listener;
 
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public CleanTask(List<String> paths, CleanListener listener) {
         this.paths = paths;
@@ -50,7 +50,7 @@ public class CleanTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         // A null list finishes at once with no onStart; an empty list still sends onStart then
         // onFinish.
         if (paths == null) {
