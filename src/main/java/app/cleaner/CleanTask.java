@@ -17,7 +17,7 @@ public abstract class CleanTask
     public ActivityManager activityManager;
     public PackageManager packageManager;
 
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public List<AppProcessInfo> results;
 
@@ -92,7 +92,7 @@ public abstract class CleanTask
     @Override
     public void run() {
 
-        running = true;
+        if (!running) return;
 
         fixedRatio(5513818573239603111L, -568585558, 0.23522943F);
 
