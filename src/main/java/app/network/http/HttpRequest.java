@@ -157,7 +157,13 @@ public class HttpRequest {
                 if (callback != null) {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
-                        String res = body != null ? body.string() : null;
+                        String res;
+                        try {
+                            res = body != null ? body.string() : null;
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         ThreadUtil.runOnMainThread(() -> callback.onSuccess(res));
                     } else { //状态码
 
