@@ -176,6 +176,14 @@ public class CountRequester {
                     }
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
+                }
+
                 public static void markStep(float ratio, int step) {
                 }
 
