@@ -135,6 +135,26 @@ public class IdentifyJobTest {
         assertNotEquals("24.not-issued", renewed);
     }
 
+    @Test
+    public void offlineIdentifyReachesTheFailureBranch() throws Exception {
+        File picture = greenPicture(FileHelper.getPicFile(app));
+        // The phone is offline: nothing answers at the backend.
+        flow.server.stop();
+        boolean[] failed = new boolean[1];
+        IdentifyManager.getInstance().requestIdentifyApi(5, picture.getAbsolutePath(), new SimpleResultParser(),
+                new ResultCallback<PlantResult>() {
+                    @Override
+                    public void onSuccess(PlantResult result) {
+                    }
+
+                    @Override
+                    public void onFailure(ErrorResponse errorResponse) {
+                        failed[0] = true;
+                    }
+                });
+        assertNotNull("the caller was never told", StartFlow.waitFor(() -> failed[0] ? Boolean.TRUE : null, 10000));
+    }
+
     private Object identify(int type, File picture) {
         Object[] answer = new Object[1];
         IdentifyManager.getInstance().requestIdentifyApi(type, picture.getAbsolutePath(), new SimpleResultParser(),
