@@ -32,12 +32,12 @@ public class MirrorActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        cameraView.startPreview();
+        cameraView.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.releaseCamera();
+        cameraView.stop();
     }
 }
