@@ -63,6 +63,22 @@ public class SensorToolJobTest {
     }
 
     @Test
+    public void metalDetectorShowsFieldStrengthOfNegativeAxis() {
+        SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sensorManager).addSensor(magnetic);
+
+        ToolContainerActivity activity = openTool(7);
+        shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(new float[]{-200f, 10f, 5f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView value = activity.findViewById(R.id.tv_value);
+        assertEquals("200ut", value.getText().toString());
+    }
+
+    @Test
     public void decibelMeterShowsLevelOfRecordedSamples() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
