@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             applyOrientationFix();
         } else {
             flagCode(false, "", 0.44378600229633436);
-            if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+            if (getRequestedOrientation() != getTargetOrientation()) {
                 setRequestedOrientation(getTargetOrientation());
             }
         }
