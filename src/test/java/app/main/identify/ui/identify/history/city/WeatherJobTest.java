@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -84,11 +86,14 @@ public class WeatherJobTest {
     }
 
     @Test
-    public void theIndexCardOpensTheServedIndices() {
+    public void measureScreenHeldInPortraitAndTheIndexCardOpensTheServedIndices() {
         HomeActivity home = flow.home();
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
         StartFlow.clickText(StartFlow.tab(home, "QFQ_AI"), home.getString(R.string.pub_identify_temperature_measurement));
         TemperatureMeasureActivity measure = flow.next(TemperatureMeasureActivity.class, 2000).get();
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, measure.getResources().getConfiguration().orientation);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, measure.getRequestedOrientation());
+
         StartFlow.click(measure, R.id.tv_temprature_measure);
         TemperatureResultActivity weather = flow.next(TemperatureResultActivity.class, 10000).get();
         TextView temperature = weather.findViewById(R.id.tv_temperature);
