@@ -454,14 +454,19 @@ public class AuditIdentifyActivity extends BaseActivity {
 
     private void verifyAndIdentify() {
 
-        // Token kind 2 is refreshed first when expired. The callback only handles success, so if
-        // the fetch fails, requestIdentify never runs and the loading dialog stays open.
+        // Token kind 2 is refreshed first when expired. If the fetch fails, requestIdentify never
+        // runs and the loading dialog is closed.
         if (AccessTokenManager.getInstance().isTokenExpired(2)) {
 
             AccessTokenManager.getInstance().fetchToken(2, new OutcomeCallback() {
                 @Override
                 public void success() {
                     requestIdentify();
+                }
+
+                @Override
+                public void error() {
+                    dismissLoadingDialog();
                 }
             });
         } else {
