@@ -367,10 +367,9 @@ public class IdentifyCameraActivity extends BaseActivity {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public void onSuccess(Boolean bool) {
-                // The loading indicator is not hidden on this path. It is hidden only by the
-                // compress error and the API callbacks.
                 if (bool == null || !bool) {
                     ToastUtils.showShort("识别失败");
+                    IdentifyCameraActivity.this.hideLoading();
                 } else {
                         IdentifyCameraActivity.this.compressImage();
                 }
