@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -454,7 +455,8 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     /**
-     * 4000 returns a picked image, which is loaded from its file path into the crop view. 3000
+     * 4000 returns a picked image, which is loaded from its file path (or, with no readable path,
+     * from the uri's content stream) into the crop view. 3000
      * returns from the storage settings flow and opens the picker again if the version-appropriate
      * media permission is now granted. 30001 restarts the preview once the camera permission is
      * granted.
@@ -465,7 +467,10 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
                 String path = getPathFromUri(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(path);
+                Bitmap bitmap = path != null ? ImageUtils.getBitmap(path) : null;
+                if (bitmap == null) {
+                    bitmap = loadBitmapFromUri(data.getData());
+                }
                 cropView.setBitmap(bitmap);
                 showCropMode();
             }
@@ -498,6 +503,15 @@ public class IdentifyCameraActivity extends BaseActivity {
      * Resolves a content Uri to a file path through the "_data" column. If the query fails or
      * returns null, it uses the Uri's own path; if reading the column fails, it returns null.
      */
+    private Bitmap loadBitmapFromUri(Uri uri) {
+        try (InputStream is = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(is);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     private String getPathFromUri(Uri uri) {
         String path = null;
         Cursor cursor = null;
