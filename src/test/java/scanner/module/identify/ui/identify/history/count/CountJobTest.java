@@ -13,6 +13,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +37,7 @@ import app.splash.StartFlow;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Count objects in a photo, from the crop screen to the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,25 @@ public class CountJobTest {
         assertTrue(next.getBooleanExtra("isError", false));
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
         assertNotNull(StartFlow.waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment"), 5000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recountOfAFailedRiceDumplingCountShowsTheNewCount() throws Exception {
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(false).putExtra("countTypeId", 1204)).setup().get();
+        AccessToken token = new AccessToken();
+        token.setAccess_token("24.not-issued");
+        token.setExpiresIn(2592000);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        crop.findViewById(R.id.tv_start_count).performClick();
+
+        Intent next = StartFlow.waitFor(() -> shadowOf(crop).getNextStartedActivity(), 5000);
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, next).setup().get();
+        DialogFragment recount = StartFlow.waitFor(() -> (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment"), 5000);
+        recount.getView().findViewById(R.id.tv_recount).performClick();
+        // The photo holds two dark squares, which the count service finds on the recount.
+        TextView number = result.findViewById(R.id.tv_count_number);
+        assertNotNull(StartFlow.waitFor(() -> "2".equals(number.getText().toString()) ? number : null, 5000));
     }
 
     private Intent cropIntent(boolean sample) throws Exception {
