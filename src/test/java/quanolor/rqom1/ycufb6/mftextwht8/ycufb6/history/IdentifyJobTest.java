@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -103,6 +104,22 @@ public class IdentifyJobTest {
         StartFlow.waitFor(() -> texts(result.getWindow().getDecorView()).contains(name) ? Boolean.TRUE : null, 5000);
         result.findViewById(R.id.tv_copy_save).performClick();
         return name;
+    }
+
+    @Test
+    public void albumPictureGivenWithoutAFilePathIsIdentified() throws Exception {
+        // The album answers with a content uri that names no file path, readable as a stream.
+        Uri picture = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(app.getContentResolver()).registerInputStream(picture,
+                new FileInputStream(greenPicture(new File(app.getCacheDir(), "plant.jpg"))));
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), home.getString(R.string.pub_identify_plant_identify));
+        pick(flow.next(ImageIdentifyActivity.class, 2000).get(), R.id.iv_album, picture);
+        ImageResultActivity shown = flow.next(ImageResultActivity.class, 10000).get();
+        // The stand-in names the main colour of what it is sent: the green picture.
+        assertEquals("green plant", ((TextView) shown.findViewById(R.id.tv_result_name)).getText().toString());
     }
 
     /** Picks the picture with the screen's album button and confirms the crop. */
