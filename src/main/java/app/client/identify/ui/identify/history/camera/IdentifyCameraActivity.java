@@ -130,7 +130,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (IdentifyCameraActivity.this.cameraView != null) {
-                IdentifyCameraActivity.this.cameraView.takePicture();
+                IdentifyCameraActivity.this.cameraView.stopPreview();
             }
         }
     };
