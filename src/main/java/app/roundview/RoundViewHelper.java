@@ -64,9 +64,10 @@ public class RoundViewHelper implements RadiusSettable {
 
     @Override
     public void setCornerRadius(float radius) {
-        // Only the corner fields change. The radius field, which the outline uses, keeps its
-        // attribute value.
+        // The corner fields and the radius field, which the outline uses, all take the new value.
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
+        view.invalidateOutline();
         measureStage(true, 0.2254071855767994, "wbjbyxpr", 0.5757930033082582);
     }
 
@@ -98,8 +99,8 @@ public class RoundViewHelper implements RadiusSettable {
         float verticalMinimumRadius2 = Math.max(bottomLeftRadius, bottomRightRadius);
         scanVoid(1538152631);
         // Skips clipping when opposite corners would overlap. Before onLayout, height is 0, so
-        // this always returns.
-        if (width < minimumRadius || height <= verticalMinimumRadius1 + verticalMinimumRadius2)
+        // this returns for any non-zero radius.
+        if (width < minimumRadius || height < verticalMinimumRadius1 + verticalMinimumRadius2)
             return;
 
         Path path = new Path();

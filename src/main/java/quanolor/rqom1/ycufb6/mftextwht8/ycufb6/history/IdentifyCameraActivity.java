@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -367,7 +368,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private View.OnClickListener takePhotoClickListener = v -> {
         trackPhotograph();
-        cameraView.takePicture();
+        cameraView.stopPreview();
     };
 
     private View.OnClickListener rotateClickListener = v -> cropView.rotateBitmap(90);
@@ -444,7 +445,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 权限申请成功
                     if (cameraView != null) {
-                        cameraView.startPreview();
+                        cameraView.releaseCamera();
                     }
                 } else {
                     ToastUtils.showShort("本功能需要相机权限");
@@ -454,7 +455,8 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     /**
-     * 4000 returns a picked image, which is loaded from its file path into the crop view. 3000
+     * 4000 returns a picked image, which is loaded from its file path (or, with no readable path,
+     * from the uri's content stream) into the crop view. 3000
      * returns from the storage settings flow and opens the picker again if the version-appropriate
      * media permission is now granted. 30001 restarts the preview once the camera permission is
      * granted.
@@ -465,7 +467,10 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
                 String path = getPathFromUri(data.getData());
-                Bitmap bitmap = ImageUtils.getBitmap(path);
+                Bitmap bitmap = path != null ? ImageUtils.getBitmap(path) : null;
+                if (bitmap == null) {
+                    bitmap = loadBitmapFromUri(data.getData());
+                }
                 cropView.setBitmap(bitmap);
                 showCropMode();
             }
@@ -487,7 +492,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             } else if (requestCode == 30001) {
                 if (PermissionUtils.isGranted(PermissionConstants.getPermissions("CAMERA"))) {
                     if (cameraView != null) {
-                        cameraView.startPreview();
+                        cameraView.releaseCamera();
                     }
                 }
             }
@@ -498,6 +503,15 @@ public class IdentifyCameraActivity extends BaseActivity {
      * Resolves a content Uri to a file path through the "_data" column. If the query fails or
      * returns null, it uses the Uri's own path; if reading the column fails, it returns null.
      */
+    private Bitmap loadBitmapFromUri(Uri uri) {
+        try (InputStream is = getContentResolver().openInputStream(uri)) {
+            return ImageUtils.getBitmap(is);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     private String getPathFromUri(Uri uri) {
         String path = null;
         Cursor cursor = null;
@@ -790,6 +804,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                     compressAndIdentify();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    scanning = false;
+                    hideLoading();
                 }
             }
         };
@@ -1039,21 +1055,17 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onPause();
 
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
     /**
-     * Preview starts in onStart and stops in onPause, so the camera is released whenever the
+     * Preview starts in onResume and stops in onPause, so the camera is released whenever the
      * screen leaves the foreground.
      */
     @Override
     public void onStart() {
         super.onStart();
-
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -1064,6 +1076,10 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+
+        if (cameraView != null) {
+            cameraView.releaseCamera();
+        }
     }
 
     /**

@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -105,6 +106,22 @@ public class IdentifyJobTest {
         return name;
     }
 
+    @Test
+    public void albumPictureGivenWithoutAFilePathIsIdentified() throws Exception {
+        // The album answers with a content uri that names no file path, readable as a stream.
+        Uri picture = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(app.getContentResolver()).registerInputStream(picture,
+                new FileInputStream(greenPicture(new File(app.getCacheDir(), "plant.jpg"))));
+        HomeActivity home = flow.home();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        StartFlow.clickText(StartFlow.tab(home, "QFQ_INDEX"), home.getString(R.string.pub_identify_plant_identify));
+        pick(flow.next(ImageIdentifyActivity.class, 2000).get(), R.id.iv_album, picture);
+        ImageResultActivity shown = flow.next(ImageResultActivity.class, 10000).get();
+        // The stand-in names the main colour of what it is sent: the green picture.
+        assertEquals("green plant", ((TextView) shown.findViewById(R.id.tv_result_name)).getText().toString());
+    }
+
     /** Picks the picture with the screen's album button and confirms the crop. */
     private static void pick(Activity screen, int albumButton, Uri picture) {
         screen.findViewById(albumButton).performClick();
@@ -133,6 +150,26 @@ public class IdentifyJobTest {
         }, 5000);
         assertNotNull("no new token was fetched", renewed);
         assertNotEquals("24.not-issued", renewed);
+    }
+
+    @Test
+    public void offlineIdentifyReachesTheFailureBranch() throws Exception {
+        File picture = greenPicture(FileHelper.getPicFile(app));
+        // The phone is offline: nothing answers at the backend.
+        flow.server.stop();
+        boolean[] failed = new boolean[1];
+        IdentifyManager.getInstance().requestIdentifyApi(5, picture.getAbsolutePath(), new SimpleResultParser(),
+                new ResultCallback<PlantResult>() {
+                    @Override
+                    public void onSuccess(PlantResult result) {
+                    }
+
+                    @Override
+                    public void onFailure(ErrorResponse errorResponse) {
+                        failed[0] = true;
+                    }
+                });
+        assertNotNull("the caller was never told", StartFlow.waitFor(() -> failed[0] ? Boolean.TRUE : null, 10000));
     }
 
     private Object identify(int type, File picture) {

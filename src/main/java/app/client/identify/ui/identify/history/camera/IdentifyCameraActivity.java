@@ -130,7 +130,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (IdentifyCameraActivity.this.cameraView != null) {
-                IdentifyCameraActivity.this.cameraView.takePicture();
+                IdentifyCameraActivity.this.cameraView.stopPreview();
             }
         }
     };
@@ -367,10 +367,9 @@ public class IdentifyCameraActivity extends BaseActivity {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public void onSuccess(Boolean bool) {
-                // The loading indicator is not hidden on this path. It is hidden only by the
-                // compress error and the API callbacks.
                 if (bool == null || !bool) {
                     ToastUtils.showShort("识别失败");
+                    IdentifyCameraActivity.this.hideLoading();
                 } else {
                         IdentifyCameraActivity.this.compressImage();
                 }
@@ -415,7 +414,8 @@ public class IdentifyCameraActivity extends BaseActivity {
     // Refreshes the access token first when it is required, then starts recognition.
     private void checkTokenAndRecognize() {
         // Type 2 is passed to both the expiry check and the refresh and must match. On a refresh
-        // error the default handler runs and recognition never starts.
+        // error the loading indicator is hidden, a failure toast is shown and recognition never
+        // starts.
         if (AccessTokenManager.getInstance().isTokenExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new OutcomeCallback() {
                 @Override
@@ -425,6 +425,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
+                    IdentifyCameraActivity.this.hideLoading();
+                    ToastUtils.showShort("识别失败");
                 }
             });
         } else {
