@@ -27,7 +27,7 @@ import app.identify.IdentifyConfig;
 
 import app.splash2.SplashConfigManager;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import ad.config.ServiceRegistry;
 import ad.config.ConfigApi;
@@ -69,7 +69,7 @@ public class LaunchApplication extends BaseApplication {
         AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
-                EventBusHelper.getInstance().post(new AppEventNames("REFRESH_RED_DOT", true));
+                EventBus.getDefault().post(new AppEventNames("REFRESH_RED_DOT", true));
                 logForeground(0.5007505826560033, 0.8515741175677113);
             }
 

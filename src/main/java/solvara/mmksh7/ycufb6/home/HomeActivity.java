@@ -46,7 +46,7 @@ import app.usercenter.AppContextHolder;
 import annotations.NonNull2;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.sdk.SdkHolder;
 import app.sdk.AdUtils;
@@ -205,7 +205,7 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     private void openNewcomerWelfare() {
-        EventBusHelper.getInstance().post(new AppEventNames("OPEN_NEWCOMER_WELFARE_EVENT", null));
+        EventBus.getDefault().post(new AppEventNames("OPEN_NEWCOMER_WELFARE_EVENT", null));
         scheduleNextTask();
         debugMarker();
     }
@@ -346,8 +346,8 @@ public class HomeActivity extends BaseMainActivity {
         // parent starts can read it.
         super.onCreate(savedInstanceState);
         // Guards against registering twice if onCreate runs again on the same instance.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -377,8 +377,8 @@ public class HomeActivity extends BaseMainActivity {
             e.printStackTrace();
         }
         debugMarker();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         debugMarker();
         // Cancelling the timer stops every pending dot task, so none of them can touch this

@@ -57,7 +57,7 @@ import app.torch.ImageCompressor;
 import app.torch.ValueStore;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import ad.config.ServiceRegistry;
 
@@ -132,9 +132,9 @@ public class IdentifyPreviewActivity extends BaseActivity {
 
         // Registration is guarded so re-running initViews does not register twice, which would
         // throw.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //注册Eventbus
-            EventBusHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         if (getIntent() != null) {
             isCrop = getIntent().getBooleanExtra("isCrop", false);
@@ -686,9 +686,9 @@ public class IdentifyPreviewActivity extends BaseActivity {
         super.onDestroy();
 
         // Unregistering stops events from reaching a destroyed activity and avoids leaking it.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             //注销Eventbus
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -41,7 +41,7 @@ import lib.core.common.model.ErrorResponse;
 import app.callbacks.OutcomeCallback;
 import app.callbacks.ResultCallback;
 import analytics.event.AppEventNames;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.db.HistoryRecord;
 import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
@@ -260,7 +260,7 @@ public class OcrResultActivity extends BaseActivity {
                     isSaved = true;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 通知刷新记录列表
-                    EventBusHelper.getInstance().post(new AppEventNames("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new AppEventNames("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
 
@@ -329,7 +329,7 @@ public class OcrResultActivity extends BaseActivity {
         startActivity(new Intent(this, OcrCaptureActivity.class));
         // The event is posted after starting the capture page so that other pages listening for it
         // can close while the new page is on top.
-        EventBusHelper.getInstance().post(new AppEventNames("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new AppEventNames("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 

@@ -33,7 +33,7 @@ import mediation.model.AdStat;
 
 import annotations.NonNull2;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.db.HistoryRecord;
@@ -180,8 +180,8 @@ public class HistoryActivity extends BaseActivity {
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check prevents a second registration, which the event bus would reject.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -190,8 +190,8 @@ public class HistoryActivity extends BaseActivity {
         super.onDestroy();
         IdentifyManager.getInstance().loadingState.setValue(true);
         // Unregistering on destroy stops events reaching a finished page and lets it be freed.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

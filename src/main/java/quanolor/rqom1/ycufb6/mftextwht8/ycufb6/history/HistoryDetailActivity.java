@@ -42,7 +42,7 @@ import app.torch.ValueStore;
 
 import app.factory2.ImageLoader;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.db.BaikeBean;
 import app.db.HistoryRecord;
@@ -317,8 +317,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         identifyStat.setTag(record.getTag());
                         identifyStat.setExpireAt(record.getExpireAt());
                         identifyStat.setType(1);
-                        EventBusHelper.getInstance().post(identifyStat);
-                        EventBusHelper.getInstance().post(new AppEventNames("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(identifyStat);
+                        EventBus.getDefault().post(new AppEventNames("REFRESH_RECORD_DATA", null));
 
                         // The activity closes only after a successful save. On failure it stays
                         // open with a message.

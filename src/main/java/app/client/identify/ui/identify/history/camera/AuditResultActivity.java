@@ -32,7 +32,7 @@ import app.torch.ValueStore;
 
 import app.factory2.ImageLoader;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.db.AlertRecord;
 
@@ -165,7 +165,7 @@ public class AuditResultActivity extends BaseActivity {
             if (HistoryManager.getInstance().getAlertDao() != null)
                 HistoryManager.getInstance().getAlertDao().insert(record);
 
-            EventBusHelper.getInstance().post(new AppEventNames("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
+            EventBus.getDefault().post(new AppEventNames("IDENTIFY_AUDIT_REFRESH_HISTORY", null));
         } catch (Exception e) {
             String msg = "e.getMessage---->" + e.getMessage();
             e.printStackTrace();
@@ -183,7 +183,7 @@ public class AuditResultActivity extends BaseActivity {
      * Posts the event to return to the index before closing this screen.
      */
     private void openIndex() {
-        EventBusHelper.getInstance().post(new AppEventNames("IDENTIFY_AUDIT_TO_INDEX", null));
+        EventBus.getDefault().post(new AppEventNames("IDENTIFY_AUDIT_TO_INDEX", null));
         finish();
     }
 

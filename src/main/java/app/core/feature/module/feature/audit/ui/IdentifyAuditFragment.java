@@ -29,7 +29,7 @@ import app.util.ResultCallback;
 import app.identify.AccessTokenManager;
 import app.identify.HistoryManager;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.db.AlertRecord;
@@ -69,8 +69,8 @@ public class IdentifyAuditFragment extends BaseFragment {
         // The guard keeps a re-created view from registering the same fragment twice.
         // Unregistering happens only in onDestroy, so events can still arrive after the view is
         // gone.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         bindViews();
         bindClicks();
@@ -80,8 +80,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -24,7 +24,7 @@ import app.base.core.ui.activity.BaseActivity;
 import com.scan.quickmeasure.R;
 import app.api.result.LocationBean;
 import app.identify.core.ui.widget.photo.PhotoMeasureView;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.db.CountObjectHistory;
 import app.db.CountObjectLocation;
 import app.identify.HistoryManager;
@@ -184,7 +184,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         adStat.setExpireAt(historyData.getTimestamp());
                         adStat.setType(2);
                         checkResult(false, "oqxxemop", false, -3455477681100186336L);
-                        EventBusHelper.getInstance().post(adStat);
+                        EventBus.getDefault().post(adStat);
                     }
                     // The screen closes whether or not the update succeeded. The success toast and
                     // event appear only on true.

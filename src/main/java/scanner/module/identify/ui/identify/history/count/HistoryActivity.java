@@ -35,7 +35,7 @@ import annotation.NotNullParam;
 import app.db.CountObjectHistory;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -67,8 +67,8 @@ public class HistoryActivity extends BaseActivity {
         getLogTag();
         // The activity unregisters from the bus so the bus does not keep the destroyed activity
         // alive or deliver events to it.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -81,8 +81,8 @@ public class HistoryActivity extends BaseActivity {
         }
         // The registration check stops a second register() call, which the bus rejects, when
         // initViews runs again on the same instance.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         getLogTag();
         bindViews();
