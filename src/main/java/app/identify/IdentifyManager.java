@@ -32,7 +32,7 @@ import java.util.List;
 import listener.AdListener2;
 import app.callbacks.ResultCallback;
 import analytics.event.AppEventNames;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.core2.ResourceLoader;
 import ad.reward.dialog.ModuleBuilder;
 import com.scan.quickmeasure.R;
@@ -419,7 +419,7 @@ public class IdentifyManager {
         context.startActivity(identifyIntent);
         // The limit-screen close event is posted after the start request, so the count-limit page
         // closes behind the new page.
-        EventBusHelper.getInstance().post(new AppEventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
     //解析以逗号分隔的类型id

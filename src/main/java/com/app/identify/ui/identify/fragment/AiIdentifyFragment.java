@@ -46,7 +46,7 @@ import app.identify.HistoryManager;
 
 import app.torch.ValueStore;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.factory2.ImageLoader;
@@ -101,8 +101,8 @@ public class AiIdentifyFragment extends BaseFragment {
 
         // The check avoids a double registration if onCreateView runs again for the same instance.
         // The registration is undone in onDestroy.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViews();
@@ -142,8 +142,8 @@ public class AiIdentifyFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -58,7 +58,7 @@ import quanolor.rqom1.ycufb6.mftextwht8.ycufb6.ncro9.countdialog.RecountDialog;
 import app.db.CountObjectHistory;
 import app.db.CountObjectLocation;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.AdCallbackHelper;
 import listener.AdListener2;
@@ -407,13 +407,13 @@ public class CountResultActivity extends BaseActivity {
      */
     private void closeWithEvent() {
         //需要告诉选图页finish自己
-        EventBusHelper.getInstance().post(new AppEventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEventNames("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
     private void closeAndNotify() {
         //需要告诉选图页finish自己
-        EventBusHelper.getInstance().post(new AppEventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new AppEventNames("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
