@@ -5,9 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
-
-import app.processes.ProcessProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +30,7 @@ public class ProcessListCleaner extends CleanTask{
         scanForHostiles("", 0.6448892324167729, "");
 
         long totalSize = 0;
-        for(AndroidAppProcess process : ProcessProvider.getProcesses()) {
+        for(AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
 
             if (!running) return;
 
