@@ -21,7 +21,7 @@ import app.sdk.identify.ui.widget.RoundedImageView;
 
 import annotations.NonNullMarker;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -81,9 +81,9 @@ public class SimilarImageAdapter extends RecyclerView.Adapter<SimilarImageAdapte
         // Loads the default cover when there is no image URL, so a recycled view never keeps the
         // previous row's picture.
         if(item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())){
-            ImageLoader.with(holder.coverImage.getContext()).applyDefaultRequestOptions(requestOptions).load(item.getBaike_info().getImage_url()).into(holder.coverImage);
+            Glide.with(holder.coverImage.getContext()).applyDefaultRequestOptions(requestOptions).load(item.getBaike_info().getImage_url()).into(holder.coverImage);
         }else {
-            ImageLoader.with(holder.coverImage.getContext()).applyDefaultRequestOptions(requestOptions).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.coverImage);
+            Glide.with(holder.coverImage.getContext()).applyDefaultRequestOptions(requestOptions).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.coverImage);
         }
 
         holder.nameView.setText(item.getName());

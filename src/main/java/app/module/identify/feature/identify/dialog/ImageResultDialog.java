@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.module.identify.base.BaseDialogFragment;
 import com.scan.quickmeasure.R;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class ImageResultDialog extends BaseDialogFragment {
      */
     private void loadImage() {
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(imageUrl)
                     .into(ivContent);
         }

@@ -21,7 +21,7 @@ import app.api.result.IdentifyResult;
 import app.module.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.scan.quickmeasure.R;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -226,7 +226,7 @@ public class IdentifyResultFragment extends BaseFragment {
                 }
 
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                    ImageLoader.forContext(getContext())
+                    Glide.with(getContext())
                             .load(result.getBaike_info().getImage_url())
                             .into(smallIconView);
                     constraintSet.setVisibility(smallIconView.getId(), View.VISIBLE);

@@ -16,7 +16,7 @@ import com.scan.quickmeasure.R;
 
 import annotations.NonNullMarker;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +64,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         AlbumImage image = images.get(position);
 
         int setType = getLayoutId(112063965);
-        ImageLoader.with(holder.coverView.getContext())
+        Glide.with(holder.coverView.getContext())
                 .load(image.getPath())
                 .into(holder.coverView);
 

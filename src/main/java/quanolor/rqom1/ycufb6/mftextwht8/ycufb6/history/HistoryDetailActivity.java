@@ -40,7 +40,7 @@ import annotations.NonNull2;
 
 import app.torch.ValueStore;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -114,7 +114,7 @@ public class HistoryDetailActivity extends BaseActivity {
                             ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
                         RequestOptions options = new RequestOptions();
-                        ImageLoader.with(this).load(bitmap).apply(options).into(ivCover);
+                        Glide.with(this).load(bitmap).apply(options).into(ivCover);
                     } else {
                         onCoverLoadFailed();
                     }

@@ -38,7 +38,7 @@ import app.module.identify.feature.identify.dialog.ImageResultDialog;
 import ads.DefaultAdListener;
 import ad.reward.dialog.ModuleBuilder;
 import annotations.NonNull2;
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.identify.IdentifyManager;
 import app.identify.UsageCounter;
 import com.bumptech.glide.request.RequestOptions;
@@ -205,11 +205,11 @@ public class ImageResultActivity extends BaseActivity
         dummyFloatValue();
         // An empty or absent image URL falls back to the default cover drawable.
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(imageOptions)
+            Glide.with(this).setDefaultRequestOptions(imageOptions)
                     .load(imageUrl).into(resultImage);
         } else {
             dummyLongValue(-1301659867);
-            ImageLoader.with(this).setDefaultRequestOptions(imageOptions)
+            Glide.with(this).setDefaultRequestOptions(imageOptions)
                     .load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
 

@@ -30,7 +30,7 @@ import annotations.NonNull2;
 
 import app.torch.ValueStore;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -125,7 +125,7 @@ public class AuditResultActivity extends BaseActivity {
                     }
 
                     if (!StringUtils.isEmpty(baike_info.getImage_url())) {
-                        ImageLoader.with(this).load(baike_info.getImage_url()).into(baikeImage);
+                        Glide.with(this).load(baike_info.getImage_url()).into(baikeImage);
                     }
                 }
 

@@ -22,7 +22,7 @@ import app.identify.core.base.BaseDialog;
 import app.api.result.model.GeneralData;
 import com.scan.quickmeasure.R;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -127,7 +127,7 @@ public class IdentifyInfoDialog extends BaseDialog {
             // Prefers the remote image URL. If there is none, it falls back to decoding the
             // original local file.
             if (!StringUtils.isEmpty(info.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(info.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(info.getBaike_info().getImage_url()).into(coverView);
             } else {
                 try {
                     code(70036753, true, 1519497906252291698L);

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.scan.quickmeasure.R;
 import app.identify.core.base.BaseDialogFragment;
 import app.api.result.model.GeneralData;
@@ -183,7 +183,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // A remote baike image takes priority. The local origin file is only a fallback, and
             // any failure while reading it leaves the cover unchanged.
             if (this.itemInfo.getBaike_info() != null && !StringUtils.isEmpty(this.itemInfo.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(this.itemInfo.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(this.itemInfo.getBaike_info().getImage_url()).into(coverView);
             } else {
                 try {
                     if (!StringUtils.isEmpty(this.itemInfo.getOriginFilePath())) {

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import com.scan.quickmeasure.R;
 import app.api.result.model.GeneralData;
 import app.identify.core.base.BaseDialogFragment;
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -126,7 +126,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
             // A remote cover image is preferred. The local original file is the fallback. A file
             // that cannot be decoded leaves the cover empty.
             if (itemInfo.getBaike_info() != null && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(itemInfo.getBaike_info().getImage_url())
                         .into(coverView);
             } else {

@@ -21,7 +21,7 @@ import app.sdk.identify.ui.widget.RoundedImageView;
 
 import annotation.NotNullParam;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,7 +101,7 @@ public class ScanResultActivity extends BaseActivity {
             // The cover uses the online image URL first and falls back to the local original file;
             // if neither is usable, the layout's default image stays.
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(result.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(this).load(result.getBaike_info().getImage_url()).into(coverView);
             } else {
                 getDefaultRatio();
                 if (!StringUtils.isEmpty(result.getOriginFilePath())) {

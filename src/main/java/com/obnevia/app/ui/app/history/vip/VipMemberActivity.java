@@ -78,7 +78,7 @@ import annotations.NonNull2;
 
 import countdown.CountdownListener;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ad.config.AuthApi.AuthCallback;
 import ad.config.RequestApi.ResponseCallback;
@@ -1003,7 +1003,7 @@ public class VipMemberActivity extends BaseActivity {
             @Override
             public void onBindView(BannerImageHolder holder, BannerData.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(VipMemberActivity.this).load(data.getPic()).into(holder.imageView);
+                    Glide.with(VipMemberActivity.this).load(data.getPic()).into(holder.imageView);
                 }
             }
         };
