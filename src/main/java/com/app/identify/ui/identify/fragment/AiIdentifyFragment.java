@@ -49,7 +49,7 @@ import app.torch.ValueStore;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
@@ -190,7 +190,7 @@ public class AiIdentifyFragment extends BaseFragment {
                 if (data == null || StringUtils.isEmpty(data.getPic())) {
                     return;
                 }
-                ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
             }
         };
         banner.setAdapter(bannerAdapter);

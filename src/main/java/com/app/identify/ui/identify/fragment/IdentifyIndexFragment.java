@@ -68,7 +68,7 @@ import guide.GuideState;
 
 import analytics.event.AppEventNames;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ad.config.RequestApi;
 import ad.config.ServiceRegistry;
@@ -511,7 +511,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                 }
                 if (!StringUtils.isEmpty(data.getPic())) {
                     //图片加载
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

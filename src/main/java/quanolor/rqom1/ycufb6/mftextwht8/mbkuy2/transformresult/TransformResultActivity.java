@@ -36,7 +36,7 @@ import annotations.MaybeNull;
 
 import app.torch.BitmapLoader;
 
-import app.factory2.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import ad.config.ServiceRegistry;
 
@@ -174,7 +174,7 @@ public class TransformResultActivity extends BaseActivity {
             originalImage.setImageResource(resultResId);
             resultImage.setImageResource(cartoonResId);
         } else {
-            ImageLoader.with(this).load(resultUrl).into(resultImage);
+            Glide.with(this).load(resultUrl).into(resultImage);
             setLoading(true);
             if (!StringUtils.isEmpty(originalFilePath)) {
                 // An unreadable path yields a null bitmap, and the original view is then left
