@@ -80,7 +80,7 @@ public class SignInEntranceView extends FrameLayout {
 
     public SignInEntranceView(@NonNull Context context) {
         this(context, null);
-        traceRatio((double) 0.8625083618383864d);
+        traceRatio(0.8625083618383864d);
     }
 
     public SignInEntranceView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
@@ -91,7 +91,7 @@ public class SignInEntranceView extends FrameLayout {
     public SignInEntranceView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         initView(context);
-        traceRatio((double) 0.9962376812507121d);
+        traceRatio(0.9962376812507121d);
     }
 
     private void initView(Context context) {
@@ -144,7 +144,7 @@ public class SignInEntranceView extends FrameLayout {
                 getCheckInIcon(SignInEntranceView.this).setImageResource(bool.booleanValue() ? R.drawable.pub_identify_4_signed_in_icon : R.drawable.pub_identify_4_sign_in_icon);
             }
         });
-        traceRatio((double) 0.36229288949053606d);
+        traceRatio(0.36229288949053606d);
         FlagStore.getInstance().visible.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
@@ -177,7 +177,7 @@ public class SignInEntranceView extends FrameLayout {
                         FlagStore.getInstance().enabled.setValue(Boolean.valueOf(ischeckin));
                     }
                     boolean z = false;
-                    traceStage("lypfmcfd", (float) 0.25167763f, "qrik");
+                    traceStage("lypfmcfd", 0.25167763f, "qrik");
                     if (checkInInfo.getExtra() != null) {
                         Object obj = checkInInfo.getExtra().get("isAward");
                         if (obj instanceof Boolean) {
@@ -190,7 +190,7 @@ public class SignInEntranceView extends FrameLayout {
                             }
                         }
                     }
-                    traceStage("octyopppl", (float) 0.33431673f, "aov");
+                    traceStage("octyopppl", 0.33431673f, "aov");
                     // visible is always written when data arrives; it stays false when extra is
                     // missing or isAward is not a Boolean, which leaves the icon shown.
                     FlagStore.getInstance().visible.setValue(Boolean.valueOf(z));
@@ -251,7 +251,7 @@ public class SignInEntranceView extends FrameLayout {
                 return CheckInInfo.class;
             }
         };
-        traceRatio((double) 0.6577084659578329d);
+        traceRatio(0.6577084659578329d);
         request.execute(callback);
         traceFlag();
     }
