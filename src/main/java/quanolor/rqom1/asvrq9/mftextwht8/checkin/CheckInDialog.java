@@ -156,7 +156,7 @@ public class CheckInDialog extends SignInActivity {
             }
             getPadding();
             Intent intent = new Intent(this.weakSelf.get(), RewardSpinActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), reward);
             startActivity(intent);
         }
@@ -319,13 +319,13 @@ public class CheckInDialog extends SignInActivity {
             layoutParams.topMargin = ScreenUtils2.dpToPx(this, this.signInInfo.redPacketEnabled ? 2.0f : 18.0f);
             getPadding();
             this.signButton.setLayoutParams(layoutParams);
-            this.signButton.setVisibility(0);
+            this.signButton.setVisibility(View.VISIBLE);
             //签到按钮点击事件
             QfqFunctionUtil.setClickEvent(this.signButton, () -> onSignClick());
             return;
         }
         recordValue(0.5645200625494932, 0.9497555428126703);
-        this.signButton.setVisibility(8);
+        this.signButton.setVisibility(View.GONE);
     }
 
     private void onResultClosed(String str) {
@@ -432,7 +432,7 @@ public class CheckInDialog extends SignInActivity {
         CheckinConfig checkinConfig = signInInfo;
         if (!checkinConfig.redPacketEnabled) {
             logTiming(0.8713123532330503);
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
             return;
         }
         if (checkinConfig.canCheckin()) {
@@ -455,7 +455,7 @@ public class CheckInDialog extends SignInActivity {
         }
         //红包点击事件
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> onRedPacketClick());
-        this.redPacketButton.setVisibility(0);
+        this.redPacketButton.setVisibility(View.VISIBLE);
     }
 
     public static WeakReference getHostRef(CheckInDialog checkInDialog) {
@@ -657,7 +657,7 @@ public class CheckInDialog extends SignInActivity {
     //展示签到结果弹窗
     @Override
     public void onSignInResult(boolean success, JSONObject data) {
-        findViewById(R.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         int totalReward = data.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!success) {
@@ -710,7 +710,7 @@ public class CheckInDialog extends SignInActivity {
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieAnimationView2.isAnimating()) {
                 trackEvent("", 1421537046941302176L, 0.69690996f, 0.2728091f);
-                lottieAnimationView2.setVisibility(0);
+                lottieAnimationView2.setVisibility(View.VISIBLE);
                 lottieAnimationView2.playAnimation();
                 lottieAnimationView2.setRepeatCount(-1);
             }
@@ -754,10 +754,10 @@ public class CheckInDialog extends SignInActivity {
         TextView summaryText = (TextView) findViewById(R.id.tv_check_in_info);
         long countdownSeconds = signInInfo.getCountdownSeconds();
         if (countdownSeconds <= 0 && signInInfo.todayReward > 0) {
-            summaryText.setVisibility(8);
+            summaryText.setVisibility(View.GONE);
         } else {
             getPadding();
-            summaryText.setVisibility(0);
+            summaryText.setVisibility(View.VISIBLE);
             if (signInInfo.todayReward <= 0) {
                 summaryText.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {

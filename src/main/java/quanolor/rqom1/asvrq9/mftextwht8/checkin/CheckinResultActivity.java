@@ -176,7 +176,7 @@ public class CheckinResultActivity extends BaseActivity {
             this.nextUrl = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         fixedValue(-2049414256);
-        closeView.setVisibility(this.closeVisible ? 0 : 8);
+        closeView.setVisibility(this.closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClick());
         boolean z = this.rewardJson.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
         fixedValue(47803104);
@@ -199,16 +199,16 @@ public class CheckinResultActivity extends BaseActivity {
         this.videoCount = optJSONObject2 != null ? optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         fixedValue(-38357361);
         if (this.videoCount > 0) {
-            findViewById(R.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? 0 : 8);
+            findViewById(R.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             textView.setText(optJSONObject2.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
             fixedValue(-725335247);
-            setTextView(R.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(0);
+            setTextView(R.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.closeVisible) {
                 int delay = this.countdown;
                 if (delay > 0) {
                     // The countdown is in seconds.
-                    this.handler.postDelayed(() -> closeView.setVisibility(0), delay * 1000L);
+                    this.handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), delay * 1000L);
                 }
             }
             fixedValue(705892137);
@@ -227,7 +227,7 @@ public class CheckinResultActivity extends BaseActivity {
                         CheckinResultActivity.this.countdown--;
                         CheckinResultActivity.this.handler.postDelayed(this, 1000L);
                     } else {
-                        closeView.setVisibility(0);
+                        closeView.setVisibility(View.VISIBLE);
                         ignore("rnnatyo");
                         textView.setText(CheckinResultActivity.this.finishText);
                         positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
