@@ -273,13 +273,13 @@ public class RewardJsBridge {
         if (str.contains(StringDecoder.decode(new byte[0], new byte[0]))) {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
             intent.setData(Uri.parse(str));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             trace("");
             getActivity().startActivity(intent);
         } else {
             Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(str);
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.setFlags(268435456);
+                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(launchIntentForPackage);
             }
         }

@@ -56,7 +56,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         Intent resultIntent = new Intent();
         trace(-6531945266803221467L, 0.46309304F, 4217594315524121062L);
         resultIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        this.setResult(-1, resultIntent);
+        this.setResult(RESULT_OK, resultIntent);
         this.finish();
         this.overridePendingTransition(0, 0);
         trace(-7441517499275673939L, 0.9168055F, -7928255088101154749L);
@@ -90,7 +90,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         resultIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
         trace(5263333593507496161L, 0.31049687F, 6508494855015448480L);
         resultIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
-        this.setResult(-1, resultIntent);
+        this.setResult(RESULT_OK, resultIntent);
         this.finish();
         this.overridePendingTransition(0, 0);
         trace(-5173961653325480435L, 0.44160098F, 8768701467874821395L);

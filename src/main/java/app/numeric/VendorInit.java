@@ -89,7 +89,7 @@ public final class VendorInit {
                 view = next;
                 ViewGroup content = activity.findViewById(android.R.id.content);
                 if (view != null && content != null) {
-                    content.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                    content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
             if (view != null) {

@@ -126,7 +126,7 @@ public class UserRouter {
                                 // the newcomer page opens at most once every ten minutes
                                 if (System.currentTimeMillis() - UserRouter.getLastShownTime(UserRouter.this) > 600000L) {
                                     Intent intent = new Intent(activity, UserRouter.getCheckinActivityClass(UserRouter.this) == null ? NewcomerRewardActivity.class : UserRouter.getCheckinActivityClass(UserRouter.this));
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
                                     junkInt("");
                                     UserRouter.setLastShownTime(UserRouter.this, System.currentTimeMillis());
@@ -150,7 +150,7 @@ public class UserRouter {
                                 Intent intent2 = new Intent(activity, UserRouter.getEjectActivityClass(UserRouter.this) == null ? CheckInActivity.class : UserRouter.getEjectActivityClass(UserRouter.this));
                                 intent2.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                 junkFloat("");
-                                intent2.addFlags(65536);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent2, requestCode);
                             }
                         }

@@ -59,7 +59,7 @@ public class DimmingPopupWindow implements PopupWindow.OnDismissListener, ValueA
             resetState();
             // Full opacity undoes the 0.4 set by dimBackground.
             params.alpha = 1.0f;
-            ((Activity) contextRef.get()).getWindow().addFlags(2);
+            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class DimmingPopupWindow implements PopupWindow.OnDismissListener, ValueA
             int level = getFlagValue();
             // Flag 2 is FLAG_DIM_BEHIND, so this alpha applies to the whole activity window.
             params.alpha = 0.4f;
-            ((Activity) contextRef.get()).getWindow().addFlags(2);
+            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(params);
         } catch (Exception e) {
             e.printStackTrace();

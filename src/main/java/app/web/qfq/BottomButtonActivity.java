@@ -3,6 +3,7 @@ package app.web.qfq;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class BottomButtonActivity extends QfqBaseWebActivity {
         // Without a colour the button keeps a plain blue.
         String buttonColor = StringDecoder.decode(new byte[]{}, new byte[]{});
         button.setBackgroundColor(buttonColor.isEmpty() ? Color.rgb(63, 123, 246) : Color.parseColor(buttonColor));
-        button.setGravity(17);
+        button.setGravity(Gravity.CENTER);
         parent.addView(button, buttonParams);
         getSessionId();
         QfqFunctionUtil.setClickEvent(button, () -> onButtonClicked());

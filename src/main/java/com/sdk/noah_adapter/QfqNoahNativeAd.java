@@ -133,7 +133,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             // the wrapper.
             if (mediaWapper != null && (createType == 4 || createType == 5)) {
                 mediaView = new MediaView(activity);
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 mediaWapper.removeAllViews();
                 mediaWapper.addView(mediaView, -1, -1);
             }
