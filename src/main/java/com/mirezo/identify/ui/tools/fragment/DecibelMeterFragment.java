@@ -209,9 +209,7 @@ public class DecibelMeterFragment extends BaseToolFragment {
     }
 
     private void startSampling() {
-        // The same message code and interval as the MSG_SAMPLE constants; both must stay in step
-        // with the handler.
-        sampleHandler.sendEmptyMessageDelayed(4097,100);
+        sampleHandler.sendEmptyMessageDelayed(MSG_SAMPLE, SAMPLE_INTERVAL_MS);
         logBool(true);
     }
 
