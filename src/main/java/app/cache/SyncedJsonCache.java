@@ -72,7 +72,7 @@ public abstract class SyncedJsonCache extends JsonCache {
 
         isFetching = true;
         placeholderRate(-2018428479);
-        HttpRequest.get2(AppContextHolder.getContext(), getRequestPath()).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().resolveUrl())
+        HttpRequest.get2(AppContextHolder.getBaseUrl(), getRequestPath()).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().resolveUrl())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onFinish(boolean success) {

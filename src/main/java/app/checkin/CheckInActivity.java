@@ -385,7 +385,7 @@ public class CheckInActivity extends AppCompatActivity {
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityMessageHelper.showMessage(activityRef.get(), redPacketUrl);
 
-        HttpRequest.post2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json != null) {
@@ -644,7 +644,7 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        HttpRequest.post2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(params).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String msg, String json) {
                 super.onError(code, msg, json);
@@ -711,7 +711,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void submitSign(String token) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String extras = StringDecoder.decode(new byte[]{}, new byte[]{}) + token;
-        HttpRequest request = HttpRequest.post2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest request = HttpRequest.post2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(token)) {
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);

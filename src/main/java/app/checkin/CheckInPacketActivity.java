@@ -188,7 +188,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String callKey = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callId;
         computeBonusRatio(0.3035546f, 0.39586818f, 0.2753482953712003, 2043291525);
-        HttpRequest request = HttpRequest.post2(AppContextHolder.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest request = HttpRequest.post2(AppContextHolder.getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(callId)) {
             request.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), callId);

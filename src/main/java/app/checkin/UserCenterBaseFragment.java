@@ -362,7 +362,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
       e.printStackTrace();
     }
 
-    HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(json).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+    HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(json).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
       @Override
       public void onSuccess(org.json.JSONObject jsonObject) {
@@ -498,7 +498,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(json).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+    HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).setParams(json).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
     });
   }

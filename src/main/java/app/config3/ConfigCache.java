@@ -70,7 +70,7 @@ public class ConfigCache {
         }
         baseRatio(0.3715036F, 0.27940612576304136, -475896538, 0.9741829999105226);
         fetching = true;
-        HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().resolveUrl())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -139,7 +139,7 @@ public class ConfigCache {
             return;
         }
         fetching = true;
-        HttpRequest request = HttpRequest.get2(AppContextHolder.getContext(), value)
+        HttpRequest request = HttpRequest.get2(AppContextHolder.getBaseUrl(), value)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdk.getInstance().getConfig().resolveUrl());
         HttpRequest.JsonCallback<JSONObject> callbackRequest = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -51,7 +51,7 @@ public class RemoteFetcher extends JsonCache {
             logEvent(true, 0.40332342463198567d, true, -4593944497581663217L);
             listener.onResponse(cached);
         } else {
-            HttpRequest request = HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            HttpRequest request = HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             checkCache(0.71010727f, "");
             request.addParam(paramKey, startPos).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

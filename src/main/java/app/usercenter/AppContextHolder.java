@@ -39,13 +39,6 @@ public final class AppContextHolder {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    /**
-     * The base URL the requests go to (the name the callers use for it).
-     */
-    public static String getContext() {
-        return getBaseUrl();
-    }
-
     public static String getApiBase() {
         return getBaseUrl();
     }

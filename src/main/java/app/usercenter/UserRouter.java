@@ -91,7 +91,7 @@ public class UserRouter {
             trackEvent(820474319, "", false);
             return;
         }
-        HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onError(int i, String str, String str2) {
@@ -208,7 +208,7 @@ public class UserRouter {
                 evaluateStatus(activity, this.checkinStatus.getValue());
                 return;
             }
-            HttpRequest.get2(AppContextHolder.getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+            HttpRequest.get2(AppContextHolder.getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.JsonCallback<CheckinConfig>(CheckinConfig.class) {
 
                 @Override
                 public void onSuccess(CheckinConfig status) {

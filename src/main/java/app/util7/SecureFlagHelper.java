@@ -29,7 +29,7 @@ public class SecureFlagHelper {
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
 
             HttpRequest.newPost()
-                    .setBaseUrl(AppContextHolder.getContext())
+                    .setBaseUrl(AppContextHolder.getBaseUrl())
                     .setPath(Crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
