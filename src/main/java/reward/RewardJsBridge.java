@@ -66,22 +66,22 @@ public class RewardJsBridge {
         return null;
     }
 
-    private void loadRewardAd(final String str, String str2) {
+    private void loadRewardAd(final String adCode, String metadata) {
         trace("");
-        String str3 = "";
-        String str4 = "";
-        if (!StringUtils2.isEmpty(str2)) {
+        String actionId = "";
+        String taskId = "";
+        if (!StringUtils2.isEmpty(metadata)) {
             try {
                 trace("");
-                JSONObject jSONObject = new JSONObject(str2);
-                str3 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
-                str4 = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                JSONObject jSONObject = new JSONObject(metadata);
+                actionId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
+                taskId = jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]));
                 trace("");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        AdParams build = new AdParams.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(RewardAdHandler.getInstance().getSessionId()).actionId(str3).taskId(str4).build();
+        AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(RewardAdHandler.getInstance().getSessionId()).actionId(actionId).taskId(taskId).build();
         trace("");
         if (!StringUtils2.isReady()) {
             // Ads unavailable: grant the reward right away.
@@ -90,12 +90,12 @@ public class RewardJsBridge {
             }
         } else {
             trace("");
-            AdDisplay createDisplay = AdManager2.getBannerLoader().createFloatLoader(build, getActivity());
-            if (createDisplay == null) {
+            AdDisplay display = AdManager2.getBannerLoader().createFloatLoader(adParams, getActivity());
+            if (display == null) {
                 return;
             }
             trace("");
-            createDisplay.destroyAd(new AdDisplay.DisplayCallback() {
+            display.destroyAd(new AdDisplay.DisplayCallback() {
                 public static void noop(boolean z, String str, double d) {
                 }
 
@@ -412,13 +412,11 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public void showRewardVideo(String str, String str2) {
-        final String str3 = str;
-        final String str4 = str2;
+    public void showRewardVideo(String adCode, String metadata) {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                RewardJsBridge.this.loadRewardAd(str3, str4);
+                RewardJsBridge.this.loadRewardAd(adCode, metadata);
                 constantLong(0.10600595527284074d, 0.48233576662960176d, 0.8667653916299768d);
             }
 
