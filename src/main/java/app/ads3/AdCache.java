@@ -62,8 +62,8 @@ public class AdCache<TAd, TListener> {
                 CacheEntry entry = cache.get(key);
                 if (entry != null && entry.value != null && !isStale(entry.timestamp, 3000)
                         && entry.value instanceof ValueHolder) {
-                    final ValueHolder ads4 = (ValueHolder) entry.value;
-                    String bestEcpm = EcpmHelper.getBestEcpmString(ads4);
+                    final ValueHolder holder = (ValueHolder) entry.value;
+                    String bestEcpm = EcpmHelper.getBestEcpmString(holder);
                     return new EcpmResult(true, bestEcpm);
                 }
                 return null;
