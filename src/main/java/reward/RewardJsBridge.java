@@ -152,13 +152,13 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public void checkIfAppHasRunning(String str, String str2, int i, String str3) {
+    public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
         ReportHeader reportHeader = new ReportHeader();
         trace("");
-        reportHeader.pkgName = str;
-        reportHeader.timestamp = i;
-        reportHeader.opt = str2;
-        reportHeader.callback = str3;
+        reportHeader.pkgName = pkgName;
+        reportHeader.timestamp = timestamp;
+        reportHeader.opt = opt;
+        reportHeader.callback = callback;
         trace("");
         if (getActivity() instanceof ShareInfoHost) {
             ((ShareInfoHost) getActivity()).setShareInfo(reportHeader);
@@ -167,21 +167,21 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public void copyText(String str) {
+    public void copyText(String text) {
         if (Build.VERSION.SDK_INT >= 11) {
             trace("");
-            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setPrimaryClip(ClipData.newPlainText(null, str));
+            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
             trace("");
-            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setText(str);
+            ((ClipboardManager) getActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setText(text);
         }
         trace("");
         IntentHelper.showShortToast(getActivity(), StringDecoder.decode(new byte[0], new byte[0]));
     }
 
     @JavascriptInterface
-    public void downloadApp(String str, String str2, String str3, String str4) {
-        DeviceInfo.downloadApp(getActivity(), str, str2, str3, str4);
+    public void downloadApp(String url, String name, String packageName, String iconUrl) {
+        DeviceInfo.downloadApp(getActivity(), url, name, packageName, iconUrl);
     }
 
     @JavascriptInterface
@@ -193,13 +193,13 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public String formatParams(String str) {
-        return EncodingUtil.encrypt(str);
+    public String formatParams(String toEncode) {
+        return EncodingUtil.encrypt(toEncode);
     }
 
     @JavascriptInterface
-    public String formatParams2(String str) {
-        return EncodingUtil.encryptWithSecondaryKey(str);
+    public String formatParams2(String toEncode) {
+        return EncodingUtil.encryptWithSecondaryKey(toEncode);
     }
 
     @JavascriptInterface
@@ -231,8 +231,8 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public int getVideoCountWithType(int i) {
-        return AdReporter.getVideoCount(i);
+    public int getVideoCountWithType(int type) {
+        return AdReporter.getVideoCount(type);
     }
 
     @JavascriptInterface
@@ -256,28 +256,28 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public boolean hasInstall(String str, String str2) {
-        return DeviceInfo.hasInstall(getActivity(), str, str2);
+    public boolean hasInstall(String packageName, String scheme) {
+        return DeviceInfo.hasInstall(getActivity(), packageName, scheme);
     }
 
     @JavascriptInterface
-    public void launchPluginType(String str) {
-        DeviceInfo.launchPlugin(getActivity(), str);
+    public void launchPluginType(String packageName) {
+        DeviceInfo.launchPlugin(getActivity(), packageName);
         trace("");
     }
 
     @JavascriptInterface
-    public void openApp(String str, String str2) {
-        reportEvent(str2, StringDecoder.decode(new byte[0], new byte[0]), str, -1);
+    public void openApp(String target, String metadata) {
+        reportEvent(metadata, StringDecoder.decode(new byte[0], new byte[0]), target, -1);
         trace("");
-        if (str.contains(StringDecoder.decode(new byte[0], new byte[0]))) {
+        if (target.contains(StringDecoder.decode(new byte[0], new byte[0]))) {
             Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(target));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             trace("");
             getActivity().startActivity(intent);
         } else {
-            Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(str);
+            Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(target);
             if (launchIntentForPackage != null) {
                 launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(launchIntentForPackage);
@@ -287,27 +287,27 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public void openInnerUrl(String str, String str2, String str3) {
-        DeviceInfo.openInnerUrl(getActivity(), str, str2, str3);
+    public void openInnerUrl(String title, String url, String pageConfig) {
+        DeviceInfo.openInnerUrl(getActivity(), title, url, pageConfig);
         trace("");
     }
 
     @JavascriptInterface
-    public void openOuterUrl(String str, String str2) {
-        reportEvent(str2, StringDecoder.decode(new byte[0], new byte[0]), str, -1);
+    public void openOuterUrl(String url, String metadata) {
+        reportEvent(metadata, StringDecoder.decode(new byte[0], new byte[0]), url, -1);
         trace("");
         Intent intent = new Intent();
-        intent.setData(Uri.parse(str));
+        intent.setData(Uri.parse(url));
         intent.setAction(StringDecoder.decode(new byte[0], new byte[0]));
         getActivity().startActivity(intent);
         trace("");
     }
 
     @JavascriptInterface
-    public void openPageAd(String str) {
+    public void openPageAd(String json) {
         try {
             trace("");
-            String optString = new JSONObject(str).optString(StringDecoder.decode(new byte[0], new byte[0]));
+            String optString = new JSONObject(json).optString(StringDecoder.decode(new byte[0], new byte[0]));
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), optString);
             trace("");
@@ -321,50 +321,50 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public void openPopAdWindow(String str) {
-        DeviceInfo.openPopAdWindow(getActivity(), str);
+    public void openPopAdWindow(String json) {
+        DeviceInfo.openPopAdWindow(getActivity(), json);
         trace("");
     }
 
     @JavascriptInterface
-    public void openWechatMicrApp(String str, String str2) {
+    public void openWechatMicrApp(String userName, String path) {
         if (AdManager2.getRewardLoader() != null) {
             trace("");
-            WeChatApiHelper.launchMiniProgram(getActivity(), AppSdk.getInstance().getWeChatAppId(getActivity()), str, str2);
+            WeChatApiHelper.launchMiniProgram(getActivity(), AppSdk.getInstance().getWeChatAppId(getActivity()), userName, path);
         }
     }
 
     @JavascriptInterface
-    public void openX5InnerUrl(String str, String str2, String str3) {
-        DeviceInfo.openX5InnerUrl(getActivity(), str, str2, str3);
+    public void openX5InnerUrl(String title, String url, String pageConfig) {
+        DeviceInfo.openX5InnerUrl(getActivity(), title, url, pageConfig);
         trace("");
     }
 
     @JavascriptInterface
-    public void popAdWindowFinish(String str) {
-        DeviceInfo.popAdWindowFinish(str);
+    public void popAdWindowFinish(String json) {
+        DeviceInfo.popAdWindowFinish(json);
         trace("");
     }
 
     @JavascriptInterface
-    public String readData(String str) {
-        return StringUtils2.getStored(str);
+    public String readData(String key) {
+        return StringUtils2.getStored(key);
     }
 
     @JavascriptInterface
-    public void removeData(String str) {
-        StringUtils2.removeStored(str);
+    public void removeData(String key) {
+        StringUtils2.removeStored(key);
         trace("");
     }
 
     @JavascriptInterface
-    public String resolveParams(String str) {
-        return EncodingUtil.decrypt(str);
+    public String resolveParams(String encoded) {
+        return EncodingUtil.decrypt(encoded);
     }
 
     @JavascriptInterface
-    public String resolveParams2(String str) {
-        return EncodingUtil.decryptWithSecondaryKey(str, StandardCharsets.UTF_8);
+    public String resolveParams2(String encoded) {
+        return EncodingUtil.decryptWithSecondaryKey(encoded, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
@@ -444,38 +444,38 @@ public class RewardJsBridge {
     }
 
     @JavascriptInterface
-    public String sign(String str) {
-        return DeviceInfo.sign(str);
+    public String sign(String data) {
+        return DeviceInfo.sign(data);
     }
 
     @JavascriptInterface
-    public void synchronizeCash(double d) {
+    public void synchronizeCash(double value) {
         if (RewardAdHandler.getInstance().getSessionModel() == null || RewardAdHandler.getInstance().getSessionModel().getExt() == null) {
             return;
         }
         trace("");
-        RewardAdHandler.getInstance().getSessionModel().getExt().setBonusCash(d);
+        RewardAdHandler.getInstance().getSessionModel().getExt().setBonusCash(value);
     }
 
     @JavascriptInterface
-    public void synchronizeCoin(int i) {
+    public void synchronizeCoin(int value) {
         if (!(RewardAdHandler.getInstance().getSessionModel() == null || RewardAdHandler.getInstance().getSessionModel().getExt() == null)) {
-            RewardAdHandler.getInstance().getSessionModel().getExt().setCoin(i);
+            RewardAdHandler.getInstance().getSessionModel().getExt().setCoin(value);
         }
         trace("");
     }
 
     @JavascriptInterface
-    public void writeData(String str, String str2) {
-        StringUtils2.putStored(str, str2);
+    public void writeData(String key, String value) {
+        StringUtils2.putStored(key, value);
         trace("");
     }
 
-    public void reportEvent(String str, String str2, String str3, int i) {
+    public void reportEvent(String metadata, String methodName, String paramValue, int result) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(metadata);
             trace("");
-            AdEventBuilder.create().actionId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).taskId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).code(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).className(StringDecoder.decode(new byte[0], new byte[0])).methodName(str2).paramValue(str3).returnValue(i >= 0 ? i > 0 ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]) : "").report();
+            AdEventBuilder.create().actionId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).taskId(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).code(jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0])) == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[0], new byte[0]))).className(StringDecoder.decode(new byte[0], new byte[0])).methodName(methodName).paramValue(paramValue).returnValue(result >= 0 ? result > 0 ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]) : "").report();
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e2) {
