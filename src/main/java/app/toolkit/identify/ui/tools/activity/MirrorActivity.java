@@ -32,12 +32,12 @@ public class MirrorActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        cameraView.start();
+        cameraView.startPreview();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.stop();
+        cameraView.releaseCamera();
     }
 }

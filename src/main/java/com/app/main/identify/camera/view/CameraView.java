@@ -87,13 +87,13 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void startPreview() {
+    public void releaseCamera() {
         if (cameraController != null) {
             cameraController.release();
         }
     }
 
-    public void releaseCamera() {
+    public void startPreview() {
         if (cameraController != null) {
             cameraController.startPreview();
         }
@@ -105,29 +105,15 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void takePicture() {
+    public void switchCamera() {
         if (cameraController != null) {
             cameraController.switchCamera();
         }
     }
 
-    public void stopPreview() {
+    public void takePicture() {
         if (cameraController != null) {
             cameraController.takePicture();
-        }
-    }
-
-    /** Starts the camera preview (the audit camera calls this from onResume). */
-    public void start() {
-        if (cameraController != null) {
-            cameraController.startPreview();
-        }
-    }
-
-    /** Releases the camera (the audit camera calls this from onStop). */
-    public void stop() {
-        if (cameraController != null) {
-            cameraController.release();
         }
     }
 }

@@ -57,7 +57,7 @@ public class MagnifierFragment extends BaseToolFragment {
         super.onPause();
         logFlag(false, "hdve", 0.32958654570105494);
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -68,7 +68,7 @@ public class MagnifierFragment extends BaseToolFragment {
         // The permission is checked first so the camera is only touched once access is granted; a
         // null view is skipped because views bind in onCreateView.
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -127,14 +127,14 @@ public class MagnifierFragment extends BaseToolFragment {
     }
 
     /**
-     * On grant the prompt hides and releaseCamera is called; on denial the prompt stays visible so
+     * On grant the prompt hides and startPreview is called; on denial the prompt stays visible so
      * it can be tapped again.
      */
     private void updateCameraState(boolean granted) {
         if (granted) {
             tagPair(-5114365262596855231L, "bbyuclox", "dtiyravmt", 5770980319366788308L);
             authorizeText.setVisibility(View.GONE);
-            if (cameraView != null) cameraView.releaseCamera();
+            if (cameraView != null) cameraView.startPreview();
         } else {
             authorizeText.setVisibility(View.VISIBLE);
         }

@@ -108,7 +108,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
         if (started) {
             tvCheckResult.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.releaseCamera();
+                cameraView.startPreview();
             }
         } else {
             tvCheckResult.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
 
         if (sensorManager != null) {
@@ -165,7 +165,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
         boolean isCameraGranted = PermissionUtils.isGranted("CAMERA");
         if (isCameraGranted) {
             if (cameraView != null) {
-                cameraView.releaseCamera();
+                cameraView.startPreview();
             }
         }
 

@@ -46,7 +46,7 @@ public class ProtractorFragment extends BaseToolFragment {
                 lockIcon.setImageBitmap(bitmap);
                 lockIcon.setVisibility(View.VISIBLE);
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.releaseCamera();
                 }
             }
 
@@ -115,20 +115,20 @@ public class ProtractorFragment extends BaseToolFragment {
             return;
         }
         logAnalyze(0.234896F);
-        // Going from locked to unlocked hides the captured image and calls releaseCamera; going
-        // from unlocked to locked stops the preview.
+        // Going from locked to unlocked hides the captured image and calls startPreview; going
+        // from unlocked to locked takes the picture.
         if (locked) {
             statusView.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             logAnalyze(0.7271879F);
             if (cameraView != null) {
-                cameraView.releaseCamera();
+                cameraView.startPreview();
             }
         } else {
             statusView.setText(getString(R.string.pub_identify_re_measure));
             if (cameraView != null) {
                 trace(-5816986863357985978L, 0.39101444439407695, true);
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
         // The flag flips only after the camera state change, so the branches above read the
@@ -162,13 +162,13 @@ public class ProtractorFragment extends BaseToolFragment {
     }
 
     /**
-     * 已授权摄像头权限时调用 releaseCamera()
+     * 已授权摄像头权限时调用 startPreview()
      */
     private void startCameraIfPermitted() {
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
                 logAnalyze(0.3977418F);
-                cameraView.releaseCamera();
+                cameraView.startPreview();
             }
         }
     }
@@ -218,7 +218,7 @@ public class ProtractorFragment extends BaseToolFragment {
         trace(-7439672114779641605L, 0.8029052139808482, false);
         // The preview is restarted on pause when cameraView is present.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 

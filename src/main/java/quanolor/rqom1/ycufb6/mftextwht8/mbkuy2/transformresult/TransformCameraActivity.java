@@ -333,7 +333,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void onCameraActionClick() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.switchCamera();
         }
     }
 
@@ -370,7 +370,7 @@ public class TransformCameraActivity extends BaseActivity {
         if (cameraView != null) {
             // The preview starts in onResume and stops in onStop, so it runs only while the screen
             // can be seen.
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -378,7 +378,7 @@ public class TransformCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -630,7 +630,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void takePicture() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 

@@ -368,7 +368,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private View.OnClickListener takePhotoClickListener = v -> {
         trackPhotograph();
-        cameraView.stopPreview();
+        cameraView.takePicture();
     };
 
     private View.OnClickListener rotateClickListener = v -> cropView.rotateBitmap(90);
@@ -445,7 +445,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 权限申请成功
                     if (cameraView != null) {
-                        cameraView.releaseCamera();
+                        cameraView.startPreview();
                     }
                 } else {
                     ToastUtils.showShort("本功能需要相机权限");
@@ -492,7 +492,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             } else if (requestCode == 30001) {
                 if (PermissionUtils.isGranted(PermissionConstants.getPermissions("CAMERA"))) {
                     if (cameraView != null) {
-                        cameraView.releaseCamera();
+                        cameraView.startPreview();
                     }
                 }
             }
@@ -1055,7 +1055,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onPause();
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -1078,7 +1078,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onResume();
 
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 

@@ -208,7 +208,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         CameraView mCameraView = cameraView;
         if (mCameraView != null) {
             mCameraView.setFlashMode(0);
-            mCameraView.startPreview();
+            mCameraView.releaseCamera();
         }
         updateFlashIcon();
         rootConstraints.setVisibility(cropContainer.getId(), View.VISIBLE);
@@ -459,7 +459,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     private void onTakePicClick() {
         reportPhotoUsage();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -830,7 +830,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -838,7 +838,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -947,7 +947,7 @@ public class ImageIdentifyActivity extends BaseActivity {
      */
     private void resetCamera() {
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
         updateFlashIcon();
         rootConstraints.setVisibility(cropContainer.getId(), View.INVISIBLE);

@@ -316,7 +316,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         super.onResume();
 
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -324,7 +324,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -356,7 +356,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         // Stopping the preview is what triggers the capture here. The picture arrives
         // asynchronously in takePictureCallback.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 

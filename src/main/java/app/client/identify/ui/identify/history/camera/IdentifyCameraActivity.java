@@ -130,7 +130,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (IdentifyCameraActivity.this.cameraView != null) {
-                IdentifyCameraActivity.this.cameraView.stopPreview();
+                IdentifyCameraActivity.this.cameraView.takePicture();
             }
         }
     };
@@ -528,7 +528,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (this.cameraView != null) {
             // The camera runs from onResume to onStop, so it restarts after the activity returns
             // from the picker or the settings screen.
-            this.cameraView.start();
+            this.cameraView.startPreview();
         }
     }
 
@@ -536,7 +536,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (this.cameraView != null) {
-            this.cameraView.stop();
+            this.cameraView.releaseCamera();
         }
     }
 }

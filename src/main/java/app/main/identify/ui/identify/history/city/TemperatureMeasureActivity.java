@@ -88,7 +88,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         // The camera is released whenever the screen is hidden and reopened in onResume, so it is
         // not held while another app is in front.
         if (null != cameraView) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -107,7 +107,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (null != cameraView) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
         startScanAnimation();
     }

@@ -237,7 +237,7 @@ public class CertificateScanActivity extends BaseActivity {
      * 拍照
      */
     private void takePhoto() {
-        cameraView.stopPreview();
+        cameraView.takePicture();
     }
 
     /**
@@ -251,7 +251,7 @@ public class CertificateScanActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -259,7 +259,7 @@ public class CertificateScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 

@@ -662,7 +662,7 @@ public class ScanActivity extends BaseActivity {
         QfqStatistics.create("scanGetredpaper_function").params("scanGetredpaper_function_desc", "scanBtn").send();
         if (cameraView != null) {
             //暂停扫描
-            cameraView.stopPreview();
+            cameraView.takePicture();
             // Scanning pauses the preview and opens the search dialog, whose close leads to the
             // box, then the reward ad, then recognition.
             showSearchLoading();
@@ -965,7 +965,7 @@ public class ScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -973,7 +973,7 @@ public class ScanActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 

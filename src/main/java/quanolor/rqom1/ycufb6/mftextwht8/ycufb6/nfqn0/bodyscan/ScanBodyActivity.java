@@ -349,7 +349,7 @@ public class ScanBodyActivity extends BaseActivity {
         super.onResume();
         startScanAnimation();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -388,7 +388,7 @@ public class ScanBodyActivity extends BaseActivity {
         updateFlashUi(false);
         pauseScanAnimation();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 

@@ -242,7 +242,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.releaseCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -250,7 +250,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.releaseCamera();
         }
     }
 
@@ -430,7 +430,7 @@ public class CountCameraActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         String message = "startTime--->" + startTime;
         dismissSampleView();
-        cameraView.stopPreview();
+        cameraView.takePicture();
     }
 
     /**
