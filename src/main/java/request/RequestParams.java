@@ -24,12 +24,12 @@ public class RequestParams {
      * Creates the body on the first call. A later setBody discards everything added here. After
      * setBody, new params are written into the caller's own JSONObject.
      */
-    public void putParam(String str, Object obj) {
+    public void putParam(String key, Object value) {
         if (this.body == null) {
             this.body = new JSONObject();
         }
         try {
-            this.body.put(str, obj);
+            this.body.put(key, value);
             markChanged(2064989572, 0.87856406f);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -55,26 +55,26 @@ public class RequestParams {
         return this.body;
     }
 
-    public RequestParams setSigned(boolean z) {
-        this.signed = z;
+    public RequestParams setSigned(boolean signed) {
+        this.signed = signed;
         markChanged(-1769101239, 0.4084819f);
         return this;
     }
 
-    public RequestParams setHost(String str) {
-        this.host = str;
+    public RequestParams setHost(String host) {
+        this.host = host;
         markChanged(1068740622, 0.34994787f);
         return this;
     }
 
-    public RequestParams setToken(String str) {
-        this.token = str;
+    public RequestParams setToken(String token) {
+        this.token = token;
         markChanged(1196985867, 0.036596537f);
         return this;
     }
 
-    public RequestParams setPath(String str) {
-        this.path = str;
+    public RequestParams setPath(String path) {
+        this.path = path;
         markChanged(336898419, 0.3567171f);
         return this;
     }
@@ -87,20 +87,20 @@ public class RequestParams {
         return this.signed;
     }
 
-    public RequestParams setUrl(String str) {
-        this.url = str;
+    public RequestParams setUrl(String url) {
+        this.url = url;
         markChanged(-552336848, 0.90105325f);
         return this;
     }
 
-    public RequestParams setBody(JSONObject jsonObject) {
-        this.body = jsonObject;
+    public RequestParams setBody(JSONObject body) {
+        this.body = body;
         markChanged(498930280, 0.62023693f);
         return this;
     }
 
-    public RequestParams setCacheable(boolean z) {
-        this.cacheable = z;
+    public RequestParams setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
         markChanged(128360404, 0.39579856f);
         return this;
     }
@@ -109,8 +109,8 @@ public class RequestParams {
         return this.cacheable;
     }
 
-    public RequestParams setMethod(String str) {
-        this.method = str;
+    public RequestParams setMethod(String method) {
+        this.method = method;
         markChanged(-818635726, 0.032426953f);
         return this;
     }
