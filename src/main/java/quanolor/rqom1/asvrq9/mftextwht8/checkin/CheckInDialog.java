@@ -81,8 +81,8 @@ public class CheckInDialog extends SignInActivity {
         view.startAnimation(animationSet);
     }
 
-    private void refreshState(boolean refreshState) {
-        this.showResult(refreshState, null);
+    private void refreshState(boolean success) {
+        this.showResult(success, null);
     }
 
     public static WeakReference getActivityRef(CheckInDialog checkInDialog) {
@@ -100,9 +100,9 @@ public class CheckInDialog extends SignInActivity {
         this.handler.postDelayed(this.timerRunnable, 1000);
     }
 
-    private void showResult(boolean z, String str) {
-        if (z) {
-            requestSignIn(false, false, str);
+    private void showResult(boolean success, String traceId) {
+        if (success) {
+            requestSignIn(false, false, traceId);
         } else {
             exitActivity();
         }
@@ -137,19 +137,19 @@ public class CheckInDialog extends SignInActivity {
             }, 2000);
             checkFlag(1640388909931038194L);
 
-            CheckinConfig checkinConfig2 = this.signInInfo;
-            int i = checkinConfig2.dayIndex;
+            CheckinConfig checkinConfig = this.signInInfo;
+            int dayIndex = checkinConfig.dayIndex;
             String reward;
-            if (i == 4) {
+            if (dayIndex == 4) {
                 logTiming(0.16598545632953354);
                 reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if (i == 7) {
+            } else if (dayIndex == 7) {
                 reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
                 trackEvent("", 6545866847547008877L, 0.95712125f, 0.23005176f);
             } else {
-                int i4 = checkinConfig2.rewardList.get(i - 1).intValue();
-                if (i4 > 0) {
-                    reward = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(i4));
+                int dayReward = checkinConfig.rewardList.get(dayIndex - 1).intValue();
+                if (dayReward > 0) {
+                    reward = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(dayReward));
                 } else {
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
                 }
@@ -169,10 +169,10 @@ public class CheckInDialog extends SignInActivity {
     }
 
     //领取红包
-    private void claimRedPacket(boolean z) {
+    private void claimRedPacket(boolean auto) {
         if (paused) {
             trackEvent("", 604375856103548598L, 0.29649484f, 0.86272424f);
-            if (z) {
+            if (auto) {
                 this.hasFeedLoaded = true;
             }
             return;
@@ -198,9 +198,9 @@ public class CheckInDialog extends SignInActivity {
     }
 
     //领取金币广告回调处理
-    private void handleVideoResult(String s, boolean b) {
-        if (b) {
-            requestCheckIn(s);
+    private void handleVideoResult(String adCode, boolean success) {
+        if (success) {
+            requestCheckIn(adCode);
         } else {
             trackEvent("", -360054333801743451L, 0.5521856f, 0.29196f);
             ToastHelper.showToast(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -208,16 +208,16 @@ public class CheckInDialog extends SignInActivity {
         }
     }
 
-    public static void requestCheckInStatic(CheckInDialog checkInDialog, String str) {
-        checkInDialog.requestCheckIn(str);
+    public static void requestCheckInStatic(CheckInDialog checkInDialog, String adCode) {
+        checkInDialog.requestCheckIn(adCode);
     }
 
     public static void dismissStatic2(CheckInDialog checkInDialog) {
         checkInDialog.exitActivity();
     }
 
-    public static void showResultStatic(CheckInDialog checkInDialog, boolean z, String str) {
-        checkInDialog.showResult(z, str);
+    public static void showResultStatic(CheckInDialog checkInDialog, boolean success, String traceId) {
+        checkInDialog.showResult(success, traceId);
     }
 
     private void showRewardVideo() {
@@ -229,13 +229,13 @@ public class CheckInDialog extends SignInActivity {
         trackEvent("", -6258372361362126088L, 0.50133216f, 0.65335333f);
         instance.requestAd(activity, getAdPosition(), videoPosId, videoCodeId, rewardPosId, null, new AdListener2.RewardAdListener() {
             @Override
-            public void onResponse(boolean z, String str) {
-                showResult(z, str);
+            public void onResponse(boolean success, String message) {
+                showResult(success, message);
                 formatLabel("", false);
             }
 
             @Override
-            public void onVideoShow(String str) {
+            public void onVideoShow(String adCode) {
                 AdManager2.getInstance().closeAd((Activity) weakSelf.get());
                 getAlpha();
             }
@@ -328,7 +328,7 @@ public class CheckInDialog extends SignInActivity {
         this.signButton.setVisibility(View.GONE);
     }
 
-    private void onResultClosed(String str) {
+    private void onResultClosed(String action) {
         exitActivity();
     }
 
@@ -337,10 +337,10 @@ public class CheckInDialog extends SignInActivity {
     }
 
     //领取签到金币
-    private void claimCheckIn(boolean z) {
+    private void claimCheckIn(boolean auto) {
         if (paused) {
             getPadding();
-            if (z) {
+            if (auto) {
                 this.hasFeedLoaded = true;
             }
             return;
@@ -356,7 +356,7 @@ public class CheckInDialog extends SignInActivity {
         }
         logTiming(0.03633850889725365);
         AdManager2.getInstance().preloadAd(this.weakSelf.get());
-        reportSignIn(0, z ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        reportSignIn(0, auto ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
         onSignInClick();
         recordValue(0.4487349010170434, 0.9954905623692096);
     }
@@ -378,7 +378,7 @@ public class CheckInDialog extends SignInActivity {
         recordValue(0.5282661410650366, 0.6262957224241553);
         instance.requestAd(activity, position, videoPosId, videoCodeId, getRewardPosId(), () -> onVideoComplete(adCode), new AdListener2.RewardAdListener() {
             @Override
-            public void onResponse(boolean success, String str) {
+            public void onResponse(boolean success, String message) {
                 if (success) {
                     computeRatio("", 1779990404);
                     CheckInDialog.requestCheckInStatic(CheckInDialog.this, adCode);
@@ -390,7 +390,7 @@ public class CheckInDialog extends SignInActivity {
             }
 
             @Override
-            public void onVideoShow(String str) {
+            public void onVideoShow(String videoAdCode) {
                 AdManager2.getInstance().closeAd((Activity) CheckInDialog.getHostRef(CheckInDialog.this).get());
                 computeRatio("", -749626023);
             }
@@ -463,9 +463,9 @@ public class CheckInDialog extends SignInActivity {
     }
 
     //视频播放完成
-    private void onVideoComplete(String s) {
+    private void onVideoComplete(String adCode) {
         AdManager2.getInstance().closeAd(this.weakSelf.get());
-        requestCheckIn(s);
+        requestCheckIn(adCode);
         getPadding();
     }
 
@@ -475,7 +475,7 @@ public class CheckInDialog extends SignInActivity {
         logTiming(0.9242655532327883);
         apiRequest.addParam(paramKey, adCode)
                 .execute(new RequestApi.ResponseCallback<JSONObject>() {
-                    private void onDialogClosed(String str) {
+                    private void onDialogClosed(String action) {
                         CheckInDialog.closeStatic(CheckInDialog.this);
                     }
 
@@ -485,29 +485,29 @@ public class CheckInDialog extends SignInActivity {
                     }
 
                     @Override
-                    public void onFailure(int code, String str, JSONObject data) {
-                        ToastHelper.showToast(str);
+                    public void onFailure(int code, String message, JSONObject data) {
+                        ToastHelper.showToast(message);
                         dismissStatic(CheckInDialog.this);
                         getRequestDelay();
                     }
 
                     @Override
-                    public void onSuccess(JSONObject jSONObject) {
-                        int optInt = 0;
-                        if (jSONObject != null) {
-                            optInt = jSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                    public void onSuccess(JSONObject result) {
+                        int reward = 0;
+                        if (result != null) {
+                            reward = result.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
 
-                        if (optInt > 0) {
+                        if (reward > 0) {
                             getRequestDelay();
                             String rewardText;
                             String rewardUnit;
-                            if (optInt > 10000) {
-                                rewardText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), Float.valueOf(optInt / 10000.0f));
+                            if (reward > 10000) {
+                                rewardText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), Float.valueOf(reward / 10000.0f));
                                 rewardUnit = Decryptor.decrypt(new byte[]{}, new byte[]{});
                             } else {
                                 getRequestDelay();
-                                rewardText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(optInt));
+                                rewardText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(reward));
                                 rewardUnit = Decryptor.decrypt(new byte[]{}, new byte[]{});
                             }
                             Activity activity = weakSelf.get();
@@ -551,32 +551,31 @@ public class CheckInDialog extends SignInActivity {
         Random random = new Random();
         recordValue(0.4397170024589572, 0.1728702979661786);
         String name = "";
-        for (int i2 = 0; i2 < 6; i2++) {
+        for (int i = 0; i < 6; i++) {
             name = name + (char) (int) (Math.random() * 26.0 + 97.0);
         }
         recordValue(0.0931221503722004, 0.013965373427446859);
-        int i3 = random.nextInt(899) + 100;
-        int nextInt = random.nextInt(100);
+        int number = random.nextInt(899) + 100;
+        int roll = random.nextInt(100);
         logTiming(0.4845999688618895);
         String reward;
-        if (nextInt <= 15) {
+        if (roll <= 15) {
             reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            double d2 = (double) nextInt;
-            if (d2 <= 23.75d) {
+            if (roll <= 23.75d) {
                 reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
                 trackEvent("", -3768375080347150374L, 0.3484981f, 0.0851776f);
-                if (d2 <= 32.5d) {
+                if (roll <= 32.5d) {
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (d2 <= 41.25d) {
+                } else if (roll <= 41.25d) {
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (d2 <= 61.25d) {
+                } else if (roll <= 61.25d) {
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (d2 <= 70.0d) {
+                } else if (roll <= 70.0d) {
                     recordValue(0.8017338581413426, 0.07519558518807334);
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (d2 <= 80.0d) {
+                } else if (roll <= 80.0d) {
                     reward = Decryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     recordValue(0.6413135638597085, 0.15767037395846484);
@@ -584,7 +583,7 @@ public class CheckInDialog extends SignInActivity {
                 }
             }
         }
-        String message = Decryptor.decrypt(new byte[]{}, new byte[]{}) + name + i3 + Decryptor.decrypt(new byte[]{}, new byte[]{}) + reward + Decryptor.decrypt(new byte[]{}, new byte[]{});
+        String message = Decryptor.decrypt(new byte[]{}, new byte[]{}) + name + number + Decryptor.decrypt(new byte[]{}, new byte[]{}) + reward + Decryptor.decrypt(new byte[]{}, new byte[]{});
         checkFlag(445263130557479917L);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(Decryptor.decrypt(new byte[]{}, new byte[]{}))), 14, reward.length() + 14, 33);
@@ -692,42 +691,42 @@ public class CheckInDialog extends SignInActivity {
     }
 
     @Override
-    public void updateDayView(int i, int i2) {
-        View dayView = dayViews[i - 1];
+    public void updateDayView(int index, int reward) {
+        View dayView = dayViews[index - 1];
         trackEvent("", 5215245469161782026L, 0.6261723f, 0.23592299f);
         TextView titleView = (TextView) dayView.findViewById(R.id.tv_day_title);
         ImageView imageView = (ImageView) dayView.findViewById(R.id.iv_day_bg);
-        boolean z = i == 7;
-        if (!(i == 3 || i == 7)) {
-            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(i2));
+        boolean isLastDay = index == 7;
+        if (!(index == 3 || index == 7)) {
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(reward));
         }
         CheckinConfig checkinConfig = this.signInInfo;
         int dayIndex = checkinConfig.dayIndex;
-        if (i == dayIndex && checkinConfig.todayReward > 0) {
+        if (index == dayIndex && checkinConfig.todayReward > 0) {
             checkFlag(8401392320080517086L);
-            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             titleView.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + this.signInInfo.todayReward + Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
-            if (!lottieAnimationView2.isAnimating()) {
+            LottieAnimationView dayAnimation = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
+            if (!dayAnimation.isAnimating()) {
                 trackEvent("", 1421537046941302176L, 0.69690996f, 0.2728091f);
-                lottieAnimationView2.setVisibility(View.VISIBLE);
-                lottieAnimationView2.playAnimation();
-                lottieAnimationView2.setRepeatCount(-1);
+                dayAnimation.setVisibility(View.VISIBLE);
+                dayAnimation.playAnimation();
+                dayAnimation.setRepeatCount(-1);
             }
             logTiming(0.6438125305944855);
-            if (z) {
+            if (isLastDay) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
-            } else if (i == 3) {
+            } else if (index == 3) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             }
-        } else if (i > dayIndex) {
-            titleView.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(i)));
-            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            if (i == 7) {
+        } else if (index > dayIndex) {
+            titleView.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(index)));
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            if (index == 7) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red);
-            } else if (i == 3) {
+            } else if (index == 3) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_red);
             } else {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
@@ -735,10 +734,10 @@ public class CheckInDialog extends SignInActivity {
         } else {
             checkFlag(-1083597024361945868L);
             titleView.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            titleView.setBackgroundResource(z ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            if (i == 7) {
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            if (index == 7) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray);
-            } else if (i == 3) {
+            } else if (index == 3) {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray);
             } else {
                 imageView.setImageResource(R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
@@ -819,11 +818,11 @@ public class CheckInDialog extends SignInActivity {
     public void onSecondaryAction() {
     }
 
-    public void onResultReceived(String str, boolean z) {
-        handleVideoResult(str, z);
+    public void onResultReceived(String adCode, boolean success) {
+        handleVideoResult(adCode, success);
     }
 
-    public void setRefreshing(boolean z) {
-        refreshState(z);
+    public void setRefreshing(boolean success) {
+        refreshState(success);
     }
 }
