@@ -130,9 +130,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         };
     }
 
-    private void handleTagValue(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            handleDeepLink(s);
+    private void handleTagValue(String tag) {
+        if (!TextUtils.isEmpty(tag)) {
+            handleDeepLink(tag);
         }
         tagOf("");
     }
@@ -223,13 +223,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         super.initContentView(savedInstanceState);
         trackCall(false, -2700372572451625757L, "", -259532415);
         statusHelper = StatusHelper.assistActivity(activityRef.get());
-        boolean canShowPrivacy = PrivacyActivity.isPrivacyAccepted(getApplicationContext());
-        if (canShowPrivacy) {
+        boolean privacyAccepted = PrivacyActivity.isPrivacyAccepted(getApplicationContext());
+        if (privacyAccepted) {
             reportEvent(LoginManager.decode(new byte[]{}, new byte[]{}));
         }
         trackCall(true, 1522860656932600345L, "", 1537257222);
         setAutoPollEnabled(false);
-        AppSdk.getInstance().addResultCallback(new ResultCallbackAdapter(this, canShowPrivacy));
+        AppSdk.getInstance().addResultCallback(new ResultCallbackAdapter(this, privacyAccepted));
         markState(true);
     }
 
@@ -258,8 +258,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         return super.getResources();
     }
 
-    public void handleLaunch(boolean savedInstanceState, boolean uri) {
-        handleLaunchState(savedInstanceState, uri);
+    public void handleLaunch(boolean privacyAccepted, boolean success) {
+        handleLaunchState(privacyAccepted, success);
     }
 
     @Override
@@ -313,10 +313,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         taskQueue.add(runnable);
     }
 
-    private void handleLaunchState(boolean savedInstanceState, boolean uri) {
-        if (uri) {
+    private void handleLaunchState(boolean privacyAccepted, boolean success) {
+        if (success) {
             tagOf("");
-            if (savedInstanceState) {
+            if (privacyAccepted) {
                 reportEvent(LoginManager.decode(new byte[]{}, new byte[]{}));
             }
             registerLifecycleObserver();
@@ -642,26 +642,26 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         recordStep("", 2785830192279188511L, true);
     }
 
-    private void onUserInfoLoaded(ApiResponse userState) {
-        UserState appUserInfoModel = userState == null ? null : userState.ext;
+    private void onUserInfoLoaded(ApiResponse response) {
+        UserState appUserInfoModel = response == null ? null : response.ext;
         trackCall(false, -991203439805484746L, "", 2001418440);
         if (appUserInfoModel != null) {
             ServiceRegistry.getUserApi().setUserState(new SessionInfo(appUserInfoModel.getSystime(), appUserInfoModel.getTs(),
                     appUserInfoModel.getToken(), appUserInfoModel.getLtype(), appUserInfoModel.getUid(),
                     appUserInfoModel.getSc(), appUserInfoModel.getCoin(), appUserInfoModel.getToday(), appUserInfoModel.getCash()));
         }
-        onUserInfo(appUserInfoModel, userState == null ? null : (UserProfile) userState.model);
+        onUserInfo(appUserInfoModel, response == null ? null : (UserProfile) response.model);
         recordStep("", -5863953468671833449L, true);
     }
 
     public void onUserInfo(UserState state, UserProfile model) {
     }
 
-    private void onStatusLoaded(JSONObject obj) {
-        if (obj != null && obj.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
+    private void onStatusLoaded(JSONObject config) {
+        if (config != null && config.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
             recordStep("", -2097542123524747524L, true);
             if (LoginManager.decode(new byte[]{}, new byte[]{}).
-                    equals(obj.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
+                    equals(config.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
                 ServiceRegistry.getAdApi().resumeAd(new ModuleBuilder(activityRef.get()).setKey(LoginManager.decode(new byte[]{}, new byte[]{})).
                         setCancelable(false), new BannerAdAdapter( this));
             } else {
@@ -677,10 +677,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
     }
 
-    private void onAdConfigLoaded(JSONObject obj) {
-        if (obj != null && obj.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
+    private void onAdConfigLoaded(JSONObject config) {
+        if (config != null && config.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
             if (LoginManager.decode(new byte[]{}, new byte[]{}).
-                    equals(obj.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
+                    equals(config.optString(LoginManager.decode(new byte[]{}, new byte[]{})))) {
                 markState(false);
                 ServiceRegistry.getMixVideoApi().showPrimaryAd(activityRef.get(), LoginManager.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -690,10 +690,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         trackCall(true, 994798166467443544L, "", 1737769395);
     }
 
-    private void onSplashConfigLoaded(JSONObject obj) {
-        if (obj != null && obj.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
+    private void onSplashConfigLoaded(JSONObject config) {
+        if (config != null && config.optBoolean(LoginManager.decode(new byte[]{}, new byte[]{}))) {
             boolean primary = LoginManager.decode(new byte[]{}, new byte[]{})
-                    .equals(obj.optString(LoginManager.decode(new byte[]{}, new byte[]{})));
+                    .equals(config.optString(LoginManager.decode(new byte[]{}, new byte[]{})));
             trackCall(false, 3924970856984283130L, "", 1910497205);
             if (primary && AdManager.getInstance()
                     .isIgnoreAd(LoginManager.decode(new byte[]{}, new byte[]{}))) {
@@ -748,7 +748,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 }
 
                 @Override
-                public void onEvent(String s, String s1, String s2) {}
+                public void onEvent(String adId, String type, String message) {}
 
                 public void onRewardVideoDone(boolean result, String message) {
                     handleRewardVideoDone(result, message);
@@ -765,11 +765,11 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     @Override
-    public boolean handleDeepLink(String s) {
-        boolean handled = super.handleDeepLink(s);
+    public boolean handleDeepLink(String url) {
+        boolean handled = super.handleDeepLink(url);
         tagOf("");
-        if (!handled && !TextUtils.isEmpty(s)) {
-            if (LoginManager.decode(new byte[]{}, new byte[]{}).equals(s)) {
+        if (!handled && !TextUtils.isEmpty(url)) {
+            if (LoginManager.decode(new byte[]{}, new byte[]{}).equals(url)) {
                 RouterService router = ServiceRegistry.getRouterApi();
                 Context context = activityRef.get();
                 RouteBuilder builder = new RouteBuilder()
@@ -780,7 +780,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 router.navigate(context, builder.build(false));
                 return true;
             }
-            return SchemeHandler.getInstance().handle(s);
+            return SchemeHandler.getInstance().handle(url);
         }
         return handled;
     }
@@ -809,7 +809,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         tagOf("");
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         UserCenterManager.getInstance().observeUser(this,
-                o -> onUserInfoLoaded(o));
+                response -> onUserInfoLoaded(response));
         markState(false);
         handleIntent(getIntent());
     }
