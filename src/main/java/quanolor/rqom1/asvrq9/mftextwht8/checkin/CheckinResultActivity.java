@@ -60,33 +60,33 @@ public class CheckinResultActivity extends BaseActivity {
         return activity.countdownLabel;
     }
 
-    public static void claimRewardFor(CheckinResultActivity activity, String str) {
-        activity.claimReward(str);
+    public static void claimRewardFor(CheckinResultActivity activity, String data) {
+        activity.claimReward(data);
     }
 
     public static String getNextUrl(CheckinResultActivity activity) {
         return activity.nextUrl;
     }
 
-    private void claimReward(String str) {
-        if ((!TextUtils.isEmpty(str) && this.videoCount > 0) || !this.reportEnabled) {
+    private void claimReward(String data) {
+        if ((!TextUtils.isEmpty(data) && this.videoCount > 0) || !this.reportEnabled) {
             fixedValue(293625792);
-            finishWithResult(str);
+            finishWithResult(data);
         } else {
-            ServiceRegistry.getAdApi().showFullScreen(new ModuleBuilder(this.weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false), new AdBaseAdapter(this, str));
+            ServiceRegistry.getAdApi().showFullScreen(new ModuleBuilder(this.weakSelf.get()).setKey(Decryptor.decrypt(new byte[]{}, new byte[]{})).setDismissible(false), new AdBaseAdapter(this, data));
         }
         fixedValue(-1552633366);
     }
 
-    private void claimRewardFromJson(JSONObject jSONObject) {
-        claimReward(jSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+    private void claimRewardFromJson(JSONObject button) {
+        claimReward(button.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
-    private void finishWithResult(String str) {
-        String stringExtra = getIntent() != null ? getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})) : "";
-        if (!TextUtils.isEmpty(stringExtra)) {
+    private void finishWithResult(String data) {
+        String callbackKey = getIntent() != null ? getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+        if (!TextUtils.isEmpty(callbackKey)) {
             fixedValue(30382830);
-            CallbackRegistry.dispatch(stringExtra, str);
+            CallbackRegistry.dispatch(callbackKey, data);
         }
         finish();
     }
@@ -141,12 +141,12 @@ public class CheckinResultActivity extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    public static void startWithCallback(Activity activity, RewardDialogInfo rewardDialogInfo, String str, TextCallback resultCallback) {
-        CallbackRegistry.register(str, resultCallback);
+    public static void startWithCallback(Activity activity, RewardDialogInfo rewardDialogInfo, String callbackKey, TextCallback resultCallback) {
+        CallbackRegistry.register(callbackKey, resultCallback);
         fixedValue(-160831032);
         Intent intent = new Intent(activity, CheckinResultActivity.class);
         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardDialogInfo.toString());
-        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), str);
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
         activity.startActivity(intent);
     }
 
@@ -162,45 +162,45 @@ public class CheckinResultActivity extends BaseActivity {
         fixedValue(-1410579631);
         final View closeView = findViewById(R.id.iv_close);
         setTextView(R.id.tv_title, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
-        JSONObject optJSONObject = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        JSONObject closeButton = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedValue(-2085297846);
-        if (optJSONObject == null) {
-            optJSONObject = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (closeButton == null) {
+            closeButton = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (optJSONObject != null) {
-            this.countdown = optJSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 3);
-            this.closeVisible = optJSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+        if (closeButton != null) {
+            this.countdown = closeButton.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            this.closeVisible = closeButton.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
             fixedValue(-1248410978);
-            this.countdownLabel = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            this.finishText = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            this.nextUrl = optJSONObject.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.countdownLabel = closeButton.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.finishText = closeButton.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.nextUrl = closeButton.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         fixedValue(-2049414256);
         closeView.setVisibility(this.closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClick());
-        boolean z = this.rewardJson.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+        boolean hasReward = this.rewardJson.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
         fixedValue(47803104);
-        String replaceAll = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
-        if (z) {
-            String optString = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        String rewardCount = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        if (hasReward) {
+            String rewardUnit = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             fixedValue(1529278491);
-            if (!replaceAll.startsWith(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!rewardCount.startsWith(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 spannableStringBuilder.append((CharSequence) Decryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            spannableStringBuilder.append((CharSequence) replaceAll);
-            spannableStringBuilder.append((CharSequence) optString, new AbsoluteSizeSpan(20, true), 18);
+            spannableStringBuilder.append((CharSequence) rewardCount);
+            spannableStringBuilder.append((CharSequence) rewardUnit, new AbsoluteSizeSpan(20, true), 18);
             setTextView(R.id.tv_reward, spannableStringBuilder);
             fixedValue(785404140);
         } else {
             setTextView(R.id.tv_reward, this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
-        final JSONObject optJSONObject2 = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.videoCount = optJSONObject2 != null ? optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+        final JSONObject topButton = this.rewardJson.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.videoCount = topButton != null ? topButton.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         fixedValue(-38357361);
         if (this.videoCount > 0) {
-            findViewById(R.id.iv_video).setVisibility(optJSONObject2.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            textView.setText(optJSONObject2.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            findViewById(R.id.iv_video).setVisibility(topButton.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            textView.setText(topButton.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{})));
             fixedValue(-725335247);
             setTextView(R.id.tv_multiple, String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(this.videoCount))).setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
@@ -212,7 +212,7 @@ public class CheckinResultActivity extends BaseActivity {
                 }
             }
             fixedValue(705892137);
-            QfqFunctionUtil.setClickEvent(positiveButton, () -> claimRewardFromJson(optJSONObject2));
+            QfqFunctionUtil.setClickEvent(positiveButton, () -> claimRewardFromJson(topButton));
         } else {
             textView.post(new Runnable() {
                 public static void ignore(String str) {
@@ -242,11 +242,11 @@ public class CheckinResultActivity extends BaseActivity {
                 }
             });
         }
-        String optString2 = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        boolean equals = Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(optString2);
+        String adCode = this.rewardJson.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean equals = Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(adCode);
         if ((!AdManager2.getInstance().isReady() && equals) || !equals) {
             fixedValue(-1095155691);
-            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(optString2);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(adCode);
         }
         if (this.reportEnabled) {
             ServiceRegistry.getMixVideoApi().playMixVideo(this.weakSelf.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -255,7 +255,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         try {
             this.rewardJson = new JSONObject(getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
