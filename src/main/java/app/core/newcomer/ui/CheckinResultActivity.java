@@ -54,8 +54,8 @@ public class CheckinResultActivity extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         // 获取签到配置
-        SplashTaskScheduler runnable2 = SplashTaskScheduler.getInstance();
-        config = runnable2.getConfig();
+        SplashTaskScheduler scheduler = SplashTaskScheduler.getInstance();
+        config = scheduler.getConfig();
         if (config == null) {
             getTimeoutMillis(3890084120906109438L);
             finish();
@@ -70,58 +70,58 @@ public class CheckinResultActivity extends BaseActivity {
         String key = intent.getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
         // 金币超过一万时按万为单位显示
-        String value_;
-        String asset_symbol;
+        String unit;
+        String amountText;
         getPaddingRatio(0.698170764489123);
         if (coin > 10000) {
-            asset_symbol = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin / 10000f);
-            value_ = Decryptor.decrypt(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin / 10000f);
+            unit = Decryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             getPaddingRatio(0.8461320456162547);
-            asset_symbol = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin);
-            value_ = Decryptor.decrypt(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), coin);
+            unit = Decryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         // 显示签到金额
-        setTextView(R.id.tv_money, asset_symbol);
+        setTextView(R.id.tv_money, amountText);
         setAnimationParams(0.8350398F, 0.914426349378118, 0.33946443F);
-        setTextView(R.id.tv_unit, value_);
+        setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc,
                 String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getUserApi().getUserCoin(), ServiceRegistry.getUserApi().getUserRate()));
 
         // 有翻倍次数时显示倍数标签
         if(checkinMulti > 0) {
             getTimeoutMillis(-5814368153729861136L);
-            TextView tv = findViewById(R.id.tv_multiple);
-            tv.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinMulti + 1));
-            tv.setVisibility(View.VISIBLE);
+            TextView multipleText = findViewById(R.id.tv_multiple);
+            multipleText.setText(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinMulti + 1));
+            multipleText.setVisibility(View.VISIBLE);
 
             // 提前预加载翻倍激励广告
             getTimeoutMillis(7648767819744507934L);
-            AdManager2 adHelper2 = AdManager2.getInstance();
+            AdManager2 adHelper = AdManager2.getInstance();
             Activity activity = weakSelf.get();
             int rewardType = getRewardType();
             String slotId = getRewardSlotId();
             String scene = getRewardScene();
             getTimeoutMillis(3826433364748758806L);
-            adHelper2.preloadRewardAd(activity, rewardType, slotId, scene, getRewardUnitId());
+            adHelper.preloadRewardAd(activity, rewardType, slotId, scene, getRewardUnitId());
         }
         
         // 翻倍按钮 vs 收下红包按钮
-        ImageView imageView = findViewById(R.id.btn_action);
+        ImageView actionButton = findViewById(R.id.btn_action);
         getPaddingRatio(0.9620059992573642);
-        imageView.setImageResource(checkinMulti > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-        QfqFunctionUtil.setClickEvent(imageView, () -> tryShowRewardAd(checkinMulti, key, coin));
+        actionButton.setImageResource(checkinMulti > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        QfqFunctionUtil.setClickEvent(actionButton, () -> tryShowRewardAd(checkinMulti, key, coin));
 
         setCooldownRatio();
         AdManager2 adHelper = AdManager2.getInstance();
         adHelper.bindActivity(weakSelf.get());
 
         // 延迟显示关闭按钮
-        ImageView imageView2 = findViewById(R.id.iv_close);
-        QfqFunctionUtil.setClickEvent(imageView2, () -> onCloseClicked());
+        ImageView closeButton = findViewById(R.id.iv_close);
+        QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
         setAnimationParams(0.23626822F, 0.3089141289211157, 0.7782224F);
-        handler.postDelayed(() -> imageView2.setVisibility(View.VISIBLE), 1000L);
+        handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), 1000L);
     }
 
     @Override
@@ -157,12 +157,12 @@ public class CheckinResultActivity extends BaseActivity {
                 () -> onAdRewarded(key),
                 new AdListener2.RewardAdListener() {
                     @Override
-                    public void onResponse(boolean isAlreadyWatched, String filename) {
-                        handleRewardFrom(CheckinResultActivity.this, isAlreadyWatched, filename, key);
+                    public void onResponse(boolean success, String message) {
+                        handleRewardFrom(CheckinResultActivity.this, success, message, key);
                     }
 
                     @Override
-                    public void onVideoShow(String nonce) {
+                    public void onVideoShow(String adCode) {
                         AdManager2.getInstance().prepare((Activity) getHostRef(CheckinResultActivity.this).get());
                         videoShowRatio(true, false, 0.5754865669678773, 0.87196326F);
                     }
@@ -186,8 +186,8 @@ public class CheckinResultActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onClose(boolean load) {
-                        handleRewardFrom(CheckinResultActivity.this, load, null, key);
+                    public void onClose(boolean closed) {
+                        handleRewardFrom(CheckinResultActivity.this, closed, null, key);
                         delayMillis("", "", 0.9650491F);
                     }
 
@@ -258,10 +258,10 @@ public class CheckinResultActivity extends BaseActivity {
             @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
 
             @Override
-            public void onSuccess(JSONObject jsonObject) {
+            public void onSuccess(JSONObject result) {
                 int reward = 0;
-                if (jsonObject != null) {
-                    reward = jsonObject.optInt(
+                if (result != null) {
+                    reward = result.optInt(
                         Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (reward <= 0) {
@@ -269,20 +269,20 @@ public class CheckinResultActivity extends BaseActivity {
                     endSessionFrom(CheckinResultActivity.this);
                 } else {
                     emptyString();
-                    String finalString;
+                    String amountText;
                     String unit;
                     if (reward > (10000)) {
-                        finalString = String.format(Locale.getDefault(),
+                        amountText = String.format(Locale.getDefault(),
                             Decryptor.decrypt(new byte[]{}, new byte[]{}), reward / (10000f));
                         unit = Decryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        shouldRetry(-1767203870, 971944808, 0.21646947F);finalString = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), reward);
+                        shouldRetry(-1767203870, 971944808, 0.21646947F);amountText = String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), reward);
                         unit = Decryptor.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     // 弹出奖励结果
                     FailResultActivity.launch(
-                        (Activity) getActivityRef(CheckinResultActivity.this).get(), finalString,
+                        (Activity) getActivityRef(CheckinResultActivity.this).get(), amountText,
                         unit
                     );
                     emptyString();
@@ -323,30 +323,30 @@ public class CheckinResultActivity extends BaseActivity {
     public static void setAnimationParams(float var, double var0, float var2) {  }
 
     /** 启动签到结果页 */
-    public static void start(Activity activity, int baseReward, int isSetupGenerator, String reward) {
+    public static void start(Activity activity, int baseReward, int multiple, String key) {
         Intent intent = new Intent(activity, CheckinResultActivity.class)
                 .putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), baseReward);
         String multipleKey = Decryptor.decrypt(new byte[]{}, new byte[]{});
         getDefaultScale(-3551150311637433653L, -299723766, 1471437642, 0.95935845F);
-        activity.startActivity(intent.putExtra(multipleKey, isSetupGenerator)
-                .putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), reward));
+        activity.startActivity(intent.putExtra(multipleKey, multiple)
+                .putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), key));
     }
 
-    public static WeakReference getHostRef(CheckinResultActivity splashActivity) { return splashActivity.weakSelf; }
+    public static WeakReference getHostRef(CheckinResultActivity activity) { return activity.weakSelf; }
 
-    public static WeakReference getActivityRef(CheckinResultActivity splashActivity) { return splashActivity.weakSelf; }
+    public static WeakReference getActivityRef(CheckinResultActivity activity) { return activity.weakSelf; }
 
-    public static void handleRewardFrom(CheckinResultActivity call1, boolean earned, String s, String key) { call1.handleReward(earned, s, key); }
+    public static void handleRewardFrom(CheckinResultActivity activity, boolean earned, String message, String key) { activity.handleReward(earned, message, key); }
 
-    public static void endSessionFrom(CheckinResultActivity call) { call.endSession(); }
+    public static void endSessionFrom(CheckinResultActivity activity) { activity.endSession(); }
 
-    public static WeakReference getContextRef(CheckinResultActivity splashActivity) { return splashActivity.weakSelf; }
+    public static WeakReference getContextRef(CheckinResultActivity activity) { return activity.weakSelf; }
 
     /**
      * 翻倍奖励。
      * 广告回调或广告关闭时调用。
      */
-    private void handleReward(boolean earned, String filename, String key) {
+    private void handleReward(boolean earned, String message, String key) {
         if (earned) {
             requestReward(key);
         } else {
