@@ -284,9 +284,9 @@ public class NewcomerCheckinActivity extends SignInActivity {
         final int coin = data.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (signInSuccess) {
             JSONObject bonusInfo = data.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            int extra = bonusInfo == null ? 0 : bonusInfo.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            String dice = bonusInfo == null ? "" : bonusInfo.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            CheckinResultActivity.start(weakSelf.get(), coin, extra, dice);
+            int multiple = bonusInfo == null ? 0 : bonusInfo.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            String key = bonusInfo == null ? "" : bonusInfo.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            CheckinResultActivity.start(weakSelf.get(), coin, multiple, key);
         } else {
             FailResultActivity.start(weakSelf.get(), String.valueOf(coin));
         }
