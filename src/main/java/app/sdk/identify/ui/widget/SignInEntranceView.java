@@ -137,20 +137,20 @@ public class SignInEntranceView extends FrameLayout {
     public void setSignData(LifecycleOwner lifecycleOwner) {
         FlagStore.getInstance().enabled.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bool) {
+            public void onChanged(Boolean checkedIn) {
                 getLogTag();
-                String str = "todaySignInStatus ---->" + bool;
+                String logMessage = "todaySignInStatus ---->" + checkedIn;
                 traceStatus();
-                getCheckInIcon(SignInEntranceView.this).setImageResource(bool.booleanValue() ? R.drawable.pub_identify_4_signed_in_icon : R.drawable.pub_identify_4_sign_in_icon);
+                getCheckInIcon(SignInEntranceView.this).setImageResource(checkedIn.booleanValue() ? R.drawable.pub_identify_4_signed_in_icon : R.drawable.pub_identify_4_sign_in_icon);
             }
         });
         traceRatio(0.36229288949053606d);
         FlagStore.getInstance().visible.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bool) {
+            public void onChanged(Boolean awarded) {
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the icon is hidden while visible
                 // is true and keeps its space in the layout.
-                getCheckInIcon(SignInEntranceView.this).setVisibility(bool.booleanValue() ? 4 : 0);
+                getCheckInIcon(SignInEntranceView.this).setVisibility(awarded.booleanValue() ? 4 : 0);
             }
         });
         traceLong();
@@ -166,26 +166,26 @@ public class SignInEntranceView extends FrameLayout {
                 // A null result changes neither flag.
                 if (checkInInfo != null) {
                     traceCheck();
-                    int todayindex = checkInInfo.getTodayindex();
+                    int todayIndex = checkInInfo.getTodayindex();
                     List<CheckInItem> checkinList = checkInInfo.getCheckinList();
                     // Today's state is read only when the index falls inside the list; otherwise
                     // enabled keeps its previous value.
-                    if (checkinList != null && todayindex >= 0 && todayindex < checkinList.size()) {
-                        CheckInItem checkInItem = checkinList.get(todayindex);
+                    if (checkinList != null && todayIndex >= 0 && todayIndex < checkinList.size()) {
+                        CheckInItem checkInItem = checkinList.get(todayIndex);
                         traceCheck();
-                        boolean ischeckin = checkInItem.isIscheckin();
-                        FlagStore.getInstance().enabled.setValue(Boolean.valueOf(ischeckin));
+                        boolean checkedIn = checkInItem.isIscheckin();
+                        FlagStore.getInstance().enabled.setValue(Boolean.valueOf(checkedIn));
                     }
-                    boolean z = false;
+                    boolean awarded = false;
                     traceStage("lypfmcfd", 0.25167763f, "qrik");
                     if (checkInInfo.getExtra() != null) {
-                        Object obj = checkInInfo.getExtra().get("isAward");
-                        if (obj instanceof Boolean) {
-                            z = ((Boolean) obj).booleanValue();
+                        Object isAward = checkInInfo.getExtra().get("isAward");
+                        if (isAward instanceof Boolean) {
+                            awarded = ((Boolean) isAward).booleanValue();
                             traceCheck();
                             // An award forces enabled to true even when today's item is not
                             // checked in.
-                            if (z) {
+                            if (awarded) {
                                 FlagStore.getInstance().enabled.setValue(Boolean.TRUE);
                             }
                         }
@@ -193,37 +193,37 @@ public class SignInEntranceView extends FrameLayout {
                     traceStage("octyopppl", 0.33431673f, "aov");
                     // visible is always written when data arrives; it stays false when extra is
                     // missing or isAward is not a Boolean, which leaves the icon shown.
-                    FlagStore.getInstance().visible.setValue(Boolean.valueOf(z));
+                    FlagStore.getInstance().visible.setValue(Boolean.valueOf(awarded));
                 }
             }
 
             @Override
-            public void onFailure(int i, String str, JSONObject jSONObject) {
+            public void onFailure(int code, String message, JSONObject result) {
             }
 
             @Override
-            public void onError(String str) {
-                ConfigUtils.setUserToken(this, str);
+            public void onError(String message) {
+                ConfigUtils.setUserToken(this, message);
             }
 
             @Override
-            public void onError(int i, String str) {
-                ConfigUtils.setErrorCode(this, i, str);
+            public void onError(int code, String message) {
+                ConfigUtils.setErrorCode(this, code, message);
             }
 
             @Override
-            public void onExtResponse(JSONObject jSONObject) {
-                ConfigUtils.saveUserInfo(this, jSONObject);
+            public void onExtResponse(JSONObject result) {
+                ConfigUtils.saveUserInfo(this, result);
             }
 
             @Override
-            public void onFinish(boolean z) {
-                ConfigUtils.setDebugFlag(this, z);
+            public void onFinish(boolean isSuccess) {
+                ConfigUtils.setDebugFlag(this, isSuccess);
             }
 
             @Override
-            public void onResponse(JSONObject jSONObject) {
-                ConfigUtils.saveCustomParams(this, jSONObject);
+            public void onResponse(JSONObject result) {
+                ConfigUtils.saveCustomParams(this, result);
             }
 
             @Override
