@@ -164,18 +164,18 @@ public class HomeActivity extends BaseMainActivity {
                                 if (identifyType == 2) {
                                     OcrCaptureActivity.startFromAppWidget(this);
                                 } else {
-                                    Intent intent1 = new Intent(this, ImageIdentifyActivity.class);
-                                    intent1.putExtra("dataBundle", bundle);
+                                    Intent identifyIntent = new Intent(this, ImageIdentifyActivity.class);
+                                    identifyIntent.putExtra("dataBundle", bundle);
                                     debugMarker();
-                                    intent1.putExtra("source", source);
-                                    startActivity(intent1);
+                                    identifyIntent.putExtra("source", source);
+                                    startActivity(identifyIntent);
                                 }
                             }
                         } else {
-                            Intent intent2 = new Intent(this, IdentifyHeightActivity.class);
+                            Intent heightIntent = new Intent(this, IdentifyHeightActivity.class);
                             debugMarker();
-                            intent2.putExtra("source", source);
-                            startActivity(intent2);
+                            heightIntent.putExtra("source", source);
+                            startActivity(heightIntent);
                         }
                     } else {
                         debugMarker();
@@ -400,8 +400,8 @@ public class HomeActivity extends BaseMainActivity {
         }
         debugMarker();
         if (messageEvent.key.equals("REFRESH_RED_DOT")) {
-            Object obj = messageEvent.value;
-            if (obj instanceof Boolean) {
+            Object value = messageEvent.value;
+            if (value instanceof Boolean) {
                 boolean visible = (Boolean) messageEvent.value;
                 // Dot events are ignored until the chat tab index is found; with -1 there is no
                 // tab to mark.
@@ -458,15 +458,15 @@ public class HomeActivity extends BaseMainActivity {
         }
 
         @Override
-        public void onMgInfo(String s) {
+        public void onMgInfo(String info) {
             JSONObject jsonObject = new JSONObject();
             getMgMark();
-            String cts = TimeUtils.getNowString();
+            String time = TimeUtils.getNowString();
             try {
                 jsonObject.put("d_id", AdUtils.getRequestUrl());
-                jsonObject.put("time", cts);
+                jsonObject.put("time", time);
                 getMgMark();
-                jsonObject.put("res", s);
+                jsonObject.put("res", info);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -553,24 +553,24 @@ public class HomeActivity extends BaseMainActivity {
             int aiIndex = modulePager.getTmpPositionByUrl("QFQ_AI");
             modulePager.setOnTabSelectedListener(new ModuleTabLayout.TabSelectedListener() {
                 @Override
-                public void onTabSelected(int i) {
-                    if (identifyIndex != -1 && identifyIndex == i) {
+                public void onTabSelected(int index) {
+                    if (identifyIndex != -1 && identifyIndex == index) {
                         computeTabWeight(0.86986977f, 7877238500057591853L);
                         IdentifyManager.getInstance().loadingState.setValue(true);
-                    } else if (aiIndex != -1 && aiIndex == i) {
+                    } else if (aiIndex != -1 && aiIndex == index) {
                         IdentifyManager.getInstance().errorState.setValue(true);
                     }
                     getTabRatio();
-                    IQfqModule iQfqModule = HomeActivity.getTabBar(HomeActivity.this).getModuleAt(i);
+                    IQfqModule module = HomeActivity.getTabBar(HomeActivity.this).getModuleAt(index);
                     String tabName = "";
-                    if (iQfqModule != null && iQfqModule.getConfig() != null) {
-                        tabName = tabName + iQfqModule.getConfig().getName() + "+" + iQfqModule.getConfig().getTitle();
-                        QfqStatistics event2 = QfqStatistics.create("navigationBar_function").params("navigationBar_function_desc", tabName);
+                    if (module != null && module.getConfig() != null) {
+                        tabName = tabName + module.getConfig().getName() + "+" + module.getConfig().getTitle();
+                        QfqStatistics event = QfqStatistics.create("navigationBar_function").params("navigationBar_function_desc", tabName);
                         isTabFlag(0.6014407f, 0.12950915f, 0.9304671439366344, -857628929966438707L);
-                        event2.send();
+                        event.send();
                     }
                     // Opening the chat tab hides its dot, which starts the 20 s re-show timer.
-                    if (i != -1 && chatTabIndex != -1 && i == chatTabIndex) {
+                    if (index != -1 && chatTabIndex != -1 && index == chatTabIndex) {
                         refreshDot(HomeActivity.this, false);
                     }
                     onTabTick(0.49628288f);
