@@ -237,8 +237,8 @@ public class IdentifyCameraActivity extends BaseActivity {
             this.permissionDialog = storagePermissionDialog;
             storagePermissionDialog.setCallback(new app.util.ResultCallback() {
                 @Override
-                public void onResult(boolean z) {
-                    if (z) {
+                public void onResult(boolean success) {
+                    if (success) {
                         ImagePicker.getInstance().pickFromActivity(IdentifyCameraActivity.this);
                     }
                 }
@@ -299,18 +299,18 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 4000 is taken here as the picker's result and 3000 as the return from
         // permission settings. On 3000 the picker opens only if the permission is now granted.
-        if (i == 4000) {
-            if (i2 == -1) {
+        if (requestCode == 4000) {
+            if (resultCode == -1) {
                 // The intent is assumed to be non-null when the result is -1 (RESULT_OK).
                 Uri data = intent.getData();
                 this.cropView.setFilePath(resolvePath(data));
                     showCropView();
             }
-        } else if (i == 3000) {
+        } else if (requestCode == 3000) {
             if (Build.VERSION.SDK_INT >= 33) {
                 boolean isGranted = PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES");
                 if (isGranted) {
@@ -337,9 +337,9 @@ public class IdentifyCameraActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String str = null;
+        String path = null;
         if (cursor == null) {
-            str = uri.getPath();
+            path = uri.getPath();
         } else {
             try {
                 try {
@@ -348,7 +348,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                     cursor.moveToFirst();
                     // The "_data" column holds a file path from the media store. getColumnIndex
                     // returns -1 when the column is absent, which also ends in the catch block.
-                    str = cursor.getString(cursor.getColumnIndex("_data"));
+                    path = cursor.getString(cursor.getColumnIndex("_data"));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -357,7 +357,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 cursor.close();
             }
         }
-        return str;
+        return path;
     }
 
     private void saveCroppedImage() {
@@ -366,8 +366,8 @@ public class IdentifyCameraActivity extends BaseActivity {
         // shows a failure toast and stops the chain there.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
-            public void onSuccess(Boolean bool) {
-                if (bool == null || !bool) {
+            public void onSuccess(Boolean saved) {
+                if (saved == null || !saved) {
                     ToastUtils.showShort("识别失败");
                     IdentifyCameraActivity.this.hideLoading();
                 } else {
@@ -390,22 +390,22 @@ public class IdentifyCameraActivity extends BaseActivity {
         // The callback name provider always returns "pic.jpg".
         ImageCompressor.compressImage(this, this.imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
             @Override
-            public void error(Throwable th) {
+            public void error(Throwable e) {
                 ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
                     IdentifyCameraActivity.this.hideLoading();
             }
 
             @Override
-            public void onSuccess(File file2) {
+            public void onSuccess(File file) {
                 // A null result file ends the chain here without hiding the loading indicator or
                 // showing a toast.
-                if (file2 != null) {
+                if (file != null) {
                     checkTokenAndRecognize();
                 }
             }
         }, new NameProvider() {
             @Override
-            public String nameFor(String str) {
+            public String nameFor(String filePath) {
                 return "pic.jpg";
             }
         });
