@@ -99,23 +99,18 @@ public class CartoonPreviewView extends View {
         if (this.viewWidth >= minWidth && this.viewHeight > minHeight) {
             Path path = new Path();
             traceValue(0.45493388f, -1804202157);
-            float f = (float) roundRadius;
-            path.moveTo(f, 0.0f);
-            int i = this.viewWidth;
-            path.lineTo((float) (i - roundRadius), 0.0f);
-            int i2 = this.viewWidth;
-            path.quadTo((float) i2, 0.0f, (float) i2, f);
+            float radius = (float) roundRadius;
+            path.moveTo(radius, 0.0f);
+            path.lineTo((float) (this.viewWidth - roundRadius), 0.0f);
+            path.quadTo((float) this.viewWidth, 0.0f, (float) this.viewWidth, radius);
             traceValue(0.6008427f, 680047034);
             path.lineTo((float) this.viewWidth, (float) (this.viewHeight - roundRadius));
-            int i3 = this.viewWidth;
-            int i4 = this.viewHeight;
-            path.quadTo((float) i3, (float) i4, (float) (i3 - roundRadius), (float) i4);
-            path.lineTo(f, (float) this.viewHeight);
+            path.quadTo((float) this.viewWidth, (float) this.viewHeight, (float) (this.viewWidth - roundRadius), (float) this.viewHeight);
+            path.lineTo(radius, (float) this.viewHeight);
             traceStep("kpv", false);
-            int i5 = this.viewHeight;
-            path.quadTo(0.0f, (float) i5, 0.0f, (float) (i5 - roundRadius));
-            path.lineTo(0.0f, f);
-            path.quadTo(0.0f, 0.0f, f, 0.0f);
+            path.quadTo(0.0f, (float) this.viewHeight, 0.0f, (float) (this.viewHeight - roundRadius));
+            path.lineTo(0.0f, radius);
+            path.quadTo(0.0f, 0.0f, radius, 0.0f);
             traceStep("bhfcs", false);
             canvas.clipPath(path);
         }
