@@ -434,19 +434,19 @@ public class CameraController implements CameraControl {
      */
     private List<Size> filterSupportedSizes(List<Size> sizeList) {
         if (sizeList == null || sizeList.isEmpty()) return null;
-        List<Size> list1 = new ArrayList<>();
-        List<Size> list2 = new ArrayList<>();
+        List<Size> fitBothEdges = new ArrayList<>();
+        List<Size> fitOneEdge = new ArrayList<>();
         for (Size size : sizeList) {
             if (size.getWidth() <= maxHeight && size.getHeight() <= maxWidth) {
-                list1.add(size);
+                fitBothEdges.add(size);
             } else if (size.getWidth() <= maxHeight || size.getHeight() <= maxWidth) {
-                list2.add(size);
+                fitOneEdge.add(size);
             }
         }
-        if (!list1.isEmpty()) {
-            return list1;
-        } else if (!list2.isEmpty()) {
-            return list2;
+        if (!fitBothEdges.isEmpty()) {
+            return fitBothEdges;
+        } else if (!fitOneEdge.isEmpty()) {
+            return fitOneEdge;
         } else {
             return sizeList;
         }
