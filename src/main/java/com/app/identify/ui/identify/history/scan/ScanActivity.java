@@ -533,17 +533,16 @@ public class ScanActivity extends BaseActivity {
                         continueRecord.setTimestamp(TimeUtils.getNowMills());
 
                         //减法 计算结果
-                        BigDecimal num11 = BigDecimal.ONE;
-                        BigDecimal num22 = new BigDecimal(generalData.getScore());
-                        BigDecimal subtract = num11.subtract(num22);
+                        BigDecimal score = new BigDecimal(generalData.getScore());
+                        BigDecimal curiousIndex = BigDecimal.ONE.subtract(score);
 
                         // The stored index is rounded half-up to two places. The comparison below
                         // uses the unrounded difference, so a value equal to the limit is not
                         // rare.
-                        generalData.setCuriousIndex(subtract.setScale(2, RoundingMode.HALF_UP).doubleValue());
+                        generalData.setCuriousIndex(curiousIndex.setScale(2, RoundingMode.HALF_UP).doubleValue());
                         double rareGoodsLimit = IdentifyConfig.getInstance().getRareGoodsLimit();
                         BigDecimal compareNum = new BigDecimal(rareGoodsLimit);
-                        int compareVal = subtract.compareTo(compareNum);
+                        int compareVal = curiousIndex.compareTo(compareNum);
                         rareThing = compareVal > 0;
                     }
                 }
