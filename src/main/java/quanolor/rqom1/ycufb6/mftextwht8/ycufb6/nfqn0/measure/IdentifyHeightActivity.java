@@ -335,9 +335,9 @@ public class IdentifyHeightActivity extends BaseActivity {
         }
     }
 
-    private void showToast(CharSequence sb) {
-        if (!StringUtils.isEmpty(sb)) {
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(sb);
+    private void showToast(CharSequence message) {
+        if (!StringUtils.isEmpty(message)) {
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(message);
         }
     }
 
