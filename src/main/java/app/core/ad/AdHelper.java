@@ -99,7 +99,7 @@ public class AdHelper {
         loadVideoAdInternal(activity, requestBuilder, listener);
     }
 
-    public static Map getDialogCache() {
+    public static Map getActivityClassNames() {
         return activityClassNames;
     }
 
@@ -128,9 +128,9 @@ public class AdHelper {
                         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                             if (event == Lifecycle.Event.ON_DESTROY) {
                                 source.getLifecycle().removeObserver(this);
-                                getDialogCache().remove(className);
+                                getActivityClassNames().remove(className);
                                 // 释放当前页面的弹窗加载器
-                                Iterator<Map.Entry<String, DialogAdLoader>> iterator = getCallbackCache().entrySet().iterator();
+                                Iterator<Map.Entry<String, DialogAdLoader>> iterator = getDialogCache().entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry<String, DialogAdLoader> entry = iterator.next();
                                     if (entry.getKey().startsWith(className)) {
@@ -140,7 +140,7 @@ public class AdHelper {
                                 }
 
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                                String s11 = StringDecoder.decode(new byte[]{}, new byte[]{}) + getCallbackCache().size();
+                                String s11 = StringDecoder.decode(new byte[]{}, new byte[]{}) + getDialogCache().size();
                             }
                         }
                     });
@@ -158,18 +158,18 @@ public class AdHelper {
             @Override
             public void onDialogResult(String userId, String data) {
                 AdUtils.setChannel(userId);
-                if (getActivityClassNames().containsKey(key)) {
-                    ((TextCallback) getActivityClassNames().get(key)).onValue(TextUtils.isEmpty(data) ? "" : data);
-                    getActivityClassNames().remove(key);
+                if (getCallbackCache().containsKey(key)) {
+                    ((TextCallback) getCallbackCache().get(key)).onValue(TextUtils.isEmpty(data) ? "" : data);
+                    getCallbackCache().remove(key);
                 }
                 String s7 = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
             }
 
             @Override
             public void onDialogClose() {
-                if (getActivityClassNames().containsKey(key)) {
-                    ((TextCallback) getActivityClassNames().get(key)).onValue("");
-                    getActivityClassNames().remove(key);
+                if (getCallbackCache().containsKey(key)) {
+                    ((TextCallback) getCallbackCache().get(key)).onValue("");
+                    getCallbackCache().remove(key);
                 }
                 if (TextUtils.isEmpty(adCode)) {
                     if (finalDialogAdLoader != null) {
@@ -236,7 +236,7 @@ public class AdHelper {
         });
     }
 
-    public static Map getActivityClassNames() {
+    public static Map getCallbackCache() {
         return callbackCache;
     }
 
@@ -330,7 +330,7 @@ public class AdHelper {
         adDisplay.loadAd(adEventAdapter, adRequestBuilder.isVisible());
     }
 
-    public static Map getCallbackCache() {
+    public static Map getDialogCache() {
         return dialogCache;
     }
 
