@@ -99,9 +99,9 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void setAutoFocusEnabled(boolean enabled) {
+    public void handleZoom(boolean zoomIn) {
         if (cameraController != null) {
-            cameraController.handleZoom(enabled);
+            cameraController.handleZoom(zoomIn);
         }
     }
 

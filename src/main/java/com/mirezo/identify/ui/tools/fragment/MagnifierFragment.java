@@ -17,8 +17,8 @@ import com.app.main.identify.camera.view.CameraView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Tool screen that shows the camera feed with a permission prompt and two buttons that toggle
- * camera autofocus.
+ * Tool screen that shows the camera feed with a permission prompt and two buttons that step the
+ * camera zoom out and in.
  */
 public class MagnifierFragment extends BaseToolFragment {
 
@@ -115,15 +115,15 @@ public class MagnifierFragment extends BaseToolFragment {
     }
 
     /**
-     * Zoom out turns autofocus off and zoom in turns it on; neither changes a zoom level.
+     * Zoom out steps the camera zoom down and zoom in steps it up.
      */
     private void onZoomOutClick(View view) {
-        if (cameraView != null) cameraView.setAutoFocusEnabled(false);
+        if (cameraView != null) cameraView.handleZoom(false);
         logFlag(true, "scusduiyh", 0.7121828583199593);
     }
 
     private void onZoomInClick(View view) {
-        if (cameraView != null) cameraView.setAutoFocusEnabled(true);
+        if (cameraView != null) cameraView.handleZoom(true);
     }
 
     /**

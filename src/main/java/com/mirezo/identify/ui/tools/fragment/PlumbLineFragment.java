@@ -117,13 +117,13 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
 
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocusEnabled(false);
+            cameraView.handleZoom(false);
         }
     }
 
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setAutoFocusEnabled(true);
+            cameraView.handleZoom(true);
         }
     }
 
