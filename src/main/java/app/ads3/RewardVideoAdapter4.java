@@ -43,7 +43,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
         loader = new AdCache(channel, 4, adId == null ? "" : adId);
     }
 
-    private void clearAdSession() {
+    private void hideLoading() {
         if (requestCallback != null) {
             requestCallback.hide();
         }
@@ -109,7 +109,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
                     LogHelper.log(TAG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
 
-                clearAdSessionOf(RewardVideoAdapter4.this);
+                hideLoadingOf(RewardVideoAdapter4.this);
                 if (loadingDialog != null) {
                     loadingDialog.onHostStart();
                 }
@@ -148,7 +148,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
-                clearAdSessionOf(RewardVideoAdapter4.this);
+                hideLoadingOf(RewardVideoAdapter4.this);
                 reportEvent(adReport, StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onMessage(adInfo.getNetworkPlacementId());
@@ -209,7 +209,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
 
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
-                clearAdSessionOf(RewardVideoAdapter4.this);
+                hideLoadingOf(RewardVideoAdapter4.this);
                 if (callback != null) {
                     String message = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, message);
@@ -324,7 +324,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
             }
         }
         if (ad != null && ad.checkAdStatus().isReady()) {
-            clearAdSession();
+            hideLoading();
             ad.setAdListener(createAdListener(callback));
             ad.show(getActivity());
         } else {
@@ -340,7 +340,7 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
     @Override
     public void fail(int code, String message, AdDisplay.DisplayCallback callback) {
         reportEvent(adReport, StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), message);
-        clearAdSession();
+        hideLoading();
         if (callback != null) {
             callback.onError(12400, message);
         }
@@ -352,8 +352,8 @@ public class RewardVideoAdapter4 extends BaseAdHolder implements AdDisplay, OnAd
         adapter.updatePlatform(adInfo);
     }
 
-    public static void clearAdSessionOf(RewardVideoAdapter4 adapter) {
-        adapter.clearAdSession();
+    public static void hideLoadingOf(RewardVideoAdapter4 adapter) {
+        adapter.hideLoading();
     }
 
     public static OverlayLifecycle getLoadingDialog(RewardVideoAdapter4 adapter) {
