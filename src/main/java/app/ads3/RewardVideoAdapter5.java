@@ -60,7 +60,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
 
             @Override
             public void onError(AdError2 error) {
-                notifyListener();
+                hideLoading();
                 callback.onError(error.getCode(), error.getMessage());
             }
         });
@@ -74,7 +74,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
 
     public void showAd() {
         if (videoAd != null) {
-            notifyListener();
+            hideLoading();
             videoAd.show(getActivity());
         }
     }
@@ -83,7 +83,7 @@ public class RewardVideoAdapter5 extends BaseAdHolder implements AdDisplay {
     public void destroyAd(DisplayCallback callback) {
     }
 
-    private void notifyListener() {
+    private void hideLoading() {
         if (requestCallback != null) {
             requestCallback.hide();
         }
