@@ -249,7 +249,7 @@ public class FeatureRouter {
                 if (menuId != 12) {
                     MMKV.defaultMMKV().encode("COUNT_TYPE", menuId);
                 }
-                IdentifyManager.getInstance().openHistoryPage(activity);
+                IdentifyManager.getInstance().openCountCamera(activity);
                 break;
             }
             case 14: {

@@ -385,7 +385,7 @@ public class IdentifyManager {
     }
 
 
-    public void openHistoryPage(Context context) {
+    public void openCountCamera(Context context) {
         if (context != null) {
             context.startActivity(new Intent(context, CountCameraActivity.class));
         }

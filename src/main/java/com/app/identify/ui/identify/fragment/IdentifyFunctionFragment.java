@@ -369,7 +369,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             Intent intent = new Intent(getContext(), TemperatureMeasureActivity.class);
             startActivity(intent);
         } else if (itemType == 12) {
-            IdentifyManager.getInstance().openHistoryPage(getContext());
+            IdentifyManager.getInstance().openCountCamera(getContext());
         } else if (itemType == 13) {
             Intent intent = new Intent(getContext(), ScanActivity.class);
             startActivity(intent);
