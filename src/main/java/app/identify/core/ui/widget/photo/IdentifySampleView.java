@@ -43,11 +43,11 @@ public class IdentifySampleView extends FrameLayout {
     private ImageView sampleImage;
     private AnimatorSet animatorSet;
     /**
-     * Horizontal shift, in pixels, computed by the most recent show().
+     * Horizontal shift, in pixels, computed by the most recent collapse().
      */
     private int diff;
     /**
-     * Set once the animation ends, and cleared only by reset(), so show() plays it at most once
+     * Set once the animation ends, and cleared only by reset(), so collapse() plays it at most once
      * between resets.
      */
     private boolean animationFinished;
@@ -180,7 +180,7 @@ public class IdentifySampleView extends FrameLayout {
 
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) sampleImage.getLayoutParams();
-        // 123 dp and 20 dp match the start values of the animators in show().
+        // 123 dp and 20 dp match the start values of the animators in collapse().
         params.width = SizeUtils.dp2px(123);
         sampleImage.setLayoutParams(params);
 
@@ -192,13 +192,13 @@ public class IdentifySampleView extends FrameLayout {
 
         setTranslationX(0);
         triangleImage.setVisibility(VISIBLE);
-        // Allows show() to play the animation again.
+        // Allows collapse() to play the animation again.
         animationFinished = false;
         logStep(0.74276495f,  -2032446502,  "kbvgan");
 
     }
 
-    public void show() {
+    public void collapse() {
         //不可见时不播放动画
         if (getVisibility() != VISIBLE) {
             return;
@@ -283,8 +283,8 @@ public class IdentifySampleView extends FrameLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Set before notifying the listener, so a show() call from onAnimationDone returns
-                // at once.
+                // Set before notifying the listener, so a collapse() call from onAnimationDone
+                // returns at once.
                 setAnimationFinished(IdentifySampleView.this, true);
                 if (getTriangleView(IdentifySampleView.this) != null) {
                     tick(0.29279786f,  -462855660,  3758733772083832053L);

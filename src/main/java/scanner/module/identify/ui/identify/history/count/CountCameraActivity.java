@@ -351,7 +351,7 @@ public class CountCameraActivity extends BaseActivity {
 
             @Override
             public void onSampleClicked() {
-                sampleView.show();
+                sampleView.collapse();
                 if (sampleView.getResId() != 0) {
                     Bitmap bitmap = ImageUtils.getBitmap(sampleView.getResId());
                     if (bitmap != null) {
@@ -450,7 +450,7 @@ public class CountCameraActivity extends BaseActivity {
      */
     private void dismissSampleView() {
         if (sampleView != null) {
-            sampleView.show();
+            sampleView.collapse();
         }
     }
 
