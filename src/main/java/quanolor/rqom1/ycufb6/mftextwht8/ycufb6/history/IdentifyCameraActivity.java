@@ -499,10 +499,6 @@ public class IdentifyCameraActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Resolves a content Uri to a file path through the "_data" column. If the query fails or
-     * returns null, it uses the Uri's own path; if reading the column fails, it returns null.
-     */
     private Bitmap loadBitmapFromUri(Uri uri) {
         try (InputStream is = getContentResolver().openInputStream(uri)) {
             return ImageUtils.getBitmap(is);
@@ -512,6 +508,10 @@ public class IdentifyCameraActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Resolves a content Uri to a file path through the "_data" column. If the query fails or
+     * returns null, it uses the Uri's own path; if reading the column fails, it returns null.
+     */
     private String getPathFromUri(Uri uri) {
         String path = null;
         Cursor cursor = null;
