@@ -94,6 +94,42 @@ public class FileScanJobTest {
 
     @Test
     public void imageTabListsFoundImagesAndDeletesSelectedOne() throws Exception {
+        FragmentActivity activity = showTwoImages();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        row.itemView.findViewById(R.id.iv_yes).performClick();
+        activity.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, FakeMediaProvider.rows.size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void imageSelectedInPreviewIsDeletedBackOnTheList() throws Exception {
+        FragmentActivity activity = showTwoImages();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        // Open the first image, select it in the preview and go back to the list.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, open).setup().get();
+        preview.findViewById(R.id.tv_choose).performClick();
+        preview.finish();
+        shadowOf(activity).receiveResult(open, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, FakeMediaProvider.rows.size());
+    }
+
+    /** The image tab of the file scan, listing two images of one day, laid out. */
+    private static FragmentActivity showTwoImages() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         FakeMediaProvider.rows.clear();
@@ -115,52 +151,6 @@ public class FileScanJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
-        row.itemView.findViewById(R.id.iv_yes).performClick();
-        activity.findViewById(R.id.btn_optimize).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, FakeMediaProvider.rows.size());
-        assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void imageSelectedInPreviewIsDeletedBackOnTheList() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        FakeMediaProvider.rows.clear();
-        FakeMediaProvider.rows.add(new Object[]{"1", "/sdcard/DCIM/a.jpg", "a.jpg", 1700000000L, 2048L});
-        FakeMediaProvider.rows.add(new Object[]{"2", "/sdcard/DCIM/b.jpg", "b.jpg", 1700000100L, 4096L});
-        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, FileScanFragment.newInstance()).commitNow();
-        assertNotNull(StartFlow.waitFor(() -> {
-            RecyclerView shown = activity.findViewById(R.id.recyclerView);
-            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? Boolean.TRUE : null;
-        }, 5000));
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-
-        // Open the first image, select it in the preview and go back to the list.
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, open).setup().get();
-        preview.findViewById(R.id.tv_choose).performClick();
-        preview.finish();
-        shadowOf(activity).receiveResult(open, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        activity.findViewById(R.id.btn_optimize).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, FakeMediaProvider.rows.size());
+        return activity;
     }
 }

@@ -48,34 +48,28 @@ public class SensorToolJobTest {
 
     @Test
     public void luxMeterShowsLightSensorReading() {
-        SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.SENSOR_SERVICE);
-        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
-        shadowOf(sensorManager).addSensor(light);
-
-        ToolContainerActivity activity = openTool(6);
-        shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[]{321.8f}).build());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        TextView value = activity.findViewById(R.id.tv_value);
-        assertEquals("321Lux", value.getText().toString());
+        assertEquals("321Lux", readingShown(6, Sensor.TYPE_LIGHT, 321.8f));
     }
 
     @Test
     public void metalDetectorShowsFieldStrengthOfNegativeAxis() {
+        assertEquals("200ut", readingShown(7, Sensor.TYPE_MAGNETIC_FIELD, -200f, 10f, 5f));
+    }
+
+    /** Opens tool {@code type}, sends its sensor one event and returns the value the tool shows. */
+    private String readingShown(int type, int sensorType, float... values) {
         SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.SENSOR_SERVICE);
-        Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-        shadowOf(sensorManager).addSensor(magnetic);
+        Sensor sensor = ShadowSensor.newInstance(sensorType);
+        shadowOf(sensorManager).addSensor(sensor);
 
-        ToolContainerActivity activity = openTool(7);
+        ToolContainerActivity activity = openTool(type);
         shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(new float[]{-200f, 10f, 5f}).build());
+                SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView value = activity.findViewById(R.id.tv_value);
-        assertEquals("200ut", value.getText().toString());
+        return value.getText().toString();
     }
 
     @Test

@@ -74,11 +74,7 @@ public class CountJobTest {
     @Test
     public void failedCountOpensTheResultInErrorStateWithTheRecountDialog() throws Exception {
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(false)).setup().get();
-        // A token the stand-in never handed out: the count service answers with an error.
-        AccessToken token = new AccessToken();
-        token.setAccess_token("24.not-issued");
-        token.setExpiresIn(2592000);
-        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        storeTokenNotIssued();
         crop.findViewById(R.id.tv_start_count).performClick();
 
         Intent next = StartFlow.waitFor(() -> shadowOf(crop).getNextStartedActivity(), 5000);
@@ -92,10 +88,7 @@ public class CountJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recountOfAFailedRiceDumplingCountShowsTheNewCount() throws Exception {
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent(false).putExtra("countTypeId", 1204)).setup().get();
-        AccessToken token = new AccessToken();
-        token.setAccess_token("24.not-issued");
-        token.setExpiresIn(2592000);
-        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        storeTokenNotIssued();
         crop.findViewById(R.id.tv_start_count).performClick();
 
         Intent next = StartFlow.waitFor(() -> shadowOf(crop).getNextStartedActivity(), 5000);
@@ -105,6 +98,14 @@ public class CountJobTest {
         // The photo holds two dark squares, which the count service finds on the recount.
         TextView number = result.findViewById(R.id.tv_count_number);
         assertNotNull(StartFlow.waitFor(() -> "2".equals(number.getText().toString()) ? number : null, 5000));
+    }
+
+    /** A token the stand-in never handed out: the count service answers with an error. */
+    private static void storeTokenNotIssued() {
+        AccessToken token = new AccessToken();
+        token.setAccess_token("24.not-issued");
+        token.setExpiresIn(2592000);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
     }
 
     private Intent cropIntent(boolean sample) throws Exception {
