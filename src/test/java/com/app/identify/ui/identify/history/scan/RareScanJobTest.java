@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.splash.StartFlow;
 import com.scan.quickmeasure.R;
@@ -59,6 +60,9 @@ public class RareScanJobTest {
         assertEquals("The more unusual the greater the reward", text(tip, R.id.tv_desc));
         tip.getDialog().findViewById(R.id.tv_experience).performClick();
 
+        // Frames follow the looper's clock from here: unpaused, each animation frame moves the clock
+        // on, and the box's three-second countdown could open it between two looks.
+        ShadowChoreographer.setPaused(true);
         StartFlow.click(scan, R.id.ll_album);
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(StartFlow.greenPicture(scan))));
