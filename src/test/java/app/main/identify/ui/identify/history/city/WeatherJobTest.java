@@ -49,10 +49,7 @@ public class WeatherJobTest {
 
     @Test
     public void weatherOfASearchedCityShowsItsNumbers() {
-        HomeActivity home = flow.home();
-        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
-        StartFlow.clickText(StartFlow.tab(home, "QFQ_AI"), home.getString(R.string.pub_identify_temperature_measurement));
-        TemperatureMeasureActivity measure = flow.next(TemperatureMeasureActivity.class, 2000).get();
+        TemperatureMeasureActivity measure = openMeasure();
         StartFlow.click(measure, R.id.tv_temprature_measure);
         TemperatureResultActivity weather = flow.next(TemperatureResultActivity.class, 10000).get();
 
@@ -85,12 +82,17 @@ public class WeatherJobTest {
         assertEquals("Humidity 62%", shown(weather, R.id.tv_humidity_value));
     }
 
-    @Test
-    public void measureScreenHeldInPortraitAndTheIndexCardOpensTheServedIndices() {
+    /** Home, camera allowed, the AI tab's temperature card: the measure screen it opens. */
+    private TemperatureMeasureActivity openMeasure() {
         HomeActivity home = flow.home();
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
         StartFlow.clickText(StartFlow.tab(home, "QFQ_AI"), home.getString(R.string.pub_identify_temperature_measurement));
-        TemperatureMeasureActivity measure = flow.next(TemperatureMeasureActivity.class, 2000).get();
+        return flow.next(TemperatureMeasureActivity.class, 2000).get();
+    }
+
+    @Test
+    public void measureScreenHeldInPortraitAndTheIndexCardOpensTheServedIndices() {
+        TemperatureMeasureActivity measure = openMeasure();
         assertEquals(Configuration.ORIENTATION_PORTRAIT, measure.getResources().getConfiguration().orientation);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, measure.getRequestedOrientation());
 
