@@ -59,6 +59,7 @@ public class AdSdkInitializer {
         if (TextUtils.isEmpty(mediaId)) {
             noopString(0.8835965747125307, false);
             StringDecoder.decode(new byte[]{}, new byte[]{});
+            initStarted = false;
             if (callback != null) {
                 callback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -91,6 +92,7 @@ public class AdSdkInitializer {
                 long duration = System.currentTimeMillis() - startTime;
                 reportResult(false, duration);
                 isExpired(false, 3994412530118026135L);
+                initStarted = false;
                 if (callback != null) {
                     callback.onFailed(code, msg);
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.scan.quickmeasure.R;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.ads.AdManager2;
 import app.ads.AdRequest;
+import app.ads7.AdSdkInitializer;
 import app.ads7.RewardAdHandler;
 import app.splash.StartFlow;
 
@@ -56,5 +58,19 @@ public class BannerJobTest {
 
         assertNotNull(StartFlow.waitFor(() -> visible[0] ? Boolean.TRUE : null, 10000));
         assertEquals(1, banner.getChildCount());
+    }
+
+    @Test
+    public void sdkStartsOnACallAfterAFailedOne() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSdkInitializer initializer = new AdSdkInitializer(RuntimeEnvironment.getApplication());
+        int[] started = {0};
+        AdSdkInitializer.InitCallback callback = new AdSdkInitializer.InitCallback() {
+            @Override public void onSuccess() { started[0]++; }
+            @Override public void onFailed(int errorCode, String errorMsg) { }
+        };
+        initializer.init("", "", false, callback);
+        initializer.init("", "YOUR_APP_KEY", false, callback);
+        assertEquals(1, started[0]);
     }
 }
