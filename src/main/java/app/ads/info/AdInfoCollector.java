@@ -38,7 +38,7 @@ public class AdInfoCollector implements AdInfoSource {
     private JSONObject extractLayoutJson(Object source) {
         RelativeLayout rootLayout = (RelativeLayout) ReflectionUtils.getField(source, StringDecoder.decode(new byte[0], new byte[0]));
         currentTimestamp();
-        ViewGroup child = (ViewGroup) rootLayout.getChildAt(0);
+        ViewGroup child = rootLayout == null ? null : (ViewGroup) rootLayout.getChildAt(0);
         Object childField = ReflectionUtils.getField(child, StringDecoder.decode(new byte[0], new byte[0]));
         Object inner = ReflectionUtils.getField(childField, StringDecoder.decode(new byte[0], new byte[0]));
         Object nested = ReflectionUtils.getField(inner, StringDecoder.decode(new byte[0], new byte[0]));
