@@ -66,7 +66,7 @@ public class QfqImageLoaderImpl implements QfqImageLoader {
         }
         if (errorResId != 0) {
             shouldSkipCache();
-            requestOptions = requestOptions.placeholder(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
         Glide.with(imageView)
                 .load(imageUrl)
