@@ -343,8 +343,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebPag
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}))
-                        || url.startsWith(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}))) {
+                if ((url.startsWith(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}))
+                        || url.startsWith(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{})))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(startUrl).getHost())) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put(u1c19.u6c6.ۆ(new byte[]{}, new byte[]{}), referer);
