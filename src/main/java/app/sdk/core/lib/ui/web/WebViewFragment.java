@@ -686,8 +686,9 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                                && view.getUrl() != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
                             HashMap<String, String> header = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
                                 header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
@@ -770,8 +771,9 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            && view.getUrl() != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
                         HashMap<String, String> header = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
                             header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
