@@ -3,6 +3,7 @@ package app.webbridge2;
 import android.webkit.JavascriptInterface;
 
 import app.device.UrlChecker;
+import app.usercenter.AppContextHolder;
 
 public class JsHttpBridge implements BridgeMarker {
 
@@ -16,11 +17,11 @@ public class JsHttpBridge implements BridgeMarker {
 
     @JavascriptInterface
     public String doGet(String url) {
-        return UrlChecker.getService().get(url, null);
+        return url != null && url.startsWith(AppContextHolder.getBaseUrl()) ? UrlChecker.getService().get(url, null) : null;
     }
 
     @JavascriptInterface
     public String doPost(String url, String data) {
-        return UrlChecker.getService().post(url, data);
+        return url != null && url.startsWith(AppContextHolder.getBaseUrl()) ? UrlChecker.getService().post(url, data) : null;
     }
 }
