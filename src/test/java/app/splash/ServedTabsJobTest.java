@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +35,7 @@ import ads.banner.ModulePagerView;
 import app.client.identify.ui.identify.history.camera.AuditIdentifyActivity;
 import app.client.identify.ui.identify.history.camera.AuditResultActivity;
 import app.main.identify.ui.album.activity.OcrCaptureActivity;
+import app.module.ModuleManager;
 import com.app.feature.audit.ui.filescan.FileScanFragment;
 import com.mirezo.identify.ui.tools.fragment.CompassFragment;
 import com.scan.quickmeasure.R;
@@ -114,6 +117,12 @@ public class ServedTabsJobTest {
         StartFlow.tab(home, "QFQ_MEASURE_TOOL_ITEM");
         ModulePagerView pager = home.findViewById(R.id.module_pager);
         assertTrue(pager.getModuleAt(pager.getCurPageIndex()).getFragment() instanceof CompassFragment);
+    }
+
+    @Test
+    public void servedTemplateWithItsTabsPassesAsSerializable() throws Exception {
+        start("tools");
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(ModuleManager.getInstance().getNavigationConfig());
     }
 
     @Test

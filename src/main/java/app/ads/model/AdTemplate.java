@@ -183,7 +183,7 @@ public class AdTemplate implements Serializable {
         logFieldUpdate("", 0.6972054f, true);
     }
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int ctr;
         private int limit;
         private int feedLimit;
@@ -326,7 +326,7 @@ public class AdTemplate implements Serializable {
         }
     }
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private List<Map<String, Object>> list;
         private int defaultIndex;
@@ -380,7 +380,7 @@ public class AdTemplate implements Serializable {
         }
     }
 
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int ejectCount;
         private int autoTime;
@@ -443,7 +443,7 @@ public class AdTemplate implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
