@@ -73,6 +73,10 @@ public abstract class BaseResponse implements Serializable {
         msg = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         final JSONObject deviceObj = obj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (deviceObj == null) {
+            this.ext = null;
+            return;
+        }
         ext.systime = deviceObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = deviceObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.token = deviceObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
