@@ -181,9 +181,7 @@ public class WebParams implements Parcelable {
 
         parcel.writeInt(toolbarStatus);
 
-        if (null != statusBarColor && !statusBarColor.equals("")) {
-            parcel.writeString(statusBarColor);
-        }
+        parcel.writeString(null != statusBarColor && !statusBarColor.equals("") ? statusBarColor : null);
     }
 
     private WebParams() {
