@@ -29,7 +29,7 @@ public class AdActivityLauncher implements AdActionHandler {
         logEventVoid(false, "", 0.31844383F, 0.459750019600488);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), checkIntercept);
         intent.putExtras(bundle);
         isDebugMode();
         intent.setClass(activity, WebBrowserActivity.class);
