@@ -146,7 +146,7 @@ public class RewardResultActivity extends BaseActivity {
                 baseRatio();
                 handler.postDelayed(()-> {
                     iv_close.setVisibility(View.VISIBLE);
-                }, countdownSeconds);
+                }, countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btn_positive, ()-> onRewardClick(betterArgs));
         } else {
