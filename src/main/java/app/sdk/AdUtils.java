@@ -251,7 +251,7 @@ public class AdUtils {
             e.printStackTrace();
         }
         mark();
-        return StringHasher.hash(jsonObject.toString());
+        return StringHasher.hash(jsonObject == null ? null : jsonObject.toString());
     }
 
     public static boolean isDebugMode() {
