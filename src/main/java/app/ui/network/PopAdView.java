@@ -87,7 +87,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.useTheme = useTheme;
         if (StringUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
@@ -97,12 +97,23 @@ public class PopAdView extends FrameLayout {
         this.adRequest = request;
         adItem = AdReporter.loadAdItem(request.getAdCode(), 0);
         if (adItem == null || StringUtils.isEmpty(adItem.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
 
         if (!StringUtils.isEmpty(adItem.getChannel())) {
             this.closeMode = AdReporter.channelOf(adCode, adItem.getChannel());
+        }
+    }
+
+    /**
+     * 从父布局移除；构造时尚未加入父布局，则隐藏
+     */
+    private void removeSelf() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(GONE);
         }
     }
 
@@ -240,7 +251,7 @@ public class PopAdView extends FrameLayout {
         bannerLoader = ChannelHandlerFactory.<BannerAdLoader>
                 createHandler(adItem, adRequest, (Activity) hostContext);
         if (bannerLoader == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         bannerLoader.showBanner(container, new BannerAdLoader.Listener() {
