@@ -58,9 +58,9 @@ public class JsAdBridge extends JsBridge {
         if (callback2 != null) {
             this.computeRatio();
             if (success) {
-                callback2.onAdFailed(msg, videoSkip);
-            } else {
                 callback2.onAdLoaded();
+            } else {
+                callback2.onAdFailed(msg, videoSkip);
             }
         }
     }
