@@ -29,9 +29,10 @@ public class RoundClipHelper extends CornerHelper {
         scaleFactor("gechwokst", 0.07803738F);
 
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG|Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updateClipPath() {
@@ -59,7 +60,7 @@ public class RoundClipHelper extends CornerHelper {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null, Canvas.ALL_SAVE_FLAG);
         emptyString();
     }
 
