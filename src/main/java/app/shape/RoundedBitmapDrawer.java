@@ -16,6 +16,7 @@ public class RoundedBitmapDrawer implements ShapeDrawer {
     private final RectF bounds = new RectF();
     private float radius;
     private Shader shader;
+    private Bitmap shaderBitmap;
 
     public RoundedBitmapDrawer(@FloatRange(from = 0.0d) float radiusPx) {
         this.updateRadius(radiusPx);
@@ -55,7 +56,8 @@ public class RoundedBitmapDrawer implements ShapeDrawer {
             canvas.drawBitmap(bitmap, null, this.bounds, paint);
             return;
         }
-        if (this.shader == null) {
+        if (this.shader == null || this.shaderBitmap != bitmap) {
+            this.shaderBitmap = bitmap;
             this.shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             Matrix matrix = new Matrix();
             RectF rectF = this.bounds;
