@@ -69,7 +69,10 @@ public class PrivacyActivity extends FragmentActivity {
     private void checkProtocolAndShow() {
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            /* 无需同意也可继续，但拒绝不记为同意 */
+            setResult(Activity.RESULT_OK);
+            finish();
+            overridePendingTransition(0, 0);
         } else {
             showPrivacyContent();
         }

@@ -81,6 +81,16 @@ public class StartJobTest {
     }
 
     @Test
+    public void refusalWhereConsentIsNotRequiredGoesOnWithoutRecordingConsent() {
+        SplashManager.getInstance().getConfig().setMustAgreeProtocol(false);
+        flow.launch();
+        flow.refuse();
+
+        assertFalse(PrivacyActivity.isPrivacyAccepted(flow.app));
+        assertFalse(flow.splash.get().isFinishing());
+    }
+
+    @Test
     public void tabSwitchShowsTheModulesFragment() {
         ModulePagerView pager = acceptAndGoHome();
         int settings = pager.getTmpPositionByUrl("QFQ_SETTING");
