@@ -268,6 +268,9 @@ public class ModuleManager {
                 this.protrudingFound = true;
               }
               this.modules.add(module);
+              if (defaultIndex == i) {
+                this.selectedIndex = this.modules.size() - 1;
+              }
             }
           }
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -24,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import ads.banner.ModulePagerView;
+import app.ads.model.AdTemplate;
 import app.core.pubmain.ui.setting.UserSettingFragmentV1;
+import app.module.ModuleManager;
 import com.scan.quickmeasure.R;
 import solvara.mmksh7.ycufb6.home.HomeActivity;
 import stubserver.StubServer;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The start: first launch asks for consent before anything else; accepted, the splash shows the
@@ -88,6 +92,24 @@ public class StartJobTest {
 
         assertFalse(PrivacyActivity.isPrivacyAccepted(flow.app));
         assertFalse(flow.splash.get().isFinishing());
+    }
+
+    @Test
+    public void servedDefaultTabIsTheOneShownWhenEarlierTabsPreload() throws Exception {
+        JsonObject backend = JsonParser.parseString(StubServer.readData("backend.json")).getAsJsonObject();
+        JsonObject tabs = backend.getAsJsonObject("adTemplate").getAsJsonObject("bottomNavigationList");
+        tabs.addProperty("defaultIndexV2", 2);
+        for (JsonElement tab : tabs.getAsJsonArray("list")) {
+            tab.getAsJsonObject().addProperty("supportPreloading", 1);
+        }
+        // The tabs as the served template gives them (chosen once a process, so set as the app's own choice).
+        AdTemplate template = QfqStringUtil.fromJson(backend.getAsJsonObject("adTemplate").toString(), AdTemplate.class);
+        ModuleManager.getInstance().setNavigationList(template.getBottomNavigationList());
+        ModulePagerView pager = acceptAndGoHome();
+
+        assertEquals(2, pager.getCurPageIndex());
+        assertTrue(pager.getModuleAt(2).getFragment().isVisible());
+        assertTrue(pager.getModuleAt(0).getFragment().isHidden());
     }
 
     @Test
