@@ -533,6 +533,7 @@ public class SplashTaskScheduler {
                     if (pendingTasks.size() == 0 && splashDeadline <= 0 && adDeadline <= 0 && reviewDeadline <= 0){
                         Decryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
@@ -577,6 +578,7 @@ public class SplashTaskScheduler {
         cancelAllTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         if (activity != null) {
