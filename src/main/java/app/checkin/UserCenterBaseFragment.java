@@ -81,6 +81,13 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     onCreateView(savedInstanceState);
     setupRecyclerView();
     initViews();
+    // 旧视图销毁时移除的定时器在此重新启动
+    if (!adPending) {
+      resetAdPendingAfterInterval();
+    }
+    if (!adRequestAllowed) {
+      scheduleAdRetry();
+    }
     loadAd();
     loadTaskList();
     return contentView;
