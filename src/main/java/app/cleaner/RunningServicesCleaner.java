@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Cleaner implementation used on API 24 - 25. It inspects the running
@@ -29,6 +31,7 @@ public class RunningServicesCleaner extends CleanTask {
 
         
         Map<String, AppProcessInfo> infos = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>(); // a process runs several services; count its memory once
 
 
         long totalSize = 0;
@@ -80,7 +83,7 @@ public class RunningServicesCleaner extends CleanTask {
 
             Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{service.pid});
 
-            long PrivateDirty = memoryInfo[0].getTotalPrivateDirty();
+            long PrivateDirty = countedPids.add(service.pid) ? memoryInfo[0].getTotalPrivateDirty() : 0;
 
             computeAnchor("", 0.8992651042629864, 0.6734729F);
 
