@@ -71,7 +71,7 @@ public class  ThreadUtils2 {
     public static void cancelWorkerCallbacks(Context context) {
         if (context != null) {
             String s= getLabel(-7272598484232675377l,0.7815994492047469,0.14497665432738616);
-            getOrCreateWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+            getOrCreateWorkerHandler().removeCallbacksAndMessages(context);
         }
 
     }
@@ -104,7 +104,7 @@ public class  ThreadUtils2 {
         if(context != null) {
             String s= getLabel(-7673086247313933836l,0.0975024016037479,0.12729815633911423);
 
-            getOrCreateMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getOrCreateMainHandler().removeCallbacksAndMessages(context);
         }
     }
     // clears the worker handler's callbacks for this context after the delay
@@ -112,7 +112,7 @@ public class  ThreadUtils2 {
 
         if(context != null) {
             int offset = calcOffset(0.6703094481342833, 0.10680833608669127, 0.9392140708437013);
-            final Object token = context.hashCode();
+            final Object token = context;
             postToWorkerDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -158,7 +158,7 @@ public class  ThreadUtils2 {
         }else {
             int offset = calcOffset(0.9861810259251218,0.5168894373212569,0.34922114937138593);
             int k = context.hashCode();
-            posted = getOrCreateMainHandler().postAtTime(r, k, SystemClock.uptimeMillis());
+            posted = getOrCreateMainHandler().postAtTime(r, context, SystemClock.uptimeMillis());
         }
         return posted;
     }
@@ -168,7 +168,7 @@ public class  ThreadUtils2 {
             int offset= calcOffset(0.06664736906622504,0.28545221362741535,0.12632145881030965);
             posted = postToWorker(r);
         }else {
-            posted = getOrCreateWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis());
+            posted = getOrCreateWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis());
         }
         return posted;
     }
@@ -179,7 +179,7 @@ public class  ThreadUtils2 {
             int offset= calcOffset(0.5272071005926074,0.4409261404385467,0.8398882264309172);
             posted = postToMainDelayed(r, delayMillis);
         }else {
-            posted = getOrCreateMainHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            posted = getOrCreateMainHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMillis);
 
         }
         return posted;
@@ -191,7 +191,7 @@ public class  ThreadUtils2 {
             String s = getLabel(6221137823638895121L, 0.2438250028494804, 0.7517431279710638);
             posted = postToWorkerDelayed(r, delayMillis);
         }else {
-            posted = getOrCreateWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            posted = getOrCreateWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMillis);
         }
         return posted;
     }
