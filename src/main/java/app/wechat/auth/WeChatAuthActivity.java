@@ -137,6 +137,9 @@ public class WeChatAuthActivity extends Activity implements IWXAPIEventHandler {
                         }
                         break;
                     }
+                    default:
+                        handleLoginFailure(resp.errStr);
+                        break;
                 }
 
 

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -17,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.config5.AppConfig;
+import app.config5.ResultCallback;
 import app.share.WeChatApiHelper;
 import app.ads.AdManager2;
 import app.ads.AdRequest;
@@ -44,6 +52,8 @@ public class WeChatLoginJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Each test is a fresh start of the app: no WeChat API kept from an earlier test's application.
+        ReflectionHelpers.setStaticField(WeChatApiHelper.class, "api", null);
         // The SDK starts with the config LaunchApplication gives it: initialised, with its token.
         AppSdk.getInstance().init(app, new AppConfig.Builder().withToken("AF:C0:DF:23:EC:D7:6C:6E:35:69:B9:CA:9D:D8:86:54")
                 .withInitialized(true).build(), null, null);
@@ -72,5 +82,24 @@ public class WeChatLoginJobTest {
         JSONObject user = new JSONObject(session);
         assertTrue(user.optString("openid").startsWith("o"));
         assertEquals(user.optString("openid"), user.optString(""));
+    }
+
+    @Test
+    public void signInWeChatCouldNotSendFailsTheLogin() throws Exception {
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        AppSdk.getInstance().addResultCallback(new ResultCallback() {
+            @Override public void onResult(boolean success) { result.set(success); }
+            @Override public void onMessage(String message) { }
+        });
+        WeChatApiHelper.sendAuthRequest(app, "wx-test-app");
+        Intent back = shadowOf(app).getNextStartedActivity();
+        // WeChat answers that sending the request failed.
+        Bundle extras = back.getExtras();
+        SendAuth.Resp resp = new SendAuth.Resp(extras);
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        resp.toBundle(extras);
+        Robolectric.buildActivity(WeChatAuthActivity.class, back.replaceExtras(extras)).create();
+
+        assertEquals(Boolean.FALSE, StartFlow.waitFor(result::get, 5000));
     }
 }
