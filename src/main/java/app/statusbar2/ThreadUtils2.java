@@ -157,7 +157,6 @@ public class  ThreadUtils2 {
             posted = postToMain(r);
         }else {
             int offset = calcOffset(0.9861810259251218,0.5168894373212569,0.34922114937138593);
-            int k = context.hashCode();
             posted = getOrCreateMainHandler().postAtTime(r, context, SystemClock.uptimeMillis());
         }
         return posted;
