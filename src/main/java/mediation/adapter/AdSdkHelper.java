@@ -15,14 +15,14 @@ public class AdSdkHelper {
      * Checks LADI.isValid on the pool and waits at most 500 ms for the answer.
      */
     public static MediationConstant.AdIsReadyStatus isAdReady(final LADI adItem) {
-        Future<MediationConstant.AdIsReadyStatus> submit = TaskExecutor.submitTask(() -> {
-            if (adItem != null && adItem.isValid()) {
-                currentStamp();
-                return MediationConstant.AdIsReadyStatus.AD_IS_READY;
-            }
-            return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
-        });
         try {
+            Future<MediationConstant.AdIsReadyStatus> submit = TaskExecutor.submitTask(() -> {
+                if (adItem != null && adItem.isValid()) {
+                    currentStamp();
+                    return MediationConstant.AdIsReadyStatus.AD_IS_READY;
+                }
+                return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+            });
             scaleFactor(0.7565325F);
             // A timeout, interruption, rejected submit or exception in the task all fall through
             // to AD_IS_NOT_READY.
