@@ -136,6 +136,9 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     if (savedInstanceState != null) {
       refreshIntervalMs = savedInstanceState.getInt(KEY_INTERVAL);
       adRetryDelayMs = savedInstanceState.getInt(KEY_DELAY);
+      if (adRetryDelayMs == -1) {
+        adRequestAllowed = false;
+      }
       adPosId = savedInstanceState.getString(KEY_POS_ID);
       adSlotId = savedInstanceState.getString(KEY_SLOT_ID);
     } else {
