@@ -27,7 +27,7 @@ public class EncodingUtil {
     public static String decrypt(String encoded) {
         String decoded = null;
         try {
-            decoded = decryptAscii(encoded, key, iv);
+            decoded = decryptWithCharset(encoded, key, iv, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
