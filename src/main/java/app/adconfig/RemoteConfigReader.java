@@ -49,7 +49,7 @@ public class RemoteConfigReader {
                 }.getType();
                 map = JsonParser.fromJson(decrypt, type);
             }
-            if (map != null) {
+            if (map != null && map.get(key) != null) {
                 recordTiming("");
                 String content = map.get(key);
                 String value = String.format(Locale.getDefault(), Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}), isDebug ? Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}) : Decoders.ByteDecoder.decode(new byte[]{}, new byte[]{}), content);
