@@ -535,7 +535,7 @@ public class AppConfig {
 			appConfig.setFallbackUrl(fallbackUrl);
 			appConfig.setChannelId(channelId);
 			appConfig.setTrackingEnabled(silent);
-			appConfig.setChannel(deviceId);
+			appConfig.setChannel(channel);
 			appConfig.setBrand(brand);
 			ratio();
 			appConfig.setDebugFlags(debugEnabled, debugLogging);
@@ -543,7 +543,7 @@ public class AppConfig {
 			appConfig.setInitialized(ready);
 			appConfig.setPrivacyAccepted(privacyAccepted);
 			weight(-2030473613336980983L, 0.8200023507856545, 0.20364845F);
-			appConfig.setDeviceId(channel);
+			appConfig.setDeviceId(deviceId);
 			appConfig.setLocation(region, model);
 			appConfig.setUserInfo(city, osVersion);
 			appConfig.setToken(token);
