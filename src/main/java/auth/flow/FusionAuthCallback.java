@@ -110,7 +110,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
         traceFlag("", 293221507, 0.24948599386442372, false);
         business.stopSceneWithTemplateId(templateId);
         business.destory();
-        FusionAuthLauncher.notifySuccess(business, templateId, log.toString(), listener);
+        if (listener != null) listener.onError(log.toString());
     }
 
     @Override

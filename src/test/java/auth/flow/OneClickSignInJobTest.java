@@ -1,14 +1,23 @@
 package auth.flow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.splash.StartFlow;
 import com.app.identify.ui.identify.history.scan.RareScanJobTest;
@@ -42,5 +51,23 @@ public class OneClickSignInJobTest {
         DialogFragment award = StartFlow.waitFor(() -> RareScanJobTest.dialog(scan, "awardSuccess"), 10000);
         assertNotNull("the sign-in's callback did not report success to the dialog's caller", award);
         assertNull("the binding dialog stayed open", RareScanJobTest.dialog(scan, "bindAlipay"));
+    }
+
+    @Test
+    public void aTokenTheSdkRefusesIsReportedAsAnError() {
+        List<String> heard = new ArrayList<>();
+        AuthResultListener listener = new AuthResultListener() {
+            @Override public void onSuccess(String log) { heard.add("success"); }
+            @Override public void onError(String log) { heard.add("error"); }
+            @Override public void onVerified(String token) { heard.add("verified"); }
+            @Override public boolean isRetryable() { return false; }
+            @Override public boolean onCancel() { heard.add("cancel"); return true; }
+        };
+        // The SDK is handed a token it does not accept (the stand-in refuses an empty one).
+        AlicomFusionBusiness business = new AlicomFusionBusiness();
+        business.initWithToken(RuntimeEnvironment.getApplication(), "app-key", new AlicomFusionAuthToken());
+        business.setAlicomFusionAuthCallBack(new FusionAuthCallback(business, null, "", null, listener));
+
+        assertEquals(Arrays.asList("error"), heard);
     }
 }
