@@ -1,6 +1,7 @@
 package app.core.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import com.app.main.ui.activity.SignInActivity;
 import com.blankj.utilcode.util.Utils;
 import com.scan.quickmeasure.R;
 import com.tencent.mmkv.MMKV;
@@ -57,5 +60,18 @@ public class CheckinResultJobTest {
         StartFlow.idle(1500);
         assertEquals(View.GONE, fail.findViewById(R.id.tv_countdown).getVisibility());
         assertEquals(View.VISIBLE, fail.findViewById(R.id.iv_close).getVisibility());
+    }
+
+    @Test
+    public void aSecondCheckInPageWhileOneIsOpenClosesItself() {
+        SignInActivity.sActive = true;
+        try {
+            NewcomerCheckinActivity second = Robolectric.buildActivity(NewcomerCheckinActivity.class).create().get();
+            assertTrue(second.isFinishing());
+            // The platform throws SuperNotCalledException when onCreate left this unset.
+            assertTrue("onCreate did not call through to super.onCreate", ReflectionHelpers.<Boolean>getField(second, "mCalled"));
+        } finally {
+            SignInActivity.sActive = false;
+        }
     }
 }

@@ -74,6 +74,7 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return; // a second sign-in page, closed by onCreate, sets nothing up
         handleSignInInfo(SplashTaskScheduler.getInstance().getConfig());
     }
 
@@ -143,6 +144,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (sActive) {
             emptyText(0.3477730526948878, true, true);
             finish();
+            super.onCreate(bundle);
             return;
         }
         sActive = true;
