@@ -86,6 +86,9 @@ public class SignedApiClient {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (callback != null) {
+                        callback.onCancel(null);
+                    }
                     // A failure with no message shows nothing, so a toast never appears blank.
                     if (t == null || StringUtils.isEmpty(t.getMessage())) {
                         return;

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,7 +33,13 @@ import org.robolectric.annotation.GraphicsMode;
 import com.scan.quickmeasure.R;
 import com.tencent.mmkv.MMKV;
 
+import app.api.exception.ApiException;
+import app.callbacks.CompletionCallback;
+import app.identify.SignedApiClient;
+import app.model.api.RequestHeaders;
+import app.model.api.ResultLink;
 import app.splash.StartFlow;
+import net.ellazo.parse.ApiResponseParser;
 import com.blankj.utilcode.util.Utils;
 import app.info.AppServices;
 import org.robolectric.annotation.Config;
@@ -84,6 +91,26 @@ public class TransformJobTest {
         TransformResultActivity result = Robolectric.buildActivity(TransformResultActivity.class, next).setup().get();
         ImageView shown = result.findViewById(R.id.iv_result);
         assertNotNull(StartFlow.waitFor(shown::getDrawable, 5000));
+    }
+
+    @Test
+    public void aSignedCallThatCannotReachItsHostEndsTheWait() {
+        RequestHeaders headers = new RequestHeaders();
+        // Nothing listens on port 1: the signed POST fails with a connection error.
+        headers.setHost("127.0.0.1:1");
+        AtomicBoolean heard = new AtomicBoolean();
+        SignedApiClient.getInstance().executeRequest(headers, "{}", new ApiResponseParser(), new CompletionCallback<ResultLink>() {
+            @Override
+            public void onComplete(ResultLink data) {
+                heard.set(true);
+            }
+
+            @Override
+            public void onCancel(ApiException reason) {
+                heard.set(true);
+            }
+        });
+        assertNotNull("the caller's callback never heard of the failed call", StartFlow.waitFor(() -> heard.get() ? heard : null, 5000));
     }
 
     private File face() throws Exception {
