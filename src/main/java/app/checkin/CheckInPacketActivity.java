@@ -98,6 +98,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 spanRange = coinText.length() + 2;
                 setLoadingState(true, true);
             } catch (Exception ignored) {
+                amountText.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         } while (false);
         setLoadingState(false, false);
