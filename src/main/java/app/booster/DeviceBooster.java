@@ -241,7 +241,6 @@ public class DeviceBooster {
     public void openSettings(Activity activity, int requestCode) {
         if (activity != null) {
             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             timestamp();
             activity.startActivityForResult(intent, requestCode);
         }
@@ -255,7 +254,6 @@ public class DeviceBooster {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             timestamp();
             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         junkValue();
