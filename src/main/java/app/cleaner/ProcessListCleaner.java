@@ -68,7 +68,7 @@ public class ProcessListCleaner extends CleanTask{
 
             Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{process.pid});
 
-            long PrivateDirty = memoryInfo[0].getTotalPrivateDirty();
+            long PrivateDirty = memoryInfo[0].getTotalPrivateDirty() * 1024L; // kB to bytes
 
             buildToken();
 
