@@ -83,7 +83,7 @@ public class RunningServicesCleaner extends CleanTask {
 
             Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(new int[]{service.pid});
 
-            long PrivateDirty = countedPids.add(service.pid) ? memoryInfo[0].getTotalPrivateDirty() : 0;
+            long PrivateDirty = countedPids.add(service.pid) ? memoryInfo[0].getTotalPrivateDirty() * 1024L : 0; // kB to bytes
 
             computeAnchor("", 0.8992651042629864, 0.6734729F);
 
