@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -139,5 +142,22 @@ public class ServedTabsJobTest {
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA);
         ((DialogFragment) page.findFragmentByTag("permissionTip")).getDialog().findViewById(R.id.tv_operation).performClick();
         assertNotNull("the tool tapped last did not open", flow.started(OcrCaptureActivity.class, 2000));
+    }
+
+    @Test
+    public void identifyHomeLeftBeforeItsWidgetTipShowsTheTipOnReturn() throws Exception {
+        flow = new StartFlow().unsigned("identify").startServer();
+        flow.launch();
+        flow.accept();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                flow.started(HomeActivity.class, 30000)).setup();
+        ModulePagerView pager = home.get().findViewById(R.id.module_pager);
+        FragmentManager page = pager.getModuleAt(pager.getTmpPositionByUrl("QFQ_IDENTIFY")).getFragment().getChildFragmentManager();
+
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        home.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull("the widget tip did not show on return", page.findFragmentByTag("appWidgetTip"));
     }
 }

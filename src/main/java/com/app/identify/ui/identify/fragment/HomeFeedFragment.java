@@ -308,7 +308,8 @@ public class HomeFeedFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This check runs once per fragment instance, so later resumes never show the tip again.
+        // This check runs once per fragment instance, so later resumes never show the tip again,
+        // unless the tip came due while the page was stopped: then the next resume checks again.
         if (tipChecked) {
             return;
         }
@@ -335,6 +336,11 @@ public class HomeFeedFragment extends BaseFragment {
                 // The delayed task may run after the fragment is gone; bailing out on a destroyed
                 // child manager avoids showing a dialog on a dead host.
                 if (getChildFragmentManager().isDestroyed()) {
+                    return;
+                }
+                // A stopped page cannot show a dialog; the tip waits for the next resume.
+                if (getChildFragmentManager().isStateSaved()) {
+                    tipChecked = false;
                     return;
                 }
                 // This prevents a second show of the same dialog instance if it is already
