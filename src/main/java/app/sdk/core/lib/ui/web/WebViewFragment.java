@@ -230,7 +230,7 @@ public class WebViewFragment extends Fragment implements WebPageListener, Activi
     private String resolveUrl() {
         MMKV mmkv = MMKV.defaultMMKV();
         String cachedUrl = mmkv.decodeString(urlCacheKey);
-        return !StringUtils2.isEmpty(cachedUrl) ? url : RemoteConfigReader.getPrimaryValue() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return !StringUtils2.isEmpty(cachedUrl) ? (StringUtils2.isEmpty(url) ? cachedUrl : url) : RemoteConfigReader.getPrimaryValue() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private View.OnClickListener createBackListener() {
