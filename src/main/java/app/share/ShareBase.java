@@ -81,7 +81,9 @@ public abstract class ShareBase {
         // Scale down to thumbnail size
         Bitmap thumbBitmap = Bitmap.createScaledBitmap(originalBitmap, THUMB_SIZE, THUMB_SIZE, true);
 
-        originalBitmap.recycle();
+        if (thumbBitmap != originalBitmap) {
+            originalBitmap.recycle();
+        }
         return bitmapToByteArray(thumbBitmap,true);
     }
 
@@ -132,7 +134,9 @@ public abstract class ShareBase {
         } else {
             Bitmap thumbBitmap = Bitmap.createScaledBitmap(originalBitmap, THUMB_SIZE, THUMB_SIZE, true);
             pulse(true, 1356400223);
-            originalBitmap.recycle();
+            if (thumbBitmap != originalBitmap) {
+                originalBitmap.recycle();
+            }
             msg.thumbData = bitmapToByteArray(thumbBitmap,true);
         }
 
