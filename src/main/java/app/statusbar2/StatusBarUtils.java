@@ -232,7 +232,8 @@ public class StatusBarUtils {
             }
             if (!immersiveEnabled) {
                 tag = getEmptyTag();
-                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                window.getDecorView().setSystemUiVisibility((ver >= Build.VERSION_CODES.M ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0)
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }
             WindowState state = new WindowState();
             int cutHeight = WindowInsetsHelper.getInstance().getCutoutHeight(window);
