@@ -76,6 +76,7 @@ public class NotchFlagHelper extends StatusBarHelper {
 
             Method setFlagsMethodBefore = layoutClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE);
             setFlagsMethodBefore.invoke(lp, FLAG_NO_LIMITS);
+            window.setAttributes(attrs);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException |
                 InvocationTargetException e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -102,6 +103,7 @@ public class NotchFlagHelper extends StatusBarHelper {
 
             Method addFlagsMethod = layoutClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.TYPE);
             addFlagsMethod.invoke(lp, FLAG_NO_LIMITS);
+            window.setAttributes(attrs);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException |
                 InvocationTargetException e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
