@@ -49,6 +49,7 @@ public class RingIndicatorView extends ConstraintLayout {
         int iconWH = AdSdkHelper.dp2px(context, 42);
         radius = mLR + iconWH / 2;
         topOffset = AdSdkHelper.dp2px(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override
