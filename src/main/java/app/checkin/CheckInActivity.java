@@ -428,7 +428,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void autoSignIn() {
-        if (checkInInfo.getCheckinCountdown() == 0) {
+        if (canCheckIn()) {
             sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             onSignClick();
         } else {
