@@ -121,10 +121,12 @@ public class UserRouter {
                                 if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                                     MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                 }
-                                UserRouter.showWindow(UserRouter.this, activity);
+                                if (popupEnabled) {
+                                    UserRouter.showWindow(UserRouter.this, activity);
+                                }
                                 junkDouble();
                                 // the newcomer page opens at most once every ten minutes
-                                if (System.currentTimeMillis() - UserRouter.getLastShownTime(UserRouter.this) > 600000L) {
+                                if (popupEnabled && System.currentTimeMillis() - UserRouter.getLastShownTime(UserRouter.this) > 600000L) {
                                     Intent intent = new Intent(activity, UserRouter.getCheckinActivityClass(UserRouter.this) == null ? NewcomerRewardActivity.class : UserRouter.getCheckinActivityClass(UserRouter.this));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
@@ -138,7 +140,7 @@ public class UserRouter {
                             }
                             if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
                                 junkDouble();
-                                if (!launched) {
+                                if (!launched && popupEnabled) {
                                     CheckInActivity.openRules(activity);
                                 }
                                 MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
@@ -146,7 +148,7 @@ public class UserRouter {
                                 MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                             }
                             junkInt("");
-                            if (status.isAutoEjectWindow() && status.isCheckinIsOpen() && status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0 && !launched) {
+                            if (popupEnabled && status.isAutoEjectWindow() && status.isCheckinIsOpen() && status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0 && !launched) {
                                 Intent intent2 = new Intent(activity, UserRouter.getEjectActivityClass(UserRouter.this) == null ? CheckInActivity.class : UserRouter.getEjectActivityClass(UserRouter.this));
                                 intent2.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
                                 junkFloat("");
@@ -186,6 +188,9 @@ public class UserRouter {
     }
 
     private void evaluateStatus(Activity activity, CheckinConfig status) {
+        if (!popupEnabled) {
+            return;
+        }
         boolean shown = true;
         if (status.getFirstStatus() != 1 || System.currentTimeMillis() - this.lastShownTime <= 600000L) {
             shown = false;
@@ -230,7 +235,7 @@ public class UserRouter {
     }
 
     public void showOnLaunch(Activity activity) {
-        if (DeviceFlags.isSecondaryFlagSet()) {
+        if (popupEnabled && DeviceFlags.isSecondaryFlagSet()) {
             trackEvent(-332677769, "", true);
             if (MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
                 showCheckinWindow(activity);
