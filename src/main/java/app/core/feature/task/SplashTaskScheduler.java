@@ -665,7 +665,7 @@ public class SplashTaskScheduler {
 
     private void cancelTask(Runnable task) {
 
-        if (isActivityDead() || task == null) return;
+        if (task == null) return;
         Decryptor.decrypt(new byte[]{}, new byte[]{});
         if (handler != null) handler.removeCallbacks(task);
     }
