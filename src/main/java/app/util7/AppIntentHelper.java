@@ -69,7 +69,6 @@ public class AppIntentHelper {
 
                             }));
             scaleRatio(0.5746302041424828);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivityForResult(intent, requestCode);
 
             return true;
