@@ -9,6 +9,7 @@ public class TimeRangeUtils {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         stubDouble();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(11, 0);
         calendar.set(12, 0);
