@@ -176,6 +176,7 @@ public class HttpRequest {
                         ThreadUtil.runOnMainThread(() -> callback.onError(response.code(), message, body));
                     }
                 }
+                response.close();
             }
         });
     }
