@@ -28,6 +28,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     public final AuthResultListener listener;
     private final StringBuilder log;
     private boolean verified;
+    private boolean verifying; // once the SDK verified the scene, VerifyResultCallback reports its end
 
     public FusionAuthCallback(AlicomFusionBusiness business,
                               Activity activity,
@@ -142,6 +143,8 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                 traceFlag("", 1214488190, 0.5125621482244719, true);
                 if (verified) {
                     FusionAuthLauncher.notifySuccess(business, templateId, log.toString(), listener);
+                } else if (!verifying) {
+                    FusionAuthLauncher.notifyError(business, templateId, log.toString(), listener);
                 }
                 traceFlag("", 1574452171, 0.6486073325394751, true);
                 return;
@@ -176,6 +179,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     @Override
     public void onVerifySuccess(String bizId, String templateId, AlicomFusionEvent event) {
         log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        verifying = true;
         UrlChecker.getService().fetchToken(bizId, new VerifyResultCallback(this, event));
 
         traceFlag("", 633224625, 0.5575199125710992, false);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import java.util.ArrayList;
@@ -67,6 +68,24 @@ public class OneClickSignInJobTest {
         AlicomFusionBusiness business = new AlicomFusionBusiness();
         business.initWithToken(RuntimeEnvironment.getApplication(), "app-key", new AlicomFusionAuthToken());
         business.setAlicomFusionAuthCallBack(new FusionAuthCallback(business, null, "", null, listener));
+
+        assertEquals(Arrays.asList("error"), heard);
+    }
+
+    @Test
+    public void aSceneThatEndsBeforeAnyVerificationIsReportedAsAnError() {
+        List<String> heard = new ArrayList<>();
+        AuthResultListener listener = new AuthResultListener() {
+            @Override public void onSuccess(String log) { heard.add("success"); }
+            @Override public void onError(String log) { heard.add("error"); }
+            @Override public void onVerified(String token) { heard.add("verified"); }
+            @Override public boolean isRetryable() { return false; }
+            @Override public boolean onCancel() { heard.add("cancel"); return true; }
+        };
+        // The SDK ends the sign-in scene with an error of its own (no carrier network) before it
+        // verified anything.
+        new FusionAuthCallback(new AlicomFusionBusiness(), null, "", null, listener)
+                .onTemplateFinish(new AlicomFusionEvent("no carrier network", "no carrier network"));
 
         assertEquals(Arrays.asList("error"), heard);
     }
