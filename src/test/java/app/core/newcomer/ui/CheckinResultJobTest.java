@@ -74,4 +74,15 @@ public class CheckinResultJobTest {
             SignInActivity.sActive = false;
         }
     }
+
+    @Test
+    public void aSecondCheckInPageClosingItselfLeavesTheFirstTheOnlyOne() {
+        SignInActivity.sActive = true;
+        try {
+            assertTrue(Robolectric.buildActivity(NewcomerCheckinActivity.class).create().get().isFinishing());
+            assertTrue("the second page's closing let the next one open beside the first", SignInActivity.sActive);
+        } finally {
+            SignInActivity.sActive = false;
+        }
+    }
 }

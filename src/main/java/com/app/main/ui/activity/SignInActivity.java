@@ -141,9 +141,11 @@ public abstract class SignInActivity extends BaseActivity {
      */
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        if (sActive) {
+        // A page the platform recreates (a config change) comes with its saved state: it is the
+        // open page itself. A second page closes by super.finish(), so the open page keeps the flag.
+        if (sActive && bundle == null) {
             emptyText(0.3477730526948878, true, true);
-            finish();
+            super.finish();
             super.onCreate(bundle);
             return;
         }
