@@ -57,13 +57,7 @@ public class OneClickSignInJobTest {
     @Test
     public void aTokenTheSdkRefusesIsReportedAsAnError() {
         List<String> heard = new ArrayList<>();
-        AuthResultListener listener = new AuthResultListener() {
-            @Override public void onSuccess(String log) { heard.add("success"); }
-            @Override public void onError(String log) { heard.add("error"); }
-            @Override public void onVerified(String token) { heard.add("verified"); }
-            @Override public boolean isRetryable() { return false; }
-            @Override public boolean onCancel() { heard.add("cancel"); return true; }
-        };
+        AuthResultListener listener = recording(heard);
         // The SDK is handed a token it does not accept (the stand-in refuses an empty one).
         AlicomFusionBusiness business = new AlicomFusionBusiness();
         business.initWithToken(RuntimeEnvironment.getApplication(), "app-key", new AlicomFusionAuthToken());
@@ -75,18 +69,23 @@ public class OneClickSignInJobTest {
     @Test
     public void aSceneThatEndsBeforeAnyVerificationIsReportedAsAnError() {
         List<String> heard = new ArrayList<>();
-        AuthResultListener listener = new AuthResultListener() {
-            @Override public void onSuccess(String log) { heard.add("success"); }
-            @Override public void onError(String log) { heard.add("error"); }
-            @Override public void onVerified(String token) { heard.add("verified"); }
-            @Override public boolean isRetryable() { return false; }
-            @Override public boolean onCancel() { heard.add("cancel"); return true; }
-        };
+        AuthResultListener listener = recording(heard);
         // The SDK ends the sign-in scene with an error of its own (no carrier network) before it
         // verified anything.
         new FusionAuthCallback(new AlicomFusionBusiness(), null, "", null, listener)
                 .onTemplateFinish(new AlicomFusionEvent("no carrier network", "no carrier network"));
 
         assertEquals(Arrays.asList("error"), heard);
+    }
+
+    /** A listener that notes each answer the sign-in gives it. */
+    private static AuthResultListener recording(List<String> heard) {
+        return new AuthResultListener() {
+            @Override public void onSuccess(String log) { heard.add("success"); }
+            @Override public void onError(String log) { heard.add("error"); }
+            @Override public void onVerified(String token) { heard.add("verified"); }
+            @Override public boolean isRetryable() { return false; }
+            @Override public boolean onCancel() { heard.add("cancel"); return true; }
+        };
     }
 }
